@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.io.Serializable;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+
+/**
+ * One Action2 whose behaviour is chosen by kind. What first to sixth hold depends on kind. run()
+ * casts them, so a kind paired with the wrong arguments throws ClassCastException.
+ */
+public final class ActionRunner2 implements Action2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Generic form used for kinds 0 and 1. An Object[] is Serializable, so kind 1 can pass its
+     * inputs as sixth.
+     */
+    public ActionRunner2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = serializable;
+    }
+
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object sixth = this.sixth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                PlaylistViewModel viewModel = (PlaylistViewModel) first;
+                ObservableValue loadTokenState = viewModel.loadToken;
+                Event action = (Event) second;
+                Dispatcher dispatcher = (Dispatcher) third;
+                ScrollInfo scrollInfo = (ScrollInfo) fourth;
+                Activity activity = (Activity) fifth;
+                DialogState dialog = (DialogState) sixth;
+                // Back press: close open overlays first, then walk back through the stack.
+                if (viewModel.activeMenu.getValue() != null) {
+                    // Each back press closes at most one overlay, checked in this order: menu,
+                    // picker, panel.
+                    viewModel.setActiveMenu(null);
+                } else if (viewModel.activePicker.getValue() != null) {
+                    viewModel.setActivePicker(null);
+                } else if (viewModel.activePanel.getValue() != null) {
+                    viewModel.setActivePanel(null);
+                } else if (action instanceof LoadError) {
+                    // Throws NullPointerException if dispatcher is null, before the pending load
+                    // is touched.
+                    dispatcher.getClass();
+                    LoadToken loadToken = (LoadToken) loadTokenState.getValue();
+                    if (loadToken != null) {
+                        TaskHandle job = loadToken.job;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                    }
+                    // The token is cleared even when it had no job to cancel.
+                    loadTokenState.setValue(null);
+                    // Pops only if the top of the stack is still the error state.
+                    if (((LoadState) ListUtils.last(dispatcher.stack)).event instanceof LoadError) {
+                        dispatcher.goBack();
+                    }
+                } else if (!dispatcher.goBack()) {
+                    // Nothing was left to pop, so the press now decides whether to leave the
+                    // screen.
+                    if (action instanceof Done) {
+                        if ((Boolean) scrollInfo.finishOnBack.getValue()) {
+                            if (activity != null) {
+                                activity.finish();
+                            }
+                        } else {
+                            // Errors from releasing the scroll holder are swallowed, so this
+                            // branch never throws.
+                            try {
+                                ScrollHolder scrollHolder = scrollInfo.holder;
+                                if (scrollHolder != null) {
+                                    ScrollHolder.release(scrollHolder);
+                                }
+                            } catch (Throwable ignored) {
+                            }
+                        }
+                    } else if (dialog != null) {
+                        // An open dialog makes back push Done instead of finishing.
+                        dispatcher.push(Done.INSTANCE);
+                    } else if ((action instanceof ErrorEvent) && ((ErrorEvent) action).canRetry) {
+                        // Only a retryable error pushes ErrorEventTwo. Other errors fall through
+                        // to finishing the activity.
+                        dispatcher.push(ErrorEventTwo.INSTANCE);
+                    } else if (activity != null) {
+                        // With no activity, back press does nothing here.
+                        activity.finish();
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                SavedValueHolder holder = (SavedValueHolder) first;
+                ValueSaver saver = (ValueSaver) second;
+                ValueRegistry registry = (ValueRegistry) third;
+                String key = (String) fourth;
+                Object[] inputs = (Object[]) sixth;
+                ValueRegistry previousRegistry = holder.registry;
+                // Starts as "key changed"; if the key is unchanged, it becomes the
+                // registry-changed flag. The result is key changed OR registry changed.
+                int changed = 1;
+                int registryChanged;
+                if (previousRegistry != registry) {
+                    holder.registry = registry;
+                    registryChanged = 1;
+                } else {
+                    registryChanged = 0;
+                }
+                if (!Objects2.areEqual(holder.key, key)) {
+                    holder.key = key;
+                } else {
+                    changed = registryChanged;
+                }
+                // saver, value and inputs are replaced on every run, even when nothing is
+                // re-registered.
+                holder.saver = saver;
+                holder.value = fifth;
+                holder.inputs = inputs;
+                // Re-register only when the registry or the key changed.
+                RegistryEntry entry = holder.entry;
+                // With no current entry, nothing is registered here, even if the key or registry
+                // changed.
+                if (entry != null && changed != 0) {
+                    ((RegistryEntryImpl) entry).unregister();
+                    holder.entry = null;
+                    holder.register();
+                }
+                return unit;
+            }
+            case 2: {
+                String id = (String) second;
+                Dispatcher dispatcher = (Dispatcher) third;
+                ItemSummary item = (ItemSummary) fourth;
+                TaskScope scope = (TaskScope) fifth;
+                LoaderContext loaderContext = (LoaderContext) sixth;
+                PlaylistViewModel viewModel = (PlaylistViewModel) first;
+                // Cases 2 to 4 differ only in item type and navigation event. The launch gets id,
+                // but navigation uses the item's own id. Navigation is issued right after the
+                // launch call.
+                TaskLauncher.launch(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
+                dispatcher.navigate(new OpenItemEvent(item.id));
+                return unit;
+            }
+            case 3: {
+                String id = (String) second;
+                Dispatcher dispatcher = (Dispatcher) third;
+                GroupSummary group = (GroupSummary) fourth;
+                TaskScope scope = (TaskScope) fifth;
+                LoaderContext loaderContext = (LoaderContext) sixth;
+                PlaylistViewModel viewModel = (PlaylistViewModel) first;
+                TaskLauncher.launch(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
+                dispatcher.navigate(new OpenGroupEvent(group.id));
+                return unit;
+            }
+            case 4: {
+                String id = (String) second;
+                Dispatcher dispatcher = (Dispatcher) third;
+                StreamSummary stream = (StreamSummary) fourth;
+                TaskScope scope = (TaskScope) fifth;
+                LoaderContext loaderContext = (LoaderContext) sixth;
+                PlaylistViewModel viewModel = (PlaylistViewModel) first;
+                TaskLauncher.launch(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
+                dispatcher.navigate(new PlayEvent(new PlayRequest(stream.id, null, null)));
+                return unit;
+            }
+            case 5: {
+                AppSettings settings = (AppSettings) second;
+                PlaylistViewModel viewModel = (PlaylistViewModel) first;
+                LoaderContext loaderContext = (LoaderContext) third;
+                PlaylistEntity playlist = (PlaylistEntity) fourth;
+                NumberFormat format = (NumberFormat) fifth;
+                StateHolder state = (StateHolder) sixth;
+                Iterable dayOptions = AppSettings.dayOptions;
+                // Only the initial capacity; the list still grows to hold every option.
+                ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(dayOptions, 10));
+                for (Number number : (Iterable<Number>) dayOptions) {
+                    int days = number.intValue();
+                    String value = String.valueOf(days);
+                    // For example, 7 gives value "7" and label "7 days".
+                    String label = days + " days";
+                    list.add(new Option(value, label));
+                }
+                // Formatted with String.valueOf, the same as the option values, so the current
+                // setting can match one of them.
+                String selected = String.valueOf(settings.getDaysToLoad());
+                SelectionHandler handler = new SelectionHandler(settings, viewModel, loaderContext, playlist, format, 6);
+                state.setValue(new ChoiceDialog("Days to load", list, selected, handler));
+                return unit;
+            }
+            case 6: {
+                PlaylistViewModel viewModel = (PlaylistViewModel) first;
+                TaskScope scope = (TaskScope) second;
+                StateHolder status = (StateHolder) third;
+                LoaderContext loaderContext = (LoaderContext) fourth;
+                PlaylistEntity playlist = (PlaylistEntity) fifth;
+                NumberFormat format = (NumberFormat) sixth;
+                // Only start a refresh when none is already running.
+                if (status.getValue() == null) {
+                    // Set before launching, so a repeated call while status is non-null starts
+                    // nothing.
+                    status.setValue("Refreshing playlist\u2026");
+                    viewModel.showMessage("Refreshing playlist\u2026");
+                    TaskLauncher.launch(scope, null, new RefreshBlock(loaderContext, playlist, viewModel, format, status, null, 11), 3);
+                }
+                return unit;
+            }
+            // Reached for kind 7 and for any kind without its own case. This only shows a
+            // ConfirmDialog; removal happens in RemovePlaylistAction if it is confirmed.
+            default: {
+                PlaylistEntity playlist = (PlaylistEntity) second;
+                LoaderContext loaderContext = (LoaderContext) fourth;
+                AppSettings settings = (AppSettings) fifth;
+                PlaylistViewModel viewModel = (PlaylistViewModel) first;
+                Dispatcher dispatcher = (Dispatcher) third;
+                ((StateHolder) sixth)
+                        .setValue(new ConfirmDialog(StringConcat.concat("Remove ", playlist.name, "?"),
+                        "Its channels, favourites, progress and recordings are removed from this TV. Your provider account isn't affected.",
+                        "Remove", new RemovePlaylistAction(loaderContext, playlist, settings, viewModel, dispatcher)));
+                return unit;
+            }
+        }
+    }
+
+    public ActionRunner2(PlaylistEntity playlistEntity, LoaderContext loaderContext, AppSettings appSettings, PlaylistViewModel playlistViewModel, Dispatcher dispatcher, StateHolder state) {
+        // Fixed kind 7, which run() handles in its default branch.
+        this.kind = 7;
+        this.second = playlistEntity;
+        this.fourth = loaderContext;
+        this.fifth = appSettings;
+        this.first = playlistViewModel;
+        this.third = dispatcher;
+        this.sixth = state;
+    }
+
+    public ActionRunner2(AppSettings appSettings, PlaylistViewModel playlistViewModel, LoaderContext loaderContext, PlaylistEntity playlistEntity, NumberFormat format, StateHolder state) {
+        // Fixed kind 5: builds the "Days to load" choice dialog.
+        this.kind = 5;
+        this.second = appSettings;
+        this.first = playlistViewModel;
+        this.third = loaderContext;
+        this.fourth = playlistEntity;
+        this.fifth = format;
+        this.sixth = state;
+    }
+
+    /**
+     * i must be 2, 3 or 4 to match an ItemSummary, GroupSummary or StreamSummary item. Other
+     * values make run() cast these fields wrongly.
+     */
+    public ActionRunner2(String id, Dispatcher dispatcher, Object item, TaskScope scope, LoaderContext loaderContext, PlaylistViewModel playlistViewModel, int i) {
+        this.kind = i;
+        this.second = id;
+        this.third = dispatcher;
+        this.fourth = item;
+        this.fifth = scope;
+        this.sixth = loaderContext;
+        this.first = playlistViewModel;
+    }
+}

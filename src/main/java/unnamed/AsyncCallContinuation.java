@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Keeps the state of a suspended fetch call between suspension and resumption.
+ */
+public final class AsyncCallContinuation extends SuspendContinuation {
+    public long spilledLong0;
+    public long spilledLong1;
+    public String spilledText0;
+    public String spilledText1;
+    public Object result;
+    public int label;
+    public final PlaylistContentRepository owner;
+
+    public AsyncCallContinuation(PlaylistContentRepository owner, SuspendContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.result = result;
+        // the sign bit marks that the call is being resumed
+        this.label |= 0x80000000;
+        // Re-enters fetch with this continuation so it continues from label.
+        return this.owner.fetch(0L, 0L, null, null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Variant 0 runs a TaskCallable and posts its result through a Handler. Other variants start a
+ * publisher's suspend block. The constructor shown always sets variant 1.
+ */
+public final class AsyncTaskRunner implements Runnable {
+    public final int variant;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public AsyncTaskRunner(Publisher publisher, Subscriber subscriber, TaskScope scope) {
+        variant = 1;
+        this.first = publisher;
+        this.second = subscriber;
+        this.third = scope;
+    }
+
+    @Override
+    public final void run() {
+        switch (variant) {
+            case 0:
+                {
+                    Object result = null;
+                    try {
+                        result = ((TaskCallable) this.first).call();
+                    } catch (Exception e) {
+                        // A failed task delivers null
+                    }
+                    // The consumer gets the result on the Handler's thread, including a null
+                    // result from a failed call.
+                    ResultConsumer consumer = (ResultConsumer) this.second;
+                    ((Handler) this.third).post(new DeliverRunnable(consumer, 3, result));
+                    return;
+                }
+            default:
+                {
+                    Publisher publisher = (Publisher) this.first;
+                    // Any throwable from starting the block is passed to publisher.fail instead of
+                    // leaving run.
+                    try {
+                        AppHelpers.runInContext(publisher.context.get(UiConstants.jobKey),
+                                new SuspendBlock((Subscriber) this.second, publisher, (TaskScope) this.third, null, 14));
+                    } catch (Throwable th) {
+                        publisher.fail(th);
+                    }
+                    return;
+                }
+        }
+    }
+}

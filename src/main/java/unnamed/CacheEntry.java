@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Pairs a key and value with a composable lambda. Only key and value are exposed through
+ * KeyedEntry.
+ */
+public final class CacheEntry implements KeyedEntry {
+    public final Function1 key;
+    public final Function1 value;
+    public final ComposeLocalMap lambda;
+
+    public CacheEntry(Function1 key, Function1 value, ComposeLocalMap lambda) {
+        this.key = key;
+        this.value = value;
+        this.lambda = lambda;
+    }
+
+    @Override
+    public final Function1 getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final Function1 getKey() {
+        return this.key;
+    }
+}

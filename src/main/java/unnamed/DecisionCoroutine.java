@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * Delivers a result once, based on an atomic decision field.
+ */
+public final class DecisionCoroutine extends ContinuationBase {
+    public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(DecisionCoroutine.class, "_decision$volatile");
+    private volatile int _decision$volatile;
+
+    @Override
+    public final void resumeWith(Object result) {
+        tryResume(result);
+    }
+
+    @Override
+    public final void tryResume(Object result) {
+        // The loop retries when the compare-and-set loses a race with another thread.
+        while (true) {
+            AtomicIntegerFieldUpdater updater = decisionUpdater;
+            int decision = updater.get(this);
+            // State 0 becomes 2 and returns without dispatching. State 1 forwards the result to
+            // the intercepted delegate. Any other state means a second resume.
+            if (decision == 0) {
+                if (updater.compareAndSet(this, 0, 2)) {
+                    return;
+                }
+            } else if (decision == 1) {
+                Compat.resumeWith(TextCodec.intercepted(this.delegate), Extras.success(result));
+                return;
+            } else {
+                Preconditions.illegalState("Already resumed");
+                return;
+            }
+        }
+    }
+
+    public DecisionCoroutine(Continuation continuation, Context2 context) {
+        super(continuation, context);
+    }
+}

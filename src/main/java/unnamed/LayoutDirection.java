@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Text layout direction, either left-to-right or right-to-left.
+ */
+public enum LayoutDirection {
+   Ltr,
+   Rtl;
+
+   LayoutDirection() {
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * One Function1 per kind, all acting on the same ScrollState.
+ */
+public final class OperationFunction implements Function1 {
+  public final int kind;
+  public final ScrollState arg1;
+
+  public OperationFunction(ScrollState state, int kind) {
+    this.kind = kind;
+    this.arg1 = state;
+  }
+
+  @Override public Object invoke(Object input) {
+
+    int kind = this.kind;
+    Unit unit = Unit.INSTANCE;
+    ScrollState state = this.arg1;
+    switch(kind) {
+      case 0: {
+        Scope scope = (Scope)input;
+        scope.getClass();
+        scope.attach(state);
+        return unit;
+      }
+      case 1: {
+        ((StateHolder)input).getClass();
+        ScrollState.refresh(state);
+        return unit;
+      }
+      case 2: {
+        Scope scope = (Scope)input;
+        scope.getClass();
+        // The registered callback is kind 1, which refreshes the state each time it runs.
+        scope.register(new OperationFunction(state, 1));
+        return unit;
+      }
+      default: {
+        ListScope listScope = (ListScope)input;
+        listScope.getClass();
+        // One list item per open-source licence; the count is read on each call.
+        int count = SettingsScreenKt.openSourceLicences.size();
+        ComposableLambda lambda = new ComposableLambda(6, state);
+        Strings2.items(listScope, count, null, new ComposeLocalMap(1007791958, true, lambda), 6);
+        return unit;
+      }
+    }
+  }
+}

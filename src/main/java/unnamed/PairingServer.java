@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class PairingServer {
+
+    public final Callback2 listener;
+    /**
+     * volatile so changes are seen by executor threads and the main thread.
+     */
+    public volatile boolean running;
+    public ServerSocket serverSocket;
+    public String pairingCode;
+    public String host;
+    public int port;
+
+    public final ExecutorService executor;
+    public final Handler mainHandler;
+    /**
+     * Wrong-code counts per client key, shared across pool threads.
+     */
+    public final ConcurrentHashMap<String, Integer> failedAttempts;
+
+    public PairingServer(final Callback2 listener) {
+        this.listener = listener;
+        this.pairingCode = Codes.generate();
+        this.executor = Executors.newFixedThreadPool(4);
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.failedAttempts = new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Splits the query on '&' and URL-decodes each key and value as UTF-8. A part with no '=', or
+     * with '=' first (empty key), is skipped. Malformed percent escapes make URLDecoder throw
+     * IllegalArgumentException.
+     */
+    public static Map<String, String> parseQuery(final String query) throws UnsupportedEncodingException {
+        ArrayList pairs = new ArrayList();
+        for (String s : (Iterable<String>) Strings.split(query, new char[]{'&'})) {
+            Pair2 pair;
+            int i = Strings.indexOf(s, '=', 0, 6);
+            if (i <= 0) {
+                pair = null;
+            }
+            else {
+                String decoded1 = URLDecoder.decode(s.substring(0, i), "UTF-8");
+                String substring = s.substring(i + 1);
+                String decoded2 = URLDecoder.decode(substring, "UTF-8");
+                pair = new Pair2(decoded1, decoded2);
+            }
+            if(pair != null){
+                pairs.add(pair);
+            }
+        }
+        return MapUtilsKt.pairsToMap(pairs);
+    }
+
+    /**
+     * LF ends the line and CR is dropped wherever it occurs. Returns null at end of stream with
+     * nothing read, or once the line passes 8192 bytes. End of stream after some bytes returns the
+     * partial line.
+     */
+    public static String readLine(final BufferedInputStream bufferedInputStream) throws IOException {
+        final ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
+        while (true) {
+            final int read = bufferedInputStream.read();
+            if (read < 0) {
+                if (arrayOutputStream.size() == 0) {
+                    return null;
+                }
+                return arrayOutputStream.toString("UTF-8");
+            } else {
+                if (read == 10) {
+                    return arrayOutputStream.toString("UTF-8");
+                }
+                if (read != 13) {
+                    arrayOutputStream.write(read);
+                }
+                if (arrayOutputStream.size() > 8192) {
+                    return null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Unknown statuses get the text "OK". Content-Length is the body's byte count. Connection:
+     * close means one response per socket.
+     */
+    public static void writeResponse(final Socket socket, final int status, final String contentType, final byte[] body) throws IOException {
+        final String statusText;
+        switch (status) {
+            case 200 -> {statusText = "OK";}
+            case 400 -> {statusText = "Bad Request";}
+            case 403 -> {statusText = "Forbidden";}
+            case 404 -> {statusText = "Not Found";}
+            case 413 -> {statusText = "Payload Too Large";}
+            case 429 -> {statusText = "Too Many Requests";}
+            default -> {statusText = "OK";}
+        }
+        final String header = "HTTP/1.1 "
+                + status
+                + " "
+                + statusText
+                + "\r\n"
+                + "Content-Type: "
+                + contentType
+                + "\r\n"
+                + "Content-Length: "
+                + body.length
+                + "\r\n"
+                + "Cache-Control: no-store\r\n"
+                + "Connection: close\r\n"
+                + "\r\n";
+        final OutputStream outputStream = socket.getOutputStream();
+        outputStream.write(header.getBytes(Encodings.UTF8));
+        outputStream.write(body);
+        outputStream.flush();
+    }
+
+    /**
+     * result.first must be a Number status and result.second a JSON String, otherwise the cast
+     * throws.
+     */
+    public static void writeJsonResponse(final Socket socket, final Pair2 result) throws IOException {
+        writeResponse(socket, ((Number) result.first).intValue(), "application/json", ((String) result.second).getBytes(Encodings.UTF8));
+    }
+
+    /**
+     * After 5 wrong codes a client gets 429 until its count drops below 5. When the fifth failure
+     * happens, an action carrying the client key is posted 60000 ms later.
+     */
+    public final Pair2 pair(final String clientKey, final Map<String, String> fields) throws IOException {
+        Integer storedAttempts = this.failedAttempts.get(clientKey);
+        final int attemptCount = storedAttempts != null ? storedAttempts : 0;
+        if (attemptCount >= 5) {
+            return new Pair2(429, "{\"ok\":false,\"error\":\"Too many wrong codes. Check the code on the TV and try again in a minute.\"}");
+        }
+        String rawCode = fields.get("code");
+        String upperCode = (rawCode == null ? "" : rawCode).toUpperCase(Locale.ROOT);
+        // Only letters and digits count when comparing codes
+        StringBuilder inputBuilder = new StringBuilder();
+        for (int i = 0; i < upperCode.length(); i++) {
+            char c = upperCode.charAt(i);
+            if (Character.isLetterOrDigit(c)) {
+                inputBuilder.append(c);
+            }
+        }
+        String inputCode = inputBuilder.toString();
+        String currentCode = this.pairingCode;
+        StringBuilder expectedBuilder = new StringBuilder();
+        for (int i = 0; i < currentCode.length(); i++) {
+            char c = currentCode.charAt(i);
+            if (Character.isLetterOrDigit(c)) {
+                expectedBuilder.append(c);
+            }
+        }
+        String expectedCode = expectedBuilder.toString();
+        if (!inputCode.equals(expectedCode)) {
+            final int updatedAttemptCount = attemptCount + 1;
+            this.failedAttempts.put(clientKey, updatedAttemptCount);
+            if (updatedAttemptCount >= 5) {
+                this.mainHandler.postDelayed(new Action(this, 24, clientKey), 60000L);
+            }
+            return new Pair2(403, "{\"ok\":false,\"error\":\"That code doesn't match the one on the TV.\"}");
+        } else {
+            // Any kind other than exactly "m3u", including none, is treated as xtream.
+            String kind = "xtream";
+            if (Objects2.areEqual(fields.get("kind"), "m3u")) {
+                kind = "m3u";
+            }
+            String name = fields.get("name");
+            String server = fields.get("server");
+            String user = fields.get("user");
+            String pass = fields.get("pass");
+            String m3u = fields.get("m3u");
+            String epg = fields.get("epg");
+            // Values are cut to fixed lengths before blank checks, so the checks see the stored
+            // values.
+            String serverValue = Strings.truncate(server == null ? "" : server, 300);
+            String userValue = Strings.truncate(user == null ? "" : user, 200);
+            String passValue = Strings.truncate(pass == null ? "" : pass, 200);
+            String m3uValue = Strings.truncate(m3u == null ? "" : m3u, 2000);
+            LoadParams loadParams = new LoadParams(kind, Strings.truncate(name == null ? "" : name, 60), serverValue, userValue, passValue, m3uValue, Strings.truncate(epg == null ? "" : epg, 2000));
+            if (kind.equals("xtream") && (Strings.isBlank(serverValue) || Strings.isBlank(userValue) || Strings.isBlank(passValue))) {
+                return new Pair2(400, "{\"ok\":false,\"error\":\"Fill in the server, username and password.\"}");
+            } else if (kind.equals("m3u") && Strings.isBlank(m3uValue)) {
+                return new Pair2(400, "{\"ok\":false,\"error\":\"Paste your M3U link.\"}");
+            } else {
+                // A new code is generated only after a successful pairing, so each code pairs
+                // once. The load is handed to the main thread.
+                this.pairingCode = Codes.generate();
+                this.mainHandler.post(new Action(this, 25, loadParams));
+                return new Pair2(200, "{\"ok\":true}");
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Waits until the controller is ready, loads the current text through its provider
+ * unless the text is empty or its id is unset, then marks the controller done.
+ */
+suspend fun LoadingController.loadPending() {
+    awaitReady()
+    val nested = LoadingController.currentPair(this)
+
+    if (nested != null) {
+        val title = nested.first as String
+        val id = nested.second as TextConstants
+        val provider = this.provider
+
+        if (provider != null) {
+            val loader = provider as DispatchingProvider
+            if (
+                title.isNotEmpty() &&
+                !TextConstants.isUnset(id)
+            ) {
+                val record = NestedRecord(id, null, loader, title)
+                // The fetch runs on the loader's own dispatcher.
+                withContext(loader.dispatcher) {
+                    fetchPending(loader, record)
+                }
+            }
+        }
+    }
+
+    // Set on every normal path, including when nothing was fetched.
+    done = true
+}

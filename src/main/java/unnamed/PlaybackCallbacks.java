@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Operations a playback source receives: preparation, readiness, source swapping, transport
+ * control, reset and release.
+ */
+public interface PlaybackCallbacks {
+
+    void prepareSource(TextFieldSnapshot source, MediaSourceSpec spec, PlaybackConfig config, SourceListener listener) ;
+
+    void onSourceReady(
+        TextFieldSnapshot source, ow1 offsetMapping, n43 layout, RendererFlags flags, oe2 start, oe2 end);
+
+    void replaceSource(TextFieldSnapshot oldSource, TextFieldSnapshot newSource);
+
+    void pause();
+
+    void resume();
+
+    void seekTo(oe2 position);
+
+    void reset() ;
+
+    void release();
+
+}

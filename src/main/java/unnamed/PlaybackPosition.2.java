@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Adds position, duration and repeat mode to the PlaybackClock contract.
+ */
+public interface PlaybackPosition extends PlaybackClock {
+  long getPosition();
+
+  long clampPosition(long position);
+
+  long getDuration();
+
+  int getRepeatMode();
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class RequestQueue {
+    public final ObjectVector requests;
+
+    /**
+     * Type 1 stores QueuedEntry items and any other type stores PendingRequest. Both start with
+     * room for 16.
+     */
+    public RequestQueue(int type) {
+        switch (type) {
+            case 1:
+                this.requests = new ObjectVector(new QueuedEntry[16]);
+                break;
+            default:
+                this.requests = new ObjectVector(new PendingRequest[16]);
+                break;
+        }
+    }
+
+    /**
+     * Continuations are copied first because each cancel must remove its own entry; iterating the
+     * vector directly would skip entries. Afterwards the vector must be empty.
+     */
+    public void cancelAll(CancellationException cancellation) {
+        ObjectVector vector = this.requests;
+        int count = vector.size;
+        Awaiter[] continuations = new Awaiter[count];
+        for (int index = 0; index < count; index++) {
+            continuations[index] = ((PendingRequest) vector.content[index]).continuation;
+        }
+        for (Awaiter cont : continuations) {
+            cont.cancel(cancellation);
+        }
+        if (vector.size != 0) {
+            Checks.fail("uncancelled requests present");
+        }
+    }
+
+    /**
+     * Resumes every request in insertion order, then clears. The j <= k check skips the loop on an
+     * empty vector.
+     */
+    public void resumeAll() {
+        ObjectVector vector = this.requests;
+        IndexRange range = k51.until(0, vector.size);
+        int j = range.first;
+        int k = range.last;
+        if (j <= k) {
+            while (true) {
+                ((PendingRequest) vector.content[j]).continuation.resume(Unit.INSTANCE);
+                if (j == k) {
+                    break;
+                } else {
+                    j++;
+                }
+            }
+        }
+        vector.clear();
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Receives the outcome of a request: a response, or the I/O error that stopped it.
+ */
+public interface ResponseCallback {
+   void onSuccess(Request request, Response response);
+
+   void onFailure(Request request, IOException exception);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultHandler {
+    /**
+     * Single callback receiving an event object with its Result.
+     */
+    void deliver(Object event, Result result);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class SavedStateRestorer implements SavedStateProvider {
+    public final LinkedHashSet classesToRestore = new LinkedHashSet<>();
+
+    public SavedStateRestorer(AnimationBounds animationBounds) {
+        // Registered under this fixed key. Saved state is looked up by it, so it must not change.
+        animationBounds.register("androidx.savedstate.Restarter", this);
+    }
+
+    @Override // unnamed.SavedStateProvider
+    public final Bundle saveState() {
+        // Starts from an empty bundle.
+        Bundle bundle = Compat.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+        List list = CollectionsKt.toList(classesToRestore);
+        // The bundle needs an ArrayList, so a copy is made only when needed. Insertion order from
+        // the LinkedHashSet is kept.
+        bundle.putStringArrayList("classes_to_restore",
+                list instanceof ArrayList ? (ArrayList) list : new ArrayList<>(list));
+        return bundle;
+    }
+}

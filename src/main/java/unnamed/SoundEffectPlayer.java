@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.SoundEffectConstants;
+
+/**
+ * Plays the sound for a focus direction. Directions with no mapping play nothing.
+ */
+public final class SoundEffectPlayer implements SuspendFunction2 {
+    public final Origin view;
+
+    public SoundEffectPlayer(Origin view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = ((SoundEffectRequest) obj).value;
+        boolean zBooleanValue = ((Boolean) obj2).booleanValue();
+        Integer numMapDirection = SoundEffectMapper.mapDirection(i);
+        if (numMapDirection != null) {
+            int iIntValue = numMapDirection.intValue();
+            // API 31 and above pass the boolean flag through. Older versions use only the
+            // direction, so the flag is ignored there.
+            view.playSoundEffect(Build.VERSION.SDK_INT >= 31 ? SoundEffectApi.INSTANCE.getSoundEffect(iIntValue, zBooleanValue) : SoundEffectConstants.getContantForFocusDirection(iIntValue));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state: result holds the value it was resumed with and label holds its resume point.
+ */
+public final class SuspendContinuation2 extends k20 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object s(Object outcome) {
+        this.result = outcome;
+        // The sign bit marks this call as a resumption of the continuation.
+        this.label |= Integer.MIN_VALUE;
+        u42.a(null, null, this);
+        // Always returns the suspended marker, whatever the call above returned.
+        return s30.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendContinuation2(j20 completion) {
+        super(completion);
+    }
+}

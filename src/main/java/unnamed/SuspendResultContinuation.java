@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps the state of a suspended request call.
+ */
+public final class SuspendResultContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final XtreamClient owner;
+
+    public SuspendResultContinuation(XtreamClient xtreamClient, SuspendContinuation completion) {
+        super(completion);
+        this.owner = xtreamClient;
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.result = result;
+        // the sign bit marks that the call is being resumed
+        this.label |= 0x80000000;
+        // Re-enters request with this continuation so it continues from label.
+        return this.owner.request(null, this);
+    }
+}

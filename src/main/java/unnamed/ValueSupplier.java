@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ValueSupplier implements Action2 {
+    public final int variant;
+    public final ValueSource source;
+
+    public ValueSupplier(ValueSource source, int variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    /**
+     * Variant 0 notifies and returns Unit, and variant 1 wraps source.value. Others give the
+     * position of offset 0 in the current coordinates, or a fixed constant while there are none.
+     */
+    @Override
+    public final Object run() {
+        int variant = this.variant;
+        ValueSource source = this.source;
+        switch (variant) {
+            case 0:
+                source.notifyChanged();
+                return Unit.INSTANCE;
+            case 1:
+                {
+                    long value = source.value;
+                    return new PackedOffset(value);
+                }
+            default:
+                {
+                    NodeCoordinates coordinates = (NodeCoordinates) source.state.getValue();
+                    long position = coordinates != null ? coordinates.positionOf(0L) : 9205357640488583168L;
+                    return new PackedOffset(position);
+                }
+        }
+    }
+}
