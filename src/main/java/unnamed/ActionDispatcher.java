@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements dt0 {
 
     public final int variant;
@@ -9,7 +11,7 @@ public final class ActionDispatcher implements dt0 {
     @Override
     public final Object i(Object first, Object second) {
         int variant = this.variant;
-        ja3 unit = ja3.a;
+        Unit unit = ja3.a;
         tx2 state = this.state;
         // Variant 0 binds state to the node's xa1, 1 sets its context m, and any other variant
         // hands block to node.f0.

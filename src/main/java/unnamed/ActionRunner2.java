@@ -5,6 +5,9 @@ import android.app.Activity;
 import java.io.Serializable;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One Action2 whose behaviour is chosen by kind. What first to sixth hold depends on kind. run()
@@ -36,7 +39,7 @@ public final class ActionRunner2 implements Action2 {
     @Override
     public final Object run() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -75,7 +78,7 @@ public final class ActionRunner2 implements Action2 {
                     // The token is cleared even when it had no job to cancel.
                     loadTokenState.setValue(null);
                     // Pops only if the top of the stack is still the error state.
-                    if (((LoadState) ListUtils.last(dispatcher.stack)).event instanceof LoadError) {
+                    if (((LoadState) CollectionsKt.last(dispatcher.stack)).event instanceof LoadError) {
                         dispatcher.goBack();
                     }
                 } else if (!dispatcher.goBack()) {
@@ -153,13 +156,13 @@ public final class ActionRunner2 implements Action2 {
                 String id = (String) second;
                 Dispatcher dispatcher = (Dispatcher) third;
                 ItemSummary item = (ItemSummary) fourth;
-                TaskScope scope = (TaskScope) fifth;
+                CoroutineScope scope = (CoroutineScope) fifth;
                 LoaderContext loaderContext = (LoaderContext) sixth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 // Cases 2 to 4 differ only in item type and navigation event. The launch gets id,
                 // but navigation uses the item's own id. Navigation is issued right after the
                 // launch call.
-                TaskLauncher.launch(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
+                q93.I(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
                 dispatcher.navigate(new OpenItemEvent(item.id));
                 return unit;
             }
@@ -167,10 +170,10 @@ public final class ActionRunner2 implements Action2 {
                 String id = (String) second;
                 Dispatcher dispatcher = (Dispatcher) third;
                 GroupSummary group = (GroupSummary) fourth;
-                TaskScope scope = (TaskScope) fifth;
+                CoroutineScope scope = (CoroutineScope) fifth;
                 LoaderContext loaderContext = (LoaderContext) sixth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
-                TaskLauncher.launch(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
+                q93.I(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
                 dispatcher.navigate(new OpenGroupEvent(group.id));
                 return unit;
             }
@@ -178,10 +181,10 @@ public final class ActionRunner2 implements Action2 {
                 String id = (String) second;
                 Dispatcher dispatcher = (Dispatcher) third;
                 StreamSummary stream = (StreamSummary) fourth;
-                TaskScope scope = (TaskScope) fifth;
+                CoroutineScope scope = (CoroutineScope) fifth;
                 LoaderContext loaderContext = (LoaderContext) sixth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
-                TaskLauncher.launch(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
+                q93.I(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
                 dispatcher.navigate(new PlayEvent(new PlayRequest(stream.id, null, null)));
                 return unit;
             }
@@ -192,9 +195,9 @@ public final class ActionRunner2 implements Action2 {
                 PlaylistEntity playlist = (PlaylistEntity) fourth;
                 NumberFormat format = (NumberFormat) fifth;
                 StateHolder state = (StateHolder) sixth;
-                Iterable dayOptions = AppSettings.dayOptions;
+                Iterable dayOptions = AppSettings.epgDayOptions;
                 // Only the initial capacity; the list still grows to hold every option.
-                ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(dayOptions, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOptions, 10));
                 for (Number number : (Iterable<Number>) dayOptions) {
                     int days = number.intValue();
                     String value = String.valueOf(days);
@@ -204,14 +207,14 @@ public final class ActionRunner2 implements Action2 {
                 }
                 // Formatted with String.valueOf, the same as the option values, so the current
                 // setting can match one of them.
-                String selected = String.valueOf(settings.getDaysToLoad());
+                String selected = String.valueOf(settings.getEpgDays());
                 SelectionHandler handler = new SelectionHandler(settings, viewModel, loaderContext, playlist, format, 6);
                 state.setValue(new ChoiceDialog("Days to load", list, selected, handler));
                 return unit;
             }
             case 6: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 StateHolder status = (StateHolder) third;
                 LoaderContext loaderContext = (LoaderContext) fourth;
                 PlaylistEntity playlist = (PlaylistEntity) fifth;
@@ -222,7 +225,7 @@ public final class ActionRunner2 implements Action2 {
                     // nothing.
                     status.setValue("Refreshing playlist\u2026");
                     viewModel.showMessage("Refreshing playlist\u2026");
-                    TaskLauncher.launch(scope, null, new RefreshBlock(loaderContext, playlist, viewModel, format, status, null, 11), 3);
+                    q93.I(scope, null, new RefreshBlock(loaderContext, playlist, viewModel, format, status, null, 11), 3);
                 }
                 return unit;
             }
@@ -235,7 +238,7 @@ public final class ActionRunner2 implements Action2 {
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 Dispatcher dispatcher = (Dispatcher) third;
                 ((StateHolder) sixth)
-                        .setValue(new ConfirmDialog(StringConcat.concat("Remove ", playlist.name, "?"),
+                        .setValue(new ConfirmDialog(StringUtils2.concat("Remove ", playlist.name, "?"),
                         "Its channels, favourites, progress and recordings are removed from this TV. Your provider account isn't affected.",
                         "Remove", new RemovePlaylistAction(loaderContext, playlist, settings, viewModel, dispatcher)));
                 return unit;
@@ -269,7 +272,7 @@ public final class ActionRunner2 implements Action2 {
      * i must be 2, 3 or 4 to match an ItemSummary, GroupSummary or StreamSummary item. Other
      * values make run() cast these fields wrongly.
      */
-    public ActionRunner2(String id, Dispatcher dispatcher, Object item, TaskScope scope, LoaderContext loaderContext, PlaylistViewModel playlistViewModel, int i) {
+    public ActionRunner2(String id, Dispatcher dispatcher, Object item, CoroutineScope scope, LoaderContext loaderContext, PlaylistViewModel playlistViewModel, int i) {
         this.kind = i;
         this.second = id;
         this.third = dispatcher;

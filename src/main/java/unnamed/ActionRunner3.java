@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * b runs one of several actions, chosen by the kind tag, on target and argument.
@@ -30,7 +32,7 @@ public final class ActionRunner3 implements ns0 {
     public final Object b() {
         int kind = this.kind;
         lw1 result = null;
-        ja3 unit = ja3.a;
+        Unit unit = ja3.a;
         Object argumentValue = this.argument;
         Object targetValue = this.target;
         switch (kind) {
@@ -78,12 +80,12 @@ public final class ActionRunner3 implements ns0 {
                 return unit;
             }
             case 3: {
-                AppPreferences preferences = (AppPreferences) targetValue;
+                AppSettings preferences = (AppSettings) targetValue;
                 LoaderContext loaderContext = (LoaderContext) argumentValue;
                 // Stores the negation of the current setting, and the editor is applied after the
                 // set.
                 boolean isEnabled = !preferences.isHwDecoding();
-                preferences.hwDecodingSetting.set(AppPreferences.settingProperties[7], isEnabled);
+                preferences.hwDecoding.set(AppSettings.settingProperties[7], isEnabled);
                 loaderContext.getEditor().apply();
                 return unit;
             }
@@ -122,7 +124,7 @@ public final class ActionRunner3 implements ns0 {
                             long offsetBits;
                             if (index != 1 && index != 2) {
                                 if (index != 3) {
-                                    ep.d();
+                                    Branches.noMatch();
                                     return result;
                                 }
                                 long selection = manager.n().b;
@@ -179,7 +181,7 @@ public final class ActionRunner3 implements ns0 {
                 return result;
             }
             case 7: {
-                r30 scope = (r30) targetValue;
+                CoroutineScope scope = (CoroutineScope) targetValue;
                 ps0 block = (ps0) argumentValue;
                 q93.I(scope, null, new JobFlow(block, null, 16), 1);
                 return unit;

@@ -8,14 +8,14 @@ import java.util.List;
  * frame size to build a constant-bitrate seek map.
  */
 public final class AdtsReader
-implements il0 {
+implements Extractor {
     public long firstFrameOffset;
     public final y3 formatInfo;
     public final int flags;
     public final z02 headerBuffer;
     public final bs headerBits;
     public long lastTimestamp;
-    public kl0 output;
+    public ExtractorOutput output;
     public final z02 packetBuffer;
     public int bitrate;
     public boolean durationScanned;
@@ -38,7 +38,7 @@ implements il0 {
      * While the next 10 bytes start with the tag marker, skips the tag body plus its 10-byte
      * header. It then advances input past all tags and returns the total skipped.
      */
-    public final int skipId3Tag(jl0 input) {
+    public final int skipId3Tag(ExtractorInput input) {
         int offset = 0;
         while (true) {
             z02 header = this.headerBuffer;
@@ -61,15 +61,15 @@ implements il0 {
     }
 
     @Override
-    public final void g(kl0 output) {
+    public final void init(ExtractorOutput output) {
         this.output = output;
-        g93 trackIds = new g93(0, 1);
+        IdGenerator trackIds = new IdGenerator(0, 1);
         this.formatInfo.f(output, trackIds);
         output.g();
     }
 
     @Override
-    public final int f(jl0 input, xm0 seekPosition) throws a12, b11, ea3, n10, qc2, vl0, we {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws ParserException {
         this.output.getClass();
         long length = input.getLength();
         int flags = this.flags;
@@ -115,7 +115,7 @@ implements il0 {
                         // stream is rejected. durationScanned prevents a rescan.
                         if (frameSize <= 6) {
                             this.durationScanned = true;
-                            throw a12.a("Malformed ADTS stream", null);
+                            throw new ParserException("Malformed ADTS stream");
                         }
                         totalSize += (long) frameSize;
                         // At most 1000 frames are sampled.
@@ -150,7 +150,7 @@ implements il0 {
             if (!constantBitrate || reader.s != -9223372036854775807L || endOfInput) {
                 long frameDuration;
                 if (constantBitrate && (frameDuration = reader.s) != -9223372036854775807L) {
-                    kl0 output = this.output;
+                    ExtractorOutput output = this.output;
                     int averageFrameSize = this.bitrate;
                     // 8000000L forces long arithmetic: 372 * 8000000 = 2976000000 exceeds int
                     // range. With frameDuration 23219 the result is 128170.
@@ -178,11 +178,11 @@ implements il0 {
     }
 
     @Override
-    public final void a() {
+    public final void release() {
     }
 
     @Override
-    public final void d(long position, long timeUs) {
+    public final void seek(long position, long timeUs) {
         // After a seek, formatInfo is reset and the next packet is stamped with timeUs.
         this.firstSampleWritten = false;
         this.formatInfo.a();
@@ -195,7 +195,7 @@ implements il0 {
      * bytes.
      */
     @Override
-    public final boolean b(jl0 input) {
+    public final boolean sniff(ExtractorInput input) {
         int start;
         int position = start = this.skipId3Tag(input);
         int frameCount = 0;
@@ -203,7 +203,7 @@ implements il0 {
         do {
             z02 header = this.headerBuffer;
             byte[] data = header.a;
-            u70 peekInput = (u70) input;
+            DefaultExtractorInput peekInput = (DefaultExtractorInput) input;
             peekInput.v(data, 0, 2, false);
             header.M(0);
             if ((header.G() & 0xFFF6) == 65520) {
@@ -234,12 +234,12 @@ implements il0 {
     }
 
     @Override
-    public final il0 c() {
+    public final Extractor getUnderlyingImplementation() {
         return this;
     }
 
     @Override
-    public final List e() {
+    public final List getSniffFailureDetails() {
         n31 empty = q31.m;
         return af2.p;
     }

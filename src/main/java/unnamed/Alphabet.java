@@ -60,11 +60,11 @@ public final class Alphabet {
     while (i < symbols.length) {
       char c = symbols[i];
       if (!(c < '\u0080')) {
-        Preconditions.checkFailed(Util.lenientFormat("Non-ASCII character: %s", c));
+        Preconditions.checkFailed(GeneralUtils.formatLenient("Non-ASCII character: %s", c));
         throw null;
       }
       if (table[c] != -1) {
-        Preconditions.checkFailed(Util.lenientFormat("Duplicate character: %s", c));
+        Preconditions.checkFailed(GeneralUtils.formatLenient("Duplicate character: %s", c));
         throw null;
       }
       table[c] = (byte) i;

@@ -108,7 +108,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
     @Override
     public final void onOpen(Database db) {
         boolean queryOnly;
-        Tracker tracker = database.getTracker();
+        TableInvalidationTracker tracker = database.getTracker();
         TrackerConfig config = tracker.config;
         // Throws NullPointerException here if the tracker has no config, before any cursor is
         // opened or anything is written.
@@ -122,7 +122,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
             // the thrown error and the error is rethrown. On success it is closed with null just
             // below.
             cursor.moveToNext();
-            queryOnly = cursor.getBoolean();
+            queryOnly = cursor.getBoolean(0);
         } catch (Throwable th) {
             CloseableUtil.closeFinally(cursor, th);
             throw th;

@@ -14,6 +14,9 @@ import java.net.UnknownHostException
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import java.util.concurrent.locks.LockSupport
+import kotlin.jvm.internal.markers.KMappedMarker as ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMutableMap as MutableMarker
+import kotlin.time.DurationUnit as TimeUnitKind
 import org.xmlpull.v1.XmlPullParserException
 
 abstract class AppHelpers {
@@ -201,7 +204,7 @@ abstract class AppHelpers {
             if (parentLayer != null) {
                 val tracker = parentLayer.dependencies
                 if (!tracker.tracking) {
-                    StateChecks.fail("Only add dependencies during a tracking")
+                    error("Only add dependencies during a tracking")
                 }
                 // One dependency is held in the single field. When a second one arrives, both move
                 // into a LayerSet and the single field is cleared.
@@ -519,7 +522,7 @@ abstract class AppHelpers {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
                         if (!target.node.isAttached) {
-                            NodeChecks.fail("visitAncestors called on an unattached node")
+                            error("visitAncestors called on an unattached node")
                         }
                         // Walks up node by node and then layout node by layout node. A layout node
                         // is entered only when its head's aggregate kinds include 0x400, and only
@@ -648,7 +651,7 @@ abstract class AppHelpers {
                 if (previous != null) {
                     previousAncestors = NodeVector(arrayOfNulls<FocusTarget>(16))
                     if (!previous.node.isAttached) {
-                        NodeChecks.fail("visitAncestors called on an unattached node")
+                        error("visitAncestors called on an unattached node")
                     }
                     var current: NodeBase? = previous.node.parent
                     var layoutNode: LayoutTreeNode? = NodeUtils.requireLayoutNode(previous)
@@ -710,7 +713,7 @@ abstract class AppHelpers {
                 var shared: Array<Any?> = arrayOfNulls<Any?>(16)
                 var fresh: Array<Any?> = arrayOfNulls<Any?>(16)
                 if (!target.node.isAttached) {
-                    NodeChecks.fail("visitAncestors called on an unattached node")
+                    error("visitAncestors called on an unattached node")
                 }
                 var current: NodeBase? = target.node.parent
                 var layoutNode: LayoutTreeNode? = NodeUtils.requireLayoutNode(target)
@@ -898,9 +901,9 @@ abstract class AppHelpers {
         // stored block is replaced and every restart scope that read it is invalidated once. The
         // scope list is then cleared.
         @JvmStatic
-        fun rememberDerivedState(key: Int, block: FunctionBase, composer: UiComposer): ComposableBlock {
+        fun rememberDerivedState(key: Int, block: FunctionBase, composer: Composer): ComposableBlock {
             var value = composer.rememberedValue()
-            if (value === Slots.EMPTY) {
+            if (value === ComposeEmptyKey.EMPTY) {
                 value = ComposableBlock(key, true, block)
                 composer.updateRememberedValue(value)
             }
@@ -933,14 +936,19 @@ abstract class AppHelpers {
             return lambda
         }
 
+        // The same, under the name the Java callers use.
         @JvmStatic
-        fun rememberMutableState(composer: UiComposer): ScrollPosition {
+        fun composableLambda(key: Int, block: Any, composer: Composer): ComposableBlock =
+            ComposableBlock.remember(key, block, composer)
+
+        @JvmStatic
+        fun rememberMutableState(composer: Composer): ScrollPosition {
             val inputs = arrayOfNulls<Any>(0)
             val changed = composer.changedInt(0)
             var factory = composer.rememberedValue()
             // A new factory is made on the first composition or when the constant check reports a
             // change. The state itself is restored through ScrollPosition.SAVER.
-            if (changed || factory === Slots.EMPTY) {
+            if (changed || factory === ComposeEmptyKey.EMPTY) {
                 factory = StateFactory(6)
                 composer.updateRememberedValue(factory)
             }
@@ -1054,7 +1062,7 @@ abstract class AppHelpers {
             val seasonText = if (count != null) "$count Season" + (if (count > 1) "s" else "") else null
             val genres = details?.genre ?: series.genre
             // Only the first comma-separated genre is used, trimmed.
-            val firstGenre = if (genres != null) Lists.firstOrNull(Strings.split(genres, charArrayOf(','))) as String? else null
+            val firstGenre = if (genres != null) Strings.split(genres, charArrayOf(',')).firstOrNull() as String? else null
             val genre = if (genres != null && firstGenre != null) Strings.trim(firstGenre).toString() else null
             val release = details?.releaseDate ?: series.releaseDate
             if (release != null) {
@@ -1073,7 +1081,7 @@ abstract class AppHelpers {
                     index++
                 }
             }
-            val parts = UiUtils.listOfNotNull(arrayOf<String?>(seasonText, genre, year))
+            val parts = listOfNotNull(seasonText, genre, year)
             val nonBlank = ArrayList<Any?>()
             val size = parts.size
             var i = 0
@@ -1084,7 +1092,7 @@ abstract class AppHelpers {
                     nonBlank.add(part)
                 }
             }
-            return Lists.joinToString(nonBlank, "  \u00b7  ", null, null, null, 62)
+            return nonBlank.joinToString("  \u00b7  ")
         }
 
         // Always throws ClassCastException, with frames from this class removed from its stack
@@ -1141,7 +1149,7 @@ abstract class AppHelpers {
         // Background for the hero area. It draws a hue-tinted vertical gradient, then the backdrop
         // if there is one, or else the cover inside a padded box.
         @JvmStatic
-        fun HeroBackground(item: HomeItem?, composer: UiComposer, changed: Int) {
+        fun HeroBackground(item: HomeItem?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1719988661)
             // The item bit is 4 when changed and 2 when not, merged with the caller's bits. The
             // body is skipped when (dirty and 3) is 2, meaning item is unchanged and the force bit
@@ -1181,7 +1189,7 @@ abstract class AppHelpers {
                 val tint = Styles.colorOf(0.22f, 0.07f, hue, 1.0f)
                 val tintColor = ColorValue(tint)
                 val black = Palette.black
-                val colors = UiUtils.listOf(arrayOf(tintColor, ColorValue(black)))
+                val colors = listOf(tintColor, ColorValue(black))
                 Layouts.spacer(UiSupport.background(fill, GradientBrush(colors, null, 0L, 9187343241974906880L)), composer, 0)
                 if (backdrop != null) {
                     composer.startReplaceGroup(-1221773475)
@@ -1193,7 +1201,7 @@ abstract class AppHelpers {
                         val tinted = Sizes.fillMaxSize(empty, 1.0f)
                         val hueChanged = composer.changedFloat(hue)
                         var draw = composer.rememberedValue()
-                        if (hueChanged || draw === Slots.EMPTY) {
+                        if (hueChanged || draw === ComposeEmptyKey.EMPTY) {
                             draw = HueBlock(hue, 8)
                             composer.updateRememberedValue(draw)
                         }
@@ -1262,7 +1270,7 @@ abstract class AppHelpers {
 
         // Label, title and subtitle for the hero item, chosen by item type.
         @JvmStatic
-        fun HeroDetails(item: HomeItem?, now: Long, use24Hour: Boolean, featured: Boolean, composer: UiComposer, changed: Int) {
+        fun HeroDetails(item: HomeItem?, now: Long, use24Hour: Boolean, featured: Boolean, composer: Composer, changed: Int) {
             composer.startRestartGroup(1165206996)
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedLong(now)) 32 else 16) or
                 (if (composer.changedBoolean(use24Hour)) 256 else 128) or (if (composer.changedBoolean(featured)) 2048 else 1024)
@@ -1285,7 +1293,7 @@ abstract class AppHelpers {
                             // "1920x1080" is Full HD and "1280x720" is HD. An unparsable width
                             // counts as 0 and gives no quality. The thresholds sit a little below
                             // these widths.
-                            val width = Numbers.toIntOrNull(Strings.substringBefore(resolution, 'x'))
+                            val width = Strings.substringBefore(resolution, 'x').toIntOrNull()
                             val value = width ?: 0
                             if (value >= 3800) {
                                 quality = "4K"
@@ -1312,9 +1320,9 @@ abstract class AppHelpers {
                     }
                     val rating = details?.rating
                     val genres = details?.genre ?: movie.genre
-                    val firstGenre = if (genres != null) Lists.firstOrNull(Strings.split(genres, charArrayOf(','))) as String? else null
+                    val firstGenre = if (genres != null) Strings.split(genres, charArrayOf(',')).firstOrNull() as String? else null
                     val genre = if (genres != null && firstGenre != null) Strings.trim(firstGenre).toString() else null
-                    val parts = UiUtils.listOfNotNull(arrayOf<String?>(year, duration, rating, genre, quality))
+                    val parts = listOfNotNull(year, duration, rating, genre, quality)
                     val nonBlank = ArrayList<Any?>()
                     val size = parts.size
                     var i = 0
@@ -1325,7 +1333,7 @@ abstract class AppHelpers {
                             nonBlank.add(part)
                         }
                     }
-                    val subtitle = Lists.joinToString(nonBlank, "  \u00b7  ", null, null, null, 62)
+                    val subtitle = nonBlank.joinToString("  \u00b7  ")
                     info = ValueTriple(label, title, subtitle)
                 } else if (item is SeriesItem) {
                     val series = item.series
@@ -1430,7 +1438,7 @@ abstract class AppHelpers {
         // Home screen: hero background and details, action buttons, the content rows or an
         // empty-state note, and a removal dialog.
         @JvmStatic
-        fun HomeScreen(changed: Int, composer: UiComposer) {
+        fun HomeScreen(changed: Int, composer: Composer) {
             composer.startRestartGroup(-41375709)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val appState = composer.consume(AppLocals.appState) as AppState
@@ -1438,7 +1446,7 @@ abstract class AppHelpers {
                 val storeOwner = composer.consume(ViewModels.localOwner) as StoreOwner
                 val repository = appState.repository
                 var factory = composer.rememberedValue()
-                val empty = Slots.EMPTY
+                val empty = ComposeEmptyKey.EMPTY
                 if (factory === empty) {
                     factory = Factories(11)
                     composer.updateRememberedValue(factory)
@@ -1620,7 +1628,7 @@ abstract class AppHelpers {
                 if (hero != null) {
                     composer.startReplaceGroup(-733454656)
                     HeroDetails(
-                        hero, appState.clock.now(), (appState.repository.settings as Settings).use24Hour(),
+                        hero, appState.clock.now(), (appState.repository.settings as AppSettings).isClock24(),
                         hero.getKey().equals(model.featuredKey), composer, 0
                     )
                 } else {
@@ -1657,7 +1665,7 @@ abstract class AppHelpers {
                     composer.end(false)
                     // Row order is fixed: continue watching, live, my list, recommendations,
                     // films, shows. Empty rows are left out.
-                    val builder = UiUtils.buildList()
+                    val builder = mutableListOf<String>()
                     if (!(continueWatching.getValue() as List<*>).isEmpty()) {
                         builder.add("cont")
                     }
@@ -1676,7 +1684,7 @@ abstract class AppHelpers {
                     if (!(shows.getValue() as List<*>).isEmpty()) {
                         builder.add("shows")
                     }
-                    val order = UiUtils.build(builder)
+                    val order = builder.toList()
                     val densityChanged = composer.changed(density)
                     var scrollPadding = composer.rememberedValue()
                     if (densityChanged || scrollPadding === empty) {
@@ -1796,12 +1804,12 @@ abstract class AppHelpers {
                     try {
                         NodeUtils.resumeCancellable(
                             ShapeOutline.intercepted(ShapeOutline.createUnintercepted(coroutine, coroutine, block)),
-                            UnitResult.INSTANCE
+                            Unit
                         )
                     } catch (e: Throwable) {
                         // If starting throws, the coroutine is completed with that failure before
                         // it is rethrown.
-                        coroutine.resumeWith(FailureResult(e))
+                        coroutine.resumeWith(Result.failure(e))
                         throw e
                     }
                     // decision is 0 while undecided. This side moves it to 1 when it returns the
@@ -1842,7 +1850,7 @@ abstract class AppHelpers {
         // One poster card in a home row. It opens the item when clicked and reports focus with the
         // row key.
         @JvmStatic
-        fun RowItem(model: HomeModel, rowKey: String, item: HomeItem, navigator: Navigator, badge: String?, composer: UiComposer, changed: Int, defaults: Int) {
+        fun RowItem(model: HomeModel, rowKey: String, item: HomeItem, navigator: Navigator, badge: String?, composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(1865231054)
             val baseDirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(item)) 256 else 128) or
                 (if (composer.changedInstance(navigator)) 2048 else 1024)
@@ -1863,7 +1871,7 @@ abstract class AppHelpers {
                 if (badgeDefault != 0) {
                     label = null
                 }
-                val empty = Slots.EMPTY
+                val empty = ComposeEmptyKey.EMPTY
                 val content: ValueTriple
                 if (item is MovieItem) {
                     composer.startReplaceGroup(1485686976)
@@ -1943,7 +1951,7 @@ abstract class AppHelpers {
         // Provides a remembered ContentHolder for Motion.contentBlock under local, and composes
         // content below it with a remembered state cell.
         @JvmStatic
-        fun LocalSurface(modifier: UiModifier, local: LocalKey, content: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun LocalSurface(modifier: UiModifier, local: LocalKey, content: ComposableBlock, composer: Composer, changed: Int) {
             val block = Motion.contentBlock
             composer.startRestartGroup(-714464401)
             var dirty: Int
@@ -1968,7 +1976,7 @@ abstract class AppHelpers {
             // 1170) and the force bit 1 is clear.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var state = composer.rememberedValue()
-                if (state === Slots.EMPTY) {
+                if (state === ComposeEmptyKey.EMPTY) {
                     val policy = Defaults4.structural
                     val cell = StateCell(null, policy)
                     composer.updateRememberedValue(cell)
@@ -2144,12 +2152,12 @@ abstract class AppHelpers {
         // and label 1 rethrows the failure that resumed it.
         @JvmStatic
         fun awaitForever(continuation: BaseCont) {
-            val frame: AwaitFrame
-            if (continuation is AwaitFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            val frame: SuspendingContinuation
+            if (continuation is SuspendingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label = continuation.label - Int.MIN_VALUE
                 frame = continuation
             } else {
-                frame = AwaitFrame(continuation)
+                frame = SuspendingContinuation(continuation)
             }
             val result = frame.result
             val label = frame.label
@@ -2170,7 +2178,7 @@ abstract class AppHelpers {
                     return
                 }
             }
-            Nothings.unreachable()
+            Failures.raise()
         }
 
         // Remembers a ContentHolder for block and disposes the old holder when it is replaced. The
@@ -2178,10 +2186,10 @@ abstract class AppHelpers {
         // so the composer is asked. 4 means changed. 2 gives 2 xor 6 = 4, so it counts as
         // unchanged without asking.
         @JvmStatic
-        fun rememberHolder(block: ComposableBlock, composer: UiComposer, changed: Int): ContentHolder {
+        fun rememberHolder(block: ComposableBlock, composer: Composer, changed: Int): ContentHolder {
             val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(block)) || (changed and 6) == 4
             var value = composer.rememberedValue()
-            val empty = Slots.EMPTY
+            val empty = ComposeEmptyKey.EMPTY
             if (invalid || value === empty) {
                 value = ContentHolder(block)
                 composer.updateRememberedValue(value)
@@ -2346,7 +2354,7 @@ abstract class AppHelpers {
                     output.sampleData(size, data)
                     // Fails if presentationTimeUs equals that constant, before any metadata is
                     // written.
-                    Assert.checkState(presentationTimeUs != -9223372036854775807L)
+                    check(presentationTimeUs != -9223372036854775807L)
                     output.sampleMetadata(presentationTimeUs, 1, size, 0, null)
                 }
             }
@@ -2392,7 +2400,7 @@ abstract class AppHelpers {
                     return result
                 }
             }
-            return UnitResult.INSTANCE
+            return Unit
         }
     }
 }

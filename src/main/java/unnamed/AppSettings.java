@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.LruCache;
 
 import com.selsarix.app.SelsaRixApp;
 
@@ -9,6 +10,9 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+import kotlin.text.Charsets;
 
 /**
  * Typed key-value settings backed by shared preferences.
@@ -18,7 +22,7 @@ public final class AppSettings {
     /**
      * Filled once in the static block. Indices 0 to 16 follow the delegate field order below.
      */
-    public static final SettingProperty[] settingProperties;
+    public static final KProperty[] settingProperties;
 
     public final SharedPreferences prefs;
 
@@ -137,12 +141,12 @@ public final class AppSettings {
         // Blank text is stored as an empty value instead of being encoded, and other text is
         // trimmed first.
         prefs.edit()
-                .putString(KeyStore.scopedKey(programId, "epg_"),
+                .putString("epg_" + programId,
                         Strings.isBlank(text) ? "" : TextCodec.encodeText(Strings.trim(text).toString()))
                 .apply();
     }
 
-    public static final SizedCache cache;
+    public static final LruCache cache;
     public static final List bufferOptions;
     public static final List epgDayOptions;
     public static final List ageRatings;
@@ -151,7 +155,7 @@ public final class AppSettings {
         // Slot order must match the field order, because every getter and setter reads its
         // property by fixed index (kidsMaxAge is 5, clock24 is 16). Inserting a setting in the
         // middle shifts every later index.
-        SettingProperty[] s = new SettingProperty[17];
+        KProperty[] s = new KProperty[17];
         s[0] = new SettingPropertyRef(AppSettings.class, "activePlaylistId", "getActivePlaylistId()J", 0);
         s[1] = new SettingPropertyRef(AppSettings.class, "activeProfileId", "getActiveProfileId()J", 0);
         s[2] = new SettingPropertyRef(AppSettings.class, "pinLock", "getPinLock()Z", 0);
@@ -170,13 +174,13 @@ public final class AppSettings {
         s[15] = new SettingPropertyRef(AppSettings.class, "ambient", "getAmbient()Z", 0);
         s[16] = new SettingPropertyRef(AppSettings.class, "clock24", "getClock24()Z", 0);
         settingProperties = s;
-        cache = new SizedCache(24);
+        cache = new LruCache(24);
         // The default buffer, "Normal", is one of these options.
-        bufferOptions = SettingsUtils.listOf(new String[]{"Low", "Normal", "High"});
+        bufferOptions = CollectionsKt.listOf(new String[]{"Low", "Normal", "High"});
         // The default epgDays of 7 is one of these options.
-        epgDayOptions = SettingsUtils.listOf(new Integer[]{3, 7, 14});
+        epgDayOptions = CollectionsKt.listOf(new Integer[]{3, 7, 14});
         // Entries ascend by age. The default kidsMaxAge of 8 matches the "PG" entry.
-        ageRatings = SettingsUtils.listOf(new Pair2[]{
+        ageRatings = CollectionsKt.listOf(new Pair2[]{
                 new Pair2(0, "U"), new Pair2(8, "PG"), new Pair2(12, "12"),
                 new Pair2(15, "15"), new Pair2(18, "18")});
     }
@@ -204,7 +208,7 @@ public final class AppSettings {
         java.security.MessageDigest md = java.security.MessageDigest.getInstance("SHA-256");
         // Pin and salt are joined with ":" before hashing. A change to the join or charset makes
         // hashes already saved under pinHash stop matching.
-        byte[] input = StringUtils2.joinWith(pin, ":", salt).getBytes(CharsetHolder.DEFAULT);
+        byte[] input = StringUtils2.joinWith(pin, ":", salt).getBytes(Charsets.UTF_8);
         byte[] out = md.digest(input);
         StringBuilder builder = new StringBuilder();
         builder.append("");
@@ -219,5 +223,89 @@ public final class AppSettings {
         }
         builder.append("");
         return builder.toString();
+    }
+
+    public final long getActivePlaylistId() {
+        return ((Number) activePlaylist.get(settingProperties[0])).longValue();
+    }
+
+    public final long getActiveProfileId() {
+        return ((Number) activeProfile.get(settingProperties[1])).longValue();
+    }
+
+    public final void setPinLock(boolean value) {
+        pinLock.set(settingProperties[2], value);
+    }
+
+    public final String getPinHash() {
+        return (String) pinHash.get(settingProperties[3]);
+    }
+
+    public final void setPinHash(String value) {
+        pinHash.set(settingProperties[3], value);
+    }
+
+    public final String getPinSalt() {
+        return (String) pinSalt.get(settingProperties[4]);
+    }
+
+    public final void setPinSalt(String value) {
+        pinSalt.set(settingProperties[4], value);
+    }
+
+    public final void setKidsMaxAge(int value) {
+        kidsMaxAge.set(settingProperties[5], value);
+    }
+
+    public final void setAutoNext(boolean value) {
+        autoNext.set(settingProperties[6], value);
+    }
+
+    public final void setHwDecoding(boolean value) {
+        hwDecoding.set(settingProperties[7], value);
+    }
+
+    public final void setResumeLive(boolean value) {
+        resumeLive.set(settingProperties[8], value);
+    }
+
+    public final String getBuffer() {
+        return (String) buffer.get(settingProperties[9]);
+    }
+
+    public final void setBuffer(String value) {
+        buffer.set(settingProperties[9], value);
+    }
+
+    public final void setAudioLang(String value) {
+        audioLang.set(settingProperties[10], value);
+    }
+
+    public final void setSubtitleLang(String value) {
+        subtitleLang.set(settingProperties[11], value);
+    }
+
+    public final String getStreamFormat() {
+        return (String) streamFormat.get(settingProperties[12]);
+    }
+
+    public final void setStreamFormat(String value) {
+        streamFormat.set(settingProperties[12], value);
+    }
+
+    public final void setEpgDays(int value) {
+        epgDays.set(settingProperties[13], value);
+    }
+
+    public final void setChannelNumbers(boolean value) {
+        channelNumbers.set(settingProperties[14], value);
+    }
+
+    public final void setAmbient(boolean value) {
+        ambient.set(settingProperties[15], value);
+    }
+
+    public final void setClock24(boolean value) {
+        clock24.set(settingProperties[16], value);
     }
 }

@@ -24,21 +24,46 @@ class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
          * Alignment coordinates run from -1 for start or top, through 0 for center, to 1 for end
          * or bottom.
          */
+        @JvmField
         val topStartAlignment: AlignmentPair = AlignmentPair(-1f, -1f)
+        @JvmField
         val topCenterAlignment: AlignmentPair = AlignmentPair(0f, -1f)
+        @JvmField
         val topEndAlignment: AlignmentPair = AlignmentPair(1f, -1f)
+        @JvmField
         val centerStartAlignment: AlignmentPair = AlignmentPair(-1f, 0f)
+        @JvmField
         val centerAlignment: AlignmentPair = AlignmentPair(0f, 0f)
+        @JvmField
         val centerEndAlignment: AlignmentPair = AlignmentPair(1f, 0f)
+        @JvmField
         val bottomStartAlignment: AlignmentPair = AlignmentPair(-1f, 1f)
+        @JvmField
         val bottomCenterAlignment: AlignmentPair = AlignmentPair(0f, 1f)
+        @JvmField
         val bottomEndAlignment: AlignmentPair = AlignmentPair(1f, 1f)
+        @JvmField
         val horizontalBiasStart: HorizontalBias = HorizontalBias(-1f)
+        @JvmField
         val horizontalBiasCenter: HorizontalBias = HorizontalBias(0f)
+        @JvmField
         val horizontalBiasEnd: HorizontalBias = HorizontalBias(1f)
+        @JvmField
         val verticalBiasTop: VerticalBias = VerticalBias(-1f)
+        @JvmField
         val verticalBiasCenter: VerticalBias = VerticalBias(0f)
+        @JvmField
         val verticalBiasBottom: VerticalBias = VerticalBias(1f)
+        /** The alignments under the other names the Java callers read. */
+        @JvmField val boxAlignment: AlignmentPair = topStartAlignment
+        @JvmField val BOTTOM_START: AlignmentPair = bottomStartAlignment
+        @JvmField val bottomAlignment: AlignmentPair = bottomCenterAlignment
+        @JvmField val startAlignment: HorizontalBias = horizontalBiasStart
+        @JvmField val columnAlignment: HorizontalBias = horizontalBiasStart
+        @JvmField val centerHorizontally: HorizontalBias = horizontalBiasCenter
+        @JvmField val rowAlignment: VerticalBias = verticalBiasCenter
+        @JvmField val centerVertically: VerticalBias = verticalBiasCenter
+        @JvmField val VERTICAL_BIAS_TOP: VerticalBias = verticalBiasTop
         val instance2: AppUtils = AppUtils(2)
         val realDisplayBounds: AppUtils = AppUtils(3)
         val displayRectBounds: AppUtils = AppUtils(4)
@@ -52,6 +77,20 @@ class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
         val nodeKey23: NodeKey = NodeKey(23)
         val nodeKey24: NodeKey = NodeKey(24)
         val nodeKey25: NodeKey = NodeKey(25)
+        /** The four node setters under the names the Java callers read. */
+        @JvmField val kind22Wide: NodeKey = nodeKey22
+        @JvmField val kind23Wide: NodeKey = nodeKey23
+        @JvmField val kind24Wide: NodeKey = nodeKey24
+        @JvmField val kind25Wide: NodeKey = nodeKey25
+        @JvmField val setModifier: NodeKey = nodeKey22
+        @JvmField val setLocals: NodeKey = nodeKey23
+        @JvmField val setCompositionLocalMap: NodeKey = nodeKey23
+        @JvmField val setMeasurePolicy: NodeKey = nodeKey24
+        @JvmField val setCompositeKeyHash: NodeKey = nodeKey25
+        @JvmField val SET_MODIFIER: NodeKey = nodeKey22
+        @JvmField val SET_LOCALS: NodeKey = nodeKey23
+        @JvmField val SET_MEASURE_POLICY: NodeKey = nodeKey24
+        @JvmField val SET_COMPOSITE_KEY: NodeKey = nodeKey25
         val switchFunction22: SwitchFunction = SwitchFunction(22)
         val tagValue0: TagValue = TagValue(0)
         val tagValue1: TagValue = TagValue(1)
@@ -263,7 +302,7 @@ class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
             else -> {
                 // An unsupported type goes to RuntimeChecks.fail, and null is returned only if
                 // that call returns. Keep this list in step with isMetadataMime.
-                RuntimeChecks.fail("Attempted to create decoder for unsupported MIME type: " + mediaFormat.mimeType)
+                throw IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + mediaFormat.mimeType)
                 null
             }
         }
@@ -276,7 +315,7 @@ class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
     suspend fun resolveStream(
         vm: PlaylistViewModel,
         seriesId: String
-    ): ValuePair? {
+    ): Pair2? {
         val loaderContext = vm.loaderContext
         val playlist = vm.getPlaylist() ?: return null
         val repository = loaderContext.repository as PlaylistContentRepository
@@ -302,7 +341,7 @@ class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
         ) as List<ProgressEntity>
         // Continue from the latest progress entry: the next episode if it was finished, else the same one
         val target = entries.firstOrNull()?.let { entry ->
-            val idx = sorted.indexOfFirst { it.id == entry.episodeId }
+            val idx = sorted.indexOfFirst { it.id == entry.itemId }
             when {
                 // A progress entry for an episode no longer in the list restarts from the first
                 // episode. A finished last episode stays on itself: with 3 episodes and idx 2
@@ -312,7 +351,7 @@ class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
                 else -> sorted[idx]
             }
         } ?: sorted.first()
-        return ValuePair(target, ConnectionRequest(seriesId, target.id, false))
+        return Pair2(target, ConnectionRequest(seriesId, target.id, false))
     }
 
     override fun getLayoutDirection(): TextLayoutDirection = defaultLayoutDirection

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Read-only list over every second slot of a shared array, which is why it reports itself as a

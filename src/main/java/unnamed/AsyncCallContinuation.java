@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended fetch call between suspension and resumption.
  */
-public final class AsyncCallContinuation extends SuspendContinuation {
+public final class AsyncCallContinuation extends k20 {
     public long spilledLong0;
     public long spilledLong1;
     public String spilledText0;
@@ -12,13 +14,13 @@ public final class AsyncCallContinuation extends SuspendContinuation {
     public int label;
     public final PlaylistContentRepository owner;
 
-    public AsyncCallContinuation(PlaylistContentRepository owner, SuspendContinuation completion) {
+    public AsyncCallContinuation(PlaylistContentRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object s(Object result) {
         this.result = result;
         // the sign bit marks that the call is being resumed
         this.label |= 0x80000000;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 runs a TaskCallable and posts its result through a Handler. Other variants start a
@@ -12,7 +14,7 @@ public final class AsyncTaskRunner implements Runnable {
     public Object second;
     public Object third;
 
-    public AsyncTaskRunner(Publisher publisher, Subscriber subscriber, TaskScope scope) {
+    public AsyncTaskRunner(Publisher publisher, Subscriber subscriber, Function2 scope) {
         variant = 1;
         this.first = publisher;
         this.second = subscriber;
@@ -42,8 +44,8 @@ public final class AsyncTaskRunner implements Runnable {
                     // Any throwable from starting the block is passed to publisher.fail instead of
                     // leaving run.
                     try {
-                        AppHelpers.runInContext(publisher.context.get(UiConstants.jobKey),
-                                new SuspendBlock((Subscriber) this.second, publisher, (TaskScope) this.third, null, 14));
+                        q93.X(publisher.context.get(Job.Key),
+                                new SuspendBlock((Subscriber) this.second, publisher, (Function2) this.third, null, 14));
                     } catch (Throwable th) {
                         publisher.fail(th);
                     }

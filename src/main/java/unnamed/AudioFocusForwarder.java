@@ -14,7 +14,7 @@ public final class AudioFocusForwarder implements AudioManager.OnAudioFocusChang
     public AudioFocusForwarder(AudioManager.OnAudioFocusChangeListener listener, Handler handler) {
         this.listener = listener;
         Looper looper = handler.getLooper();
-        String name = PlatformUtil.NAME;
+        String name = fb3.a;
         // Only the looper of the passed handler is used; posts go through a new handler on that
         // looper.
         this.handler = new Handler(looper, null);
@@ -24,6 +24,6 @@ public final class AudioFocusForwarder implements AudioManager.OnAudioFocusChang
     public final void onAudioFocusChange(final int i) {
         FocusChangeRunnable runnable = new FocusChangeRunnable(this, i, 1);
         // The listener runs later on the looper thread, not inside this call.
-        PlatformUtil.post(this.handler, runnable);
+        fb3.post(this.handler, runnable);
     }
 }

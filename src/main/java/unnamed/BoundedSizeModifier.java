@@ -109,7 +109,7 @@ public final class BoundedSizeModifier extends ModifierNode2 implements LayoutNo
         MeasuredBox measured = measurable.measure(j2);
         int i11 = measured.width;
         int i12 = measured.height;
-        return scope.layout(i11, i12, EmptyMapHolder.INSTANCE, new PlaceCallback(measured, 10));
+        return scope.layout(i11, i12, nh0.l, new PlaceCallback(measured, 10));
     }
 
     // A NaN bound is unset: max bounds become unbounded, min bounds become zero.

@@ -8,16 +8,16 @@ import java.util.ArrayList;
  * the input read by node i + 1.
  */
 public final class BufferChain {
-   public final ItemList items;
+   public final q31 items;
    public final ArrayList nodes;
    public ByteBuffer[] buffers;
    public boolean eos;
 
-   public BufferChain(ItemList items) {
+   public BufferChain(q31 items) {
       this.items = items;
       this.nodes = new ArrayList<BufferNode>();
       this.buffers = new ByteBuffer[0];
-      Defaults defaults = Defaults.DEFAULT;
+      BufferNode.AudioFormat defaults = BufferNode.AudioFormat.NOT_SET;
       this.eos = false;
    }
 
@@ -95,7 +95,7 @@ public final class BufferChain {
       } else if (!(other instanceof BufferChain)) {
          return false;
       } else {
-         ItemList otherItems = ((BufferChain)other).items;
+         q31 otherItems = ((BufferChain)other).items;
          if (this.items.size() != otherItems.size()) {
             return false;
          } else {

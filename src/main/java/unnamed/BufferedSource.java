@@ -4,17 +4,20 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 
+import okio.ByteString;
+import okio.Sink;
+
 /**
  * Buffered read side, also usable as an NIO ReadableByteChannel.
  */
-public interface BufferedSource extends ReadSource, ReadableByteChannel {
+public interface BufferedSource extends ByteSource, ReadableByteChannel {
     SegmentBuffer buffer();
 
-    ImmutableBytes peek(long byteCount);
+    ByteString peek(long byteCount);
 
     byte readByte();
 
-    long readAll(WriteSink sink);
+    long readAll(Sink sink);
 
     int readInt();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a key and value with a composable lambda. Only key and value are exposed through
  * KeyedEntry.
@@ -7,9 +9,9 @@ package unnamed;
 public final class CacheEntry implements KeyedEntry {
     public final Function1 key;
     public final Function1 value;
-    public final ComposeLocalMap lambda;
+    public final ComposableBlock lambda;
 
-    public CacheEntry(Function1 key, Function1 value, ComposeLocalMap lambda) {
+    public CacheEntry(Function1 key, Function1 value, ComposableBlock lambda) {
         this.key = key;
         this.value = value;
         this.lambda = lambda;

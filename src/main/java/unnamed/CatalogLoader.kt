@@ -43,7 +43,7 @@ internal suspend fun loadCatalog(
     db.primaryDao.finishCategorySync(providerId, now)
     PlaylistSyncEngine.storeCategories(engine, providerId, cats)
 
-    val adultKeys = cats.filter { it.isAdult }.map { "${it.type}\u0000${it.categoryId}" }.toHashSet()
+    val adultKeys = cats.filter { it.adult }.map { "${it.kind}\u0000${it.categoryId}" }.toHashSet()
 
     // Live
     val liveCount = Counter()
@@ -66,7 +66,7 @@ internal suspend fun loadCatalog(
 
     // VoD
     val vodCount = Counter()
-    val vodBuffer = ArrayList<MovieEntity2>(1000)
+    val vodBuffer = ArrayList<MovieEntity>(1000)
     // Existing rows are loaded before the download and keyed by streamId for the collector.
     val existingMovies = db.primaryDao.getMovieInfoForProvider(providerId).associateBy { it.streamId }
     val vodCollector = VodStreamCollector(
@@ -78,7 +78,7 @@ internal suspend fun loadCatalog(
 
     // Series
     val seriesCount = Counter()
-    val seriesBuffer = ArrayList<SeriesEntity>(1000)
+    val seriesBuffer = ArrayList<ConnectionInfo>(1000)
     val existingSeries = db.primaryDao.getSeriesInfoForProvider(providerId).associateBy { it.seriesId }
     val seriesCollector = SeriesCollector(
         existingSeries, seriesBuffer, providerId, adultKeys, seriesCount, now, engine, onProgress,
@@ -94,9 +94,9 @@ internal suspend fun loadCatalog(
     db.primaryDao.getPlaylist(providerId)?.let { existing ->
         db.primaryDao.updatePlaylist(
             existing.copy(
-                lastUpdateMs = System.currentTimeMillis(),
+                lastSync = System.currentTimeMillis(),
                 liveCount = liveCount.value,
-                vodCount = vodCount.value,
+                movieCount = vodCount.value,
                 seriesCount = seriesCount.value
             )
         )

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Body of the channel card: p1 is the focus flag, p2 the composer and p3 the change flags; p0 is
  * not read. A null channel draws an add-channel placeholder, otherwise the preview or
  * account-limit notice with overlay, badges and title row.
  */
-public final class ChannelCard implements FourArgFunction {
+public final class ChannelCard implements Function4 {
     public final boolean showSound;
 
     public final PreviewBitmap icon;
 
-    public final WritableState connectionState;
+    public final MutableState connectionState;
 
     public final int accountLimit;
 
-    public final ReadableState infoState;
+    public final State infoState;
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         boolean focused = (Boolean) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         VerticalAlign centerVertically = AppUtils.centerVertically;
         HorizontalAlign centerHorizontally = AppUtils.centerHorizontally;
@@ -44,12 +48,12 @@ public final class ChannelCard implements FourArgFunction {
             // The focus listener is remembered in a slot and rebuilt only on first composition or
             // when showSound changes, so otherwise the modifier chain keeps the same instance.
             Object focusListener = composer.nextSlot();
-            if (soundChanged || focusListener == SlotValues.EMPTY) {
+            if (soundChanged || focusListener == ComposeEmptyKey.EMPTY) {
                 focusListener = new FocusListener(1, showSound);
                 composer.updateValue(focusListener);
             }
             UiModifier clippedModifier = ClipModifiers.clip(
-                    ModifierUtils.onFocusChanged(fillModifier, (Callback1) focusListener), cardShape);
+                    ModifierUtils.onFocusChanged(fillModifier, (Function1) focusListener), cardShape);
             UiModifier cardModifier = RenderHelpers.withBackground(ModifierUtils.color(4279045392L), clippedModifier);
             LayoutPolicy boxPolicy = ComposeHelpers.boxPolicy(AppUtils.topStartAlignment, false);
             long cardKeyHash = composer.compositeKeyHash;
@@ -150,7 +154,7 @@ public final class ChannelCard implements FourArgFunction {
                     NodeUpdater.set(setLocals, composer, limitLocals);
                     CompositeKeys.apply(limitHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, limitNodeModifier);
-                    UiComponents.InfoCard(channel.avatar, channel.name, 120, 26, 18, null, composer, 28032, 32);
+                    UiComponents.InfoCard(channel.logo, channel.name, 120, 26, 18, null, composer, 28032, 32);
                     UiComponents.Label(
                             Strings2.format(this.accountLimit, "Needs another connection (your account allows ", ")"),
                             TextStyles.textStyle(20, 600, Colors.muted, null, 0.0F, null, 56), null, 0, null, false,
@@ -232,7 +236,7 @@ public final class ChannelCard implements FourArgFunction {
                 NodeUpdater.set(setLocals, composer, rowLocals);
                 CompositeKeys.apply(rowHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowNodeModifier);
-                UiComponents.InfoCard(channel.avatar, channel.name, 54, 13, 10, null, composer, 28032, 32);
+                UiComponents.InfoCard(channel.logo, channel.name, 54, 13, 10, null, composer, 28032, 32);
                 // Weight 1 gives the text column whatever width the avatar and chip leave.
                 WeightModifier weightModifier = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = Columns.columnPolicy(Arrangements.defaultVertical, AppUtils.startAlignment,
@@ -322,15 +326,15 @@ public final class ChannelCard implements FourArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * connectionState holds the ChannelEntity, with null meaning an empty slot; infoState holds
      * the LiveInfo, which may be null.
      */
-    public ChannelCard(boolean showSound, PreviewBitmap icon, WritableState connectionState, int accountLimit,
-            WritableState infoState) {
+    public ChannelCard(boolean showSound, PreviewBitmap icon, MutableState connectionState, int accountLimit,
+            State infoState) {
         this.showSound = showSound;
         this.icon = icon;
         this.connectionState = connectionState;

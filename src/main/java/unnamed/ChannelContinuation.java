@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame for ChannelRepository.continueSuspend: the L$ fields keep locals across
  * suspensions and label records the resume point.
  */
-public final class ChannelContinuation extends SuspendFrame {
+public final class ChannelContinuation extends ContinuationImpl {
     public Object result;
 
     public ChannelRepository L$0;
@@ -25,11 +29,11 @@ public final class ChannelContinuation extends SuspendFrame {
         // Flag the state machine as resumed
         label |= 0x80000000;
         ChannelRepository.continueSuspend(this$0, null, this);
-        return SuspendSignal.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public ChannelContinuation(ChannelRepository p0, Resumable p1) {
-        this$0 = p0;
+    public ChannelContinuation(ChannelRepository p0, Continuation p1) {
         super(p1);
+        this$0 = p0;
     }
 }

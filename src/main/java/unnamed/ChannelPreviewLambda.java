@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Composable content: the channel preview overlay (variant 0) and a category list entry (other variants).
 public final class ChannelPreviewLambda implements Function4 {
@@ -38,12 +40,12 @@ public final class ChannelPreviewLambda implements Function4 {
                     // as ChannelEntity. arg0 to arg3 are the align scope, a Boolean, the composer
                     // and the change flags.
                     ChannelGroup channelGroup = (ChannelGroup) first;
-                    MutableState2 notPlaying = channelGroup.notPlaying;
+                    MutableState notPlaying = channelGroup.notPlaying;
                     LoaderContext loaderContext = (LoaderContext) second;
                     ChannelEntity channel = (ChannelEntity) third;
                     AlignScope scope = (AlignScope) arg0;
                     ((Boolean) arg1).getClass();
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     BoxAlignment contentAlignment = UiConstants.contentAlignment;
                     scope.getClass();
@@ -68,7 +70,7 @@ public final class ChannelPreviewLambda implements Function4 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-2129022549);
-                            CommonComposables.channelLogo(channel.logo, channel.title, 160, 32, 22, scope.align(contentAlignment),
+                            CommonComposables.channelLogo(channel.logo, channel.name, 160, 32, 22, scope.align(contentAlignment),
                                     composer, 28032, 0);
                             composer.end(false);
                         }
@@ -90,14 +92,14 @@ public final class ChannelPreviewLambda implements Function4 {
                         Float midStop = 0.5F;
                         long transparent = ColorValue.transparent;
                         ColorValue midColor = new ColorValue(transparent);
-                        Pair midPair = new Pair(midStop, midColor);
+                        Pair2 midPair = new Pair2(midStop, midColor);
                         Float endStop = 1.0F;
                         long shade = ColorMath.color(3003121664L);
                         ColorValue endColor = new ColorValue(shade);
                         // Darkening gradient over the lower half of the preview
-                        Boxes.box(Backgrounds.brush(fullSize, Gradients.vertical(new Pair[]{midPair, new Pair(endStop, endColor)})),
+                        Boxes.box(Backgrounds.brush(fullSize, Gradients.vertical(new Pair2[]{midPair, new Pair2(endStop, endColor)})),
                                 composer, 6);
-                        TextStyleSpec baseStyle = TextStyles.base;
+                        TextStyle baseStyle = TextStyles.base;
                         // The badge is built as height 20, rounded clip 8, background, then
                         // padding 12 by 7, all times density. At density 2 the padding is 24 by
                         // 14.
@@ -189,7 +191,7 @@ public final class ChannelPreviewLambda implements Function4 {
                     Action2 onSelect = (Action2) third;
                     ItemScope itemScope = (ItemScope) arg0;
                     int index = (Integer) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     itemScope.getClass();
                     // Bits 16 and 32 record whether index changed. The composer is asked only when
@@ -201,7 +203,7 @@ public final class ChannelPreviewLambda implements Function4 {
                     // (index same) with bit 1 clear.
                     if (composer.shouldExecute(1 & changed, (changed & 0x91) != 144)) {
                         // index must lie within items, or get throws.
-                        Pair entry = (Pair) items.get(index);
+                        Pair2 entry = (Pair2) items.get(index);
                         String id = (String) entry.first;
                         String label = (String) entry.second;
                         Iterator iterator = items.iterator();
@@ -214,7 +216,7 @@ public final class ChannelPreviewLambda implements Function4 {
                                 selectedIndex = -1;
                                 break;
                             }
-                            if (Objects2.equal(((Pair) iterator.next()).first, state.selectedId)) {
+                            if (Objects2.equal(((Pair2) iterator.next()).first, state.selectedId)) {
                                 break;
                             }
                             selectedIndex++;
@@ -226,7 +228,7 @@ public final class ChannelPreviewLambda implements Function4 {
                         boolean invalid = composer.changedInstance(state) | composer.changed(id) | composer.changed(onSelect);
                         Object onClick = composer.rememberedValue();
                         // EMPTY means nothing has been remembered yet for this slot.
-                        if (invalid || onClick == ComposerSlots.EMPTY) {
+                        if (invalid || onClick == ComposeEmptyKey.EMPTY) {
                             onClick = new ClickLambda(state, id, onSelect, 22);
                             composer.updateRememberedValue(onClick);
                         }

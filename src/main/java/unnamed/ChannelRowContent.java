@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // Col: stacked info card ABOVE the Row action strip.
 
 public final class ChannelRowContent implements et0 {
 
-    public final r30 scope;
+    public final CoroutineScope scope;
 
     public final ContentItem item;
 
@@ -14,7 +16,7 @@ public final class ChannelRowContent implements et0 {
 
     public final op0 modifier;
 
-    public ChannelRowContent(ContentItem item, PlaylistViewModel channelInfo, Dispatcher navigator, r30 scope, op0 modifier) {
+    public ChannelRowContent(ContentItem item, PlaylistViewModel channelInfo, Dispatcher navigator, CoroutineScope scope, op0 modifier) {
         this.item = item;
         this.channelInfo = channelInfo;
         this.navigator = navigator;
@@ -29,7 +31,7 @@ public final class ChannelRowContent implements et0 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         ac columnScope = (ac) receiver;
-        wt0 composer = (wt0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         columnScope.getClass();
         kq0 unusedDefaults = TextStyles.defaults;
@@ -50,15 +52,15 @@ public final class ChannelRowContent implements et0 {
         } else {
             composer.o0();
         }
-        wa setMeasurePolicy = g3.O;
+        NodeSetter setMeasurePolicy = g3.O;
         k21.z(setMeasurePolicy, composer, columnPolicy);
-        wa setLocals = g3.N;
+        NodeSetter setLocals = g3.N;
         k21.z(setLocals, composer, columnLocals);
         Integer columnHashBoxed = columnHash;
-        wa setKeyHash = g3.P;
+        NodeSetter setKeyHash = g3.P;
         k21.z(setKeyHash, composer, columnHashBoxed);
         k21.y(composer);
-        wa setModifier = g3.M;
+        NodeSetter setModifier = g3.M;
         k21.z(setModifier, composer, columnModifier);
         ContentItem item = this.item;
         String str = null;
@@ -67,7 +69,7 @@ public final class ChannelRowContent implements et0 {
         if (item instanceof ProgrammeItem) {
             MovieEntity movie = ((ProgrammeItem) item).movie;
             if (movie != null) {
-                str = movie.title;
+                str = movie.name;
             }
         } else if (item instanceof ChannelItem) {
             ConnectionInfo connection = ((ChannelItem) item).connection;
@@ -80,7 +82,7 @@ public final class ChannelRowContent implements et0 {
                 str = live.title;
             }
         } else if (item != null) {
-            ep.d();
+            Branches.noMatch();
             return null;
         }
         // Missing or blank titles render nothing. Each branch opens its own group key, and
@@ -120,7 +122,7 @@ public final class ChannelRowContent implements et0 {
         boolean viewModelChanged = itemChanged | composer.h(m);
         Dispatcher n = this.navigator;
         boolean navigatorChanged = viewModelChanged | composer.h(n);
-        r30 o = this.scope;
+        CoroutineScope o = this.scope;
         boolean playChanged = navigatorChanged | composer.h(o);
         // Each handler is cached in the composer and rebuilt only when a value it captures changes
         // or the slot is empty.

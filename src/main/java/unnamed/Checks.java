@@ -28,6 +28,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Checks {
     /**
@@ -71,24 +76,24 @@ public abstract class Checks {
      * Otherwise it goes to the dispatcher of a TransactionElement in the context, or failing that
      * to the internal transaction executor while the caller suspends on task.
      */
-    public static final Object runInTransaction(TransactionDatabase database, Callback block,
-            SuspendContinuation continuation) {
+    public static final Object runInTransaction(BaseRoomDatabase database, Function1 block,
+            Continuation continuation) {
         if (database.isOpen() && database.isTransactionActive() && database.isCurrentThreadOwner()) {
-            return block.call(continuation);
+            return block.invoke(continuation);
         }
         if (continuation.getContext().get(TransactionKey.key) == null) {
-            return block.call(continuation);
+            return block.invoke(continuation);
         }
         TransactionBlock transactionBlock = new TransactionBlock(block, null, 3);
         TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.key);
-        TaskDispatcher dispatcher;
+        CoroutineDispatcher dispatcher;
         if (element != null) {
             dispatcher = element.dispatcher;
         } else {
             dispatcher = null;
         }
         if (dispatcher != null) {
-            return AppHelpers.runInContext(dispatcher, transactionBlock, continuation);
+            return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
         }
         CancellableTask task = new CancellableTask(1, TextCodec.intercepted(continuation));
         // Cancellation is set up before the runner is submitted, because the runner may resume the
@@ -355,7 +360,7 @@ public abstract class Checks {
         segmentsAtStart = segments.segmentsAt(start);
         if (!segmentsAtStart.isEmpty()) {
             if (index == segments.size() - 1) {
-                ByteArrayPool.throwIllegalState();
+                ErrorUtils.throwIllegalState();
             } else {
                 long duration2 = segments.startOf(index + 1) - segments.startOf(index);
                 if (duration2 > 0L) {
@@ -459,10 +464,10 @@ public abstract class Checks {
                 }
             }
             // Reached when no table record or metadata entry matched.
-            MetadataErrors.fail("Cannot read metadata.");
+            ErrorUtils.throwIo("Cannot read metadata.");
             return null;
         }
-        MetadataErrors.fail("Cannot read metadata.");
+        ErrorUtils.throwIo("Cannot read metadata.");
         return null;
     }
 
@@ -475,12 +480,12 @@ public abstract class Checks {
         int seqColumn = CursorUtils.columnIndexOf(statement, "seq");
         int fromColumn = CursorUtils.columnIndexOf(statement, "from");
         int toColumn = CursorUtils.columnIndexOf(statement, "to");
-        GrowableList rows = Builders.newListBuilder();
+        List rows = CollectionsKt.createListBuilder();
         while (statement.moveToNext()) {
             rows.add(new VersionKey((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn),
                     statement.getString(fromColumn), statement.getString(toColumn)));
         }
-        return IterableUtils.sorted(Builders.build(rows));
+        return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
 
     public static final IndexInfo readIndexColumns(Database database, String table, boolean isUnique) {
@@ -510,18 +515,18 @@ public abstract class Checks {
                     columns.put(seqno, columnName);
                     orders.put(seqno, order);
                 }
-                Iterable sortedColumns = IterableUtils.sortedWith((Iterable) columns.entrySet(), new OrderingComparator(12));
-                ArrayList columnList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(sortedColumns, 10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columns.entrySet(), new OrderingComparator(12));
+                ArrayList columnList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnList.add((String) entry.getValue());
                 }
-                List columnNames = IterableUtils.toList(columnList);
-                Iterable sortedOrders = IterableUtils.sortedWith((Iterable) orders.entrySet(), new OrderingComparator(13));
-                ArrayList orderList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(sortedOrders, 10));
+                List columnNames = CollectionsKt.toList(columnList);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) orders.entrySet(), new OrderingComparator(13));
+                ArrayList orderList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderList.add((String) entry.getValue());
                 }
-                List orderAdvice = IterableUtils.toList(orderList);
+                List orderAdvice = CollectionsKt.toList(orderList);
                 info = new IndexInfo(table, isUnique, columnNames, orderAdvice);
             } catch (Throwable e) {
                 try {
@@ -545,7 +550,7 @@ public abstract class Checks {
         return (long) Math.round(Float.intBitsToFloat((int) (l >> 32))) << 32 | Math.round(Float.intBitsToFloat((int) (l & 4294967295L))) & 4294967295L;
     }
 
-    public static final void checkNotClosed(TransactionDatabase database) {
+    public static final void checkNotClosed(BaseRoomDatabase database) {
         if (((AtomicBoolean) database.closeStateHolder.closed).get()) {
             ErrorUtils.throwIllegalState("Database is closed");
         }
@@ -812,7 +817,7 @@ public abstract class Checks {
                 currentY = controlY;
             } else {
                 if (!(node instanceof ArcTo)) {
-                    PathErrors.reportUnknownSegment();
+                    Branches.noMatch();
                     return null;
                 }
                 ArcTo arc = (ArcTo) node;
@@ -834,9 +839,9 @@ public abstract class Checks {
      * 0x40000 kind bit and a key equal to key are passed to the visitor, whose Boolean result of
      * false stops the whole walk. key must not be null, since equals is called on it.
      */
-    public static final void traverseAncestors(NodeOwner owner, final Object key, Callback visitor) {
+    public static final void traverseAncestors(NodeOwner owner, final Object key, Function1 visitor) {
         if (!((ListenerBase) owner).node.isAttached) {
-            StrictErrors.fail("visitAncestors called on an unattached node");
+            Preconditions.fail("visitAncestors called on an unattached node");
         }
         ListenerBase current = ((ListenerBase) owner).node.parent;
         LayoutTreeNode layoutNode = NodeUtils.layoutNodeOf(owner);
@@ -853,7 +858,7 @@ public abstract class Checks {
                             if (isTraversable) {
                                 KeyedTraversable traversable = (KeyedTraversable) node;
                                 if (key.equals(traversable.key())) {
-                                    shouldContinue = (Boolean) visitor.call(traversable);
+                                    shouldContinue = (Boolean) visitor.invoke(traversable);
                                 }
                                 if (!shouldContinue) {
                                     return;
@@ -908,10 +913,10 @@ public abstract class Checks {
      * Same walk as traverseAncestors, but a node matches only when its key equals this node's key
      * and its class is exactly the same. Subclasses never match.
      */
-    public static final void visitAncestorsWithKey(final KeyedTraversable traversable, final Callback visitor) {
+    public static final void visitAncestorsWithKey(final KeyedTraversable traversable, final Function1 visitor) {
         ListenerBase self = (ListenerBase) traversable;
         if (!self.node.isAttached) {
-            StrictErrors.fail("visitAncestors called on an unattached node");
+            Preconditions.fail("visitAncestors called on an unattached node");
         }
         ListenerBase current = self.node.parent;
         LayoutTreeNode layoutNode = NodeUtils.layoutNodeOf(traversable);
@@ -928,7 +933,7 @@ public abstract class Checks {
                                 KeyedTraversable other = (KeyedTraversable) node;
                                 if (StringUtils.areEqual(traversable.key(), other.key())
                                         && traversable.getClass() == other.getClass()) {
-                                    shouldContinue = (Boolean) visitor.call(other);
+                                    shouldContinue = (Boolean) visitor.invoke(other);
                                 }
                                 if (!shouldContinue) {
                                     return;
@@ -979,10 +984,10 @@ public abstract class Checks {
      * drops the rest of the current branch and its children, then goes on with the next pending
      * branch.
      */
-    public static final void visitSubtreeIf(KeyedTraversable traversable, Callback visitor) {
+    public static final void visitSubtreeIf(KeyedTraversable traversable, Function1 visitor) {
         ListenerBase self = (ListenerBase) traversable;
         if (!self.node.isAttached) {
-            StrictErrors.fail("visitSubtreeIf called on an unattached node");
+            Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
         MutableNodeList branches = new MutableNodeList(new ListenerBase[16]);
         ListenerBase root = self.node;
@@ -1015,7 +1020,7 @@ public abstract class Checks {
                                 TraversalDecision decision;
                                 if (StringUtils.areEqual(traversable.key(), other.key())
                                         && traversable.getClass() == other.getClass()) {
-                                    decision = (TraversalDecision) visitor.call(other);
+                                    decision = (TraversalDecision) visitor.invoke(other);
                                 } else {
                                     decision = TraversalDecision.ContinueTraversal;
                                 }
@@ -1066,7 +1071,7 @@ public abstract class Checks {
      * Composes a centred column of trimmed cue texts, each on a clipped, rounded background. Cues
      * with null or blank text produce no element.
      */
-    public static final void ListOfLabels(final List listOfLabels, Transformer2 modifier, UiComposer composer, final int changed) {
+    public static final void ListOfLabels(final List listOfLabels, Transformer2 modifier, Composer composer, final int changed) {
         composer.startRestartGroup(1506495002);
         int dirty = (composer.changedInstance(listOfLabels) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // The body runs unless both arguments are reported unchanged (bits 2 and 16) with bit 1
@@ -1114,7 +1119,7 @@ public abstract class Checks {
                 // every item leaves the group stack balanced.
                 if (label.length() > 0) {
                     composer.startReplaceGroup(-1601240901);
-                    TextStyleSpec style = TextStyles.create(44, 500, Fonts.primary, null, 0.0F, 1.3F, 24);
+                    TextStyle style = TextStyles.create(44, 500, Fonts.primary, null, 0.0F, 1.3F, 24);
                     RoundedShape shape = Shapes.rounded(8.0F * DensityScale.factor);
                     Transformer2 clipped = RuntimeHelper.clip(ModifierCompanion.Default, shape);
                     Transformer2 withBackground = LayoutOps.background(Colors.fromArgb(3087007744L), clipped);
@@ -1205,7 +1210,7 @@ public abstract class Checks {
      * marker fall back to defaults: a size of 0.6 of width, x at 0.5 of width, and y at 0.9 of
      * height.
      */
-    public static final void BitmapCue(SubtitleCue cue, float width, float height, UiComposer composer, int changed) {
+    public static final void BitmapCue(SubtitleCue cue, float width, float height, Composer composer, int changed) {
         composer.startRestartGroup(2883322);
         int dirty = (composer.changedInstance(cue) ? 4 : 2) | changed | (composer.changed(width) ? 32 : 16)
                 | (composer.changed(height) ? 256 : 128);
@@ -1288,7 +1293,7 @@ public abstract class Checks {
         }
     }
 
-    public static final void renderSlot(SlotHolder nc, Object block, int i, Object data, UiComposer wt, int flags) {
+    public static final void renderSlot(SlotHolder nc, Object block, int i, Object data, Composer wt, int flags) {
         final Object container = nc;
         final int index = i;
         final Object owner = data;
@@ -1312,7 +1317,7 @@ public abstract class Checks {
         }
     }
 
-    public static final void SubtitleLift(final PlayerController wk, final boolean searchSubtitles, Transformer2 modifier, UiComposer composer, final int changed) {
+    public static final void SubtitleLift(final PlayerController wk, final boolean searchSubtitles, Transformer2 modifier, Composer composer, final int changed) {
         wk.getClass();
         composer.startRestartGroup(1814330975);
         // 0x180 always sets bits 128 and 256, so the 146 test in effect checks only wk and
@@ -1321,7 +1326,7 @@ public abstract class Checks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean shouldChange = composer.changed(wk);
             Object subtitlesState = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyKey.empty;
+            Object empty = ComposeEmptyKey.empty;
             // The state is seeded from wk.playerState.currentValue. It is rebuilt when wk changes
             // or when nothing has been remembered yet.
             if (shouldChange || subtitlesState == empty) {
@@ -1330,7 +1335,7 @@ public abstract class Checks {
                 composer.updateRememberedValue(subtitlesState);
             }
 
-            ValueHolder subs = (MutableValue) subtitlesState;
+            MutableState subs = (MutableState) subtitlesState;
             shouldChange = composer.changed(subs) | composer.changedInstance(wk);
             Object detector = composer.rememberedValue();
             if (shouldChange || detector == empty) {
@@ -1338,7 +1343,7 @@ public abstract class Checks {
                 composer.updateRememberedValue(detector);
             }
 
-            LayoutUtils.rememberEffect(wk, (Callback) detector, composer);
+            LayoutUtils.rememberEffect(wk, (Function1) detector, composer);
             TextTheme theme = TextStyles.DEFAULT;
             // The lift target is 420 when searchSubtitles is set and 84 otherwise, scaled by
             // DensityScale.factor and animated over 250 ms.
@@ -1373,7 +1378,7 @@ public abstract class Checks {
      */
     public static final long packRange(int start, int end) {
         if (start < 0 || end < 0) {
-            ArgumentErrors.fail("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+            ErrorUtils.throwIllegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         // The mask keeps the end's int from sign-extending into the start bits.
         long packed = end & 0xffffffffL | (long) start << 32;
@@ -1434,7 +1439,7 @@ public abstract class Checks {
      */
     public static int capacityFor(int expectedSize) {
         if (expectedSize < 3) {
-            NodeUtils.checkNonnegative("expectedSize", expectedSize);
+            Preconditions.checkNonnegative("expectedSize", expectedSize);
             return expectedSize + 1;
         }
         if (expectedSize < 1073741824) {
@@ -1471,7 +1476,7 @@ public abstract class Checks {
         if (isCheck) {
             return;
         }
-        ByteArrayPool.throwIllegalStateCheck();
+        ErrorUtils.throwIllegalState();
     }
 
     public static void checkArgumentWithLong(boolean isCheck, String message, long condition) {
@@ -1531,7 +1536,7 @@ public abstract class Checks {
 
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            ByteArrayPool.throwIndexOutOfBounds(outOfBoundsMessage(index, size, "index"));
+            ErrorUtils.throwIndexOutOfBounds(outOfBoundsMessage(index, size, "index"));
         }
     }
 
@@ -1567,7 +1572,7 @@ public abstract class Checks {
         if (isCheck) {
             return;
         }
-        ByteArrayPool.throwIllegalState();
+        ErrorUtils.throwIllegalState();
     }
 
     /**

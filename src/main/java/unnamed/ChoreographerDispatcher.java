@@ -4,12 +4,14 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs dispatched blocks on the handler's thread, on whichever comes first: the handler post or
  * the next frame callback.
  */
-public final class ChoreographerDispatcher extends TaskDispatcher {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
 
     public static final LazyHolder mainDispatcher;
     public static final ImmediateDispatcher immediateDispatcher;
@@ -64,7 +66,7 @@ public final class ChoreographerDispatcher extends TaskDispatcher {
     }
 
     @Override
-    public final void dispatch(DispatchContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // Only the first block after a drain posts the flush. The frame callback is posted at most
         // once while frameCallbackPosted stays set.
         synchronized (lock) {

@@ -27,7 +27,7 @@ public final class ComponentInvoker implements dt0 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        wt0 composer = (wt0) composerArg;
+        Composer composer = (Composer) composerArg;
         // The changed flags for render are the stored maxLines with its lowest bit forced on,
         // passed through f11.L.
         int nextChanged = f11.L(this.maxLines | 1);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Ten lambda bodies are chosen by value, and the meaning and type of each binding depends on that
  * value.
  */
-public final class ComposableContentLambda implements SuspendFunction2 {
+public final class ComposableContentLambda implements Function2 {
     public final int value;
     public final Object binding1;
     public final Object binding2;
@@ -41,7 +45,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         Unit invokeResult;
-        EmptyMarker empty = ComposeEmptyKey.empty;
+        Object empty = ComposeEmptyKey.empty;
         // Never set, so in cases 5 and 7 the condition reduces to (changedFlags & 3) != 2.
         boolean forceExecute = false;
 
@@ -49,7 +53,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             case 0: {
                 Transformer2 modifier = (Transformer2) binding1;
                 MutableState scrollState = (MutableState) binding2;
-                ComposeLocalMap layerContent = (ComposeLocalMap) binding3;
+                ComposableBlock layerContent = (ComposableBlock) binding3;
                 Composer composer = (Composer) receiver;
                 int changedFlags = (Integer) argument;
 
@@ -106,7 +110,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             case 2: {
                 PanelState panelState = (PanelState) binding1;
                 PanelHeader panelHeader = (PanelHeader) binding2;
-                ComposeLocalMap content = (ComposeLocalMap) binding3;
+                ComposableBlock content = (ComposableBlock) binding3;
                 Composer composer = (Composer) receiver;
                 Panels.Panel(panelState, panelHeader, content, composer, ChangedFlags.update(1));
                 invokeResult = Unit.INSTANCE;
@@ -116,7 +120,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             case 3: {
                 Transformer2 modifier = (Transformer2) binding1;
                 FrameStyle frameStyle = (FrameStyle) binding2;
-                ComposeLocalMap content = (ComposeLocalMap) binding3;
+                ComposableBlock content = (ComposableBlock) binding3;
                 Composer composer = (Composer) receiver;
                 MediaUtils.MediaFrame(modifier, frameStyle, content, composer, ChangedFlags.update(385));
                 invokeResult = Unit.INSTANCE;
@@ -219,7 +223,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             default: {
                 ScreenController controller = (ScreenController) binding1;
                 ScopedContent scopedContent = (ScopedContent) binding2;
-                ComposeLocalMap content = (ComposeLocalMap) binding3;
+                ComposableBlock content = (ComposableBlock) binding3;
                 Composer composer = (Composer) receiver;
                 int changedFlags = (Integer) argument;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -232,14 +236,14 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         firstEffect = new ControllerEffect(controller, null, 0);
                         composer.updateValue(firstEffect);
                     }
-                    LayoutUtils.launchEffect((SuspendFunction2) firstEffect, composer, effectKey);
+                    LayoutUtils.launchEffect((Function2) firstEffect, composer, effectKey);
                     boolean changedAgain = composer.changed(controller);
                     Object secondEffect = composer.nextSlot();
                     if (changedAgain || secondEffect == empty) {
                         secondEffect = new ControllerEffect(controller, null, 1);
                         composer.updateValue(secondEffect);
                     }
-                    LayoutUtils.launchEffect((SuspendFunction2) secondEffect, composer, effectKey);
+                    LayoutUtils.launchEffect((Function2) secondEffect, composer, effectKey);
                     scopedContent.Content(effectKey, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

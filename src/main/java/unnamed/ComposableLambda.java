@@ -8,6 +8,9 @@ import android.graphics.Typeface;
 
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of several bodies chosen by kind. The type of step depends on kind: 0 TypefaceLoader, 1
@@ -32,7 +35,7 @@ public final class ComposableLambda implements Function4 {
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
-        EmptyMarker emptyValue = ComposeEmptyKey.emptyValue;
+        Object emptyValue = ComposeEmptyKey.emptyValue;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.step;
         switch (i) {
@@ -105,7 +108,7 @@ public final class ComposableLambda implements Function4 {
                 // must be done before this point.
                 return new SQLiteCursor(sQLiteCursorDriver, str, query);
             case 2:
-                Composer2 content = (Composer2) obj5;
+                ComposableBlock content = (ComposableBlock) obj5;
                 ColumnScope SearchSuggestions = (ColumnScope) obj;
                 ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
@@ -160,7 +163,7 @@ public final class ComposableLambda implements Function4 {
                     // Folds the 64-bit key hash into an int by XOR of its high and low halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int i10 = (int) (j2 ^ (j2 >>> 32));
-                    CompositionLocal plus = composer2.currentCompositionLocalScope();
+                    CompositionLocalMap plus = composer2.currentCompositionLocalScope();
                     Modifier createNode = MediaUtils.wrapWithKey(composer2, background);
                     ComposeUiNode.Companion.getClass();
                     // On the first composition (inserting) a new node is created. Otherwise the
@@ -180,14 +183,14 @@ public final class ComposableLambda implements Function4 {
                     // Each label variant uses its own replace-group key. Switching between "del",
                     // "cancel" and other labels therefore swaps the group contents instead of
                     // matching slots from a different branch.
-                    if (Equality.areEqual(label, "del")) {
+                    if (Objects.equals(label, "del")) {
                         composer2.startReplaceGroup(1150478645);
                         StyledTextCache.styledText("M9 6h11v12H9l-5-6zM12.5 9.5l5 5M17.5 9.5l-5 5", 36.0f * GeneralUtils.defaultScale, animatedFocusColor2, null, 0.0f, false, composer2, 6, 56);
                         composer2.endGroup(false);
                     } else {
                         // "cancel" shows a fixed "Cancel" text at size 24. Any other label is
                         // shown as given at size 36.
-                        if (Equality.areEqual(label, "cancel")) {
+                        if (Objects.equals(label, "cancel")) {
                             composer2.startReplaceGroup(1150481330);
                             UiComponents.Label("Cancel", TextStyles.textStyle(24, 500, animatedFocusColor2, null, 0.0f, null, 56), null, 0, null, false, composer2, 6, 60);
                             composer2.endGroup(false);
@@ -255,7 +258,7 @@ public final class ComposableLambda implements Function4 {
                     RememberedValue spec2 = ComposeHelpers.lookupSpec(alignment, false);
                     long j7 = composer3.compositeKeyHash;
                     int i13 = (int) (j7 ^ (j7 >>> 32));
-                    CompositionLocal plus2 = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap plus2 = composer3.currentCompositionLocalScope();
                     Modifier createNode2 = MediaUtils.wrapWithKey(composer3, addTag);
                     ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
@@ -275,7 +278,7 @@ public final class ComposableLambda implements Function4 {
                     RememberedValue spec3 = ComposeHelpers.lookupSpec(AppUtils.centerAlignment, false);
                     long j8 = composer3.compositeKeyHash;
                     int i14 = (int) (j8 ^ (j8 >>> 32));
-                    CompositionLocal plus3 = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap plus3 = composer3.currentCompositionLocalScope();
                     Modifier createNode3 = MediaUtils.wrapWithKey(composer3, avatar);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -297,7 +300,7 @@ public final class ComposableLambda implements Function4 {
                     // The kids badge and the empty else branch each open a replace group with a
                     // distinct key. This keeps the group structure balanced whether or not the
                     // badge is shown.
-                    if (profile.kidsProfile) {
+                    if (profile.kids) {
                         composer3.startReplaceGroup(-1882314048);
                         Alignment bottomCenter = AppUtils.bottomCenterAlignment;
                         Modifier alignedPadding = UpdateAdapter.alignedPadding(AlignmentHolder.INSTANCE.align(bottomCenter), 0.0f, 0.0f, 0.0f, 6.0f * GeneralUtils.defaultScale, 7);
@@ -308,7 +311,7 @@ public final class ComposableLambda implements Function4 {
                         RememberedValue spec4 = ComposeHelpers.lookupSpec(alignment, false);
                         long j9 = composer3.compositeKeyHash;
                         int i15 = (int) (j9 ^ (j9 >>> 32));
-                        CompositionLocal plus4 = composer3.currentCompositionLocalScope();
+                        CompositionLocalMap plus4 = composer3.currentCompositionLocalScope();
                         Modifier createNode4 = MediaUtils.wrapWithKey(composer3, padding2);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
@@ -366,7 +369,7 @@ public final class ComposableLambda implements Function4 {
                     FocusIndication rememberIndication = IndicationFactory.rememberIndication(new IndicationConfig(f11, true, new RippleConfig(22)), biasAlignment, composer4, 48);
                     long j11 = composer4.compositeKeyHash;
                     int i17 = (int) (j11 ^ (j11 >>> 32));
-                    CompositionLocal plus5 = composer4.currentCompositionLocalScope();
+                    CompositionLocalMap plus5 = composer4.currentCompositionLocalScope();
                     Modifier createNode5 = MediaUtils.wrapWithKey(composer4, paddedBox);
                     ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
@@ -399,9 +402,9 @@ public final class ComposableLambda implements Function4 {
                 }
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 145) != 144)) {
                     // The index selects a title and subtitle pair from the licence list.
-                    Pair2 pair2 = (Pair2) SettingsScreenKt.openSourceLicences.get(intValue5);
-                    String title = (String) pair2.first;
-                    String subtitle = (String) pair2.second;
+                    kotlin.Pair pair2 = (kotlin.Pair) SettingsScreenKt.openSourceLicences.get(intValue5);
+                    String title = (String) pair2.getFirst();
+                    String subtitle = (String) pair2.getSecond();
                     Object rememberedValue5 = composer5.rememberedValue();
                     // There is no key, so a single ClickHandler is created on first composition
                     // and kept for the life of this slot.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A two-argument function (super(2)) that re-runs sj.b with the captured arguments. The first
  * argument must be a wt0 and the second a Number.
  */
-public final class ComposableLambdaInvoker extends m91 implements dt0 {
-    public final zx $$changed;
+public final class ComposableLambdaInvoker extends Lambda<Object> implements dt0 {
+    public final ComposableBlock $$changed;
     public final dt0 $content;
     public final ek0 $measurePolicy;
     public final ri0 $modifier;
@@ -14,7 +16,7 @@ public final class ComposableLambdaInvoker extends m91 implements dt0 {
     public final np1 $update;
     public final int $composer;
 
-    public ComposableLambdaInvoker(f83 thisObj, ps0 set, np1 update, ri0 modifier, ek0 measurePolicy, dt0 content, zx changed, int composer) {
+    public ComposableLambdaInvoker(f83 thisObj, ps0 set, np1 update, ri0 modifier, ek0 measurePolicy, dt0 content, ComposableBlock changed, int composer) {
         super(2);
         this.$thisObj = thisObj;
         this.$set = set;
@@ -28,7 +30,7 @@ public final class ComposableLambdaInvoker extends m91 implements dt0 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of the stored int is always set before it goes through f11.L. For example, 4
         // becomes 5 and 5 stays 5.

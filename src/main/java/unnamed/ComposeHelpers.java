@@ -7,7 +7,7 @@ public abstract class ComposeHelpers {
      */
     public static final ModifierMap cachedTrue = ComposeHelpers.buildDefaults(true);
     public static final ModifierMap cachedFalse = ComposeHelpers.buildDefaults(false);
-    public static final IntrinsicMeasureKind defaultValue = IntrinsicMeasureKind.DEFAULT;
+    public static final IntrinsicMeasureKind defaultValue = IntrinsicMeasureKind.KIND_2;
 
     public static final void renderPanel(Modifier2 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-211209833);
@@ -29,7 +29,7 @@ public abstract class ComposeHelpers {
             Modifier2 materialized = MediaUtils.wrapWithKey($composer, modifier);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             NodeDefaults.Companion.getClass();
-            $composer.startDefaults();
+            $composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only updated.
             if ($composer.inserting) {
@@ -50,7 +50,7 @@ public abstract class ComposeHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         // A null scope means there is nothing to restart. Otherwise the block keeps modifier and
         // $changed for the next run.
         if (scope != null) {
@@ -59,7 +59,7 @@ public abstract class ComposeHelpers {
 
     }
 
-    public static final void measureAndPlace(PlaceableScope $this$measureAndPlace, MeasuredItem placeable, StateSource itemState, MeasureContext measureContext, int lane, int mainAxisPos, LocalKey alignment) {
+    public static final void measureAndPlace(PlaceableScope $this$measureAndPlace, MeasuredItem placeable, StateSource itemState, LayoutDirection measureContext, int lane, int mainAxisPos, LocalKey alignment) {
         Object measureResult = itemState.getValue();
         Keyed keyed = measureResult instanceof Keyed ? (Keyed) measureResult : null;
         LocalKey spec;
@@ -102,5 +102,29 @@ public abstract class ComposeHelpers {
     public static final RememberedValue lookupSpec(LocalKey key, boolean isHorizontal) {
         RememberedValue cardWidth = (RememberedValue) (isHorizontal ? cachedTrue : cachedFalse).get(key);
         return cardWidth == null ? new LocalSpec(key, isHorizontal) : cardWidth;
+    }
+
+    /** The box measure policy for alignment (rememberBoxMeasurePolicy). */
+    public static final RememberedValue boxPolicy(LocalKey key, boolean isHorizontal) {
+        return lookupSpec(key, isHorizontal);
+    }
+
+    public static final RememberedValue boxMeasurePolicy(LocalKey key, boolean isHorizontal) {
+        return lookupSpec(key, isHorizontal);
+    }
+
+    /** Box(modifier) with no content. */
+    public static final void box(Modifier2 modifier, Composer composer, int changed) {
+        renderPanel(modifier, composer, changed);
+    }
+
+    /** rememberComposableLambda: the composable lambda of this call, running block. */
+    public static final ComposableBlock rememberDerivedState(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
+    /** rememberSaveable(inputs, saver, init) with the changed word of the call. */
+    public static final Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return composer.rememberSaveable(inputs, saver, init);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the QR code panel for qrCode.
  */
-public final class ConsumerAdapter implements TwoArgFunction {
+public final class ConsumerAdapter implements Function2 {
     public final int variant;
     public final QRCode qrCode;
 
@@ -15,9 +18,9 @@ public final class ConsumerAdapter implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         QRCode qrCode = this.qrCode;
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         switch (variant) {
             case 0:
                 PlaylistSetupScreen.QrCodePanel(qrCode, context, ChangedFlags.update(1));

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 runs the body in ContentScope. Kind 1 forwards to t51.a with update flags 7.
  */
 public final class ContentLambda implements Function2 {
     public final int kind;
-    public final Composer2 content;
+    public final ComposableBlock content;
 
-    public ContentLambda(Composer2 body) {
+    public ContentLambda(ComposableBlock body) {
         this.kind = 0;
         this.content = body;
     }
@@ -16,7 +19,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Composer2 body = this.content;
+        ComposableBlock body = this.content;
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
@@ -37,7 +40,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The int only selects kind 1; its value is unused.
      */
-    public ContentLambda(Composer2 body, int i) {
+    public ContentLambda(ComposableBlock body, int i) {
         this.kind = 1;
         this.content = body;
     }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes ContentKt.Content with the captured arguments when the composer asks for it again.
  */
-public final class ContentLambda2 extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final ThemeState themeState;
     public final Function1 contentSlot;
-    public final ComposeLocalMap composer;
+    public final ComposableBlock composer;
     public final int changedBits;
     public final Transformer2 scrollState;
     public final ComposerState modifier;
 
-    public ContentLambda2(ComposerState modifier, Transformer2 scrollState, ThemeState themeState, Function1 function1, ComposeLocalMap composeLocalMap, int i) {
+    public ContentLambda2(ComposerState modifier, Transformer2 scrollState, ThemeState themeState, Function1 function1, ComposableBlock composeLocalMap, int i) {
         super(2);
         this.modifier = modifier;
         this.scrollState = scrollState;

@@ -4,11 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fields hold search's working values across suspension points.
  */
-public final class ContinuationImpl2 extends BaseContinuation {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public int index;
     public int count;
     public Object result;
@@ -27,7 +29,7 @@ public final class ContinuationImpl2 extends BaseContinuation {
     public long startedAt;
     public final PlaylistContentRepository repository;
 
-    public ContinuationImpl2(PlaylistContentRepository repository, BaseContinuation completion) {
+    public ContinuationImpl2(PlaylistContentRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

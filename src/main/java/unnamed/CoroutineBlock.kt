@@ -82,7 +82,7 @@ class CoroutineBlock(
      * Most cases copy this block's receiver and captured values. Cases 3 and 9 take the receiver
      * from Other instead.
      */
-    override fun p(continuation: j20, Other: Any?): j20 {
+    override fun p(continuation: j20?, Other: Any?): j20 {
 
         return when (caseId) {
             /*0x0000000*/0 -> CoroutineBlock(receiver as x92?, captured as wk0?, continuation, 0)
@@ -207,7 +207,7 @@ class CoroutineBlock(
                 // of 524288 bytes or less, or no file path at all, is marked "failed".
                 val saved = length > 524288L
                 val dao = repository.database.recordingDao()
-                val updated = Recording.copy(recordingData, if (saved) "done" else "failed", null, length, if (saved) "Stopped early" else "Stopped before anything was saved", 4863)
+                val updated = recordingData.copy(status = if (saved) "done" else "failed", bytes = length, error = if (saved) "Stopped early" else "Stopped before anything was saved")
                 // Once the update has been issued, a resume in state 3 returns without updating a
                 // second time.
                 state = 3
@@ -218,7 +218,7 @@ class CoroutineBlock(
                     t51.R(p0)
                     // block runs only when the context holds the n73.m element. Otherwise hi.j
                     // reports the error and null is returned.
-                    if ((receiver as r30).d().u(n73.m) != null) {
+                    if ((receiver as r30).d().u(TransactionElement.key) != null) {
                         val block = captured as ps0
                         state = 1
                         block.a(this)

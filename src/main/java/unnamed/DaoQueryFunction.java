@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one query chosen by kind and binds value as its only parameter. value is a profile id for
  * kinds 0 to 3 and a playlist id for 4 to 6, 8 to 10 and 12 to 14. For kind 7 it is the latest

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of ten fixed statements against the Database passed to invoke. The operation code picks
  * the statement, and the two long fields are bound as its first two parameters.
  */
-public final class DatabaseQuery implements Callback {
+public final class DatabaseQuery implements Function1 {
 
     public final int operation;
     public final long firstArgument;
@@ -25,7 +28,7 @@ public final class DatabaseQuery implements Callback {
     @Override
     public final Object invoke(Object obj) {
         long j = this.firstArgument;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long j2 = this.secondArgument;
         switch (this.operation) {
             case 0:
@@ -35,7 +38,7 @@ public final class DatabaseQuery implements Callback {
                 database.getClass();
                 // Removes movies of playlist firstArgument whose seenAt is strictly below the
                 // cutoff in secondArgument. Rows exactly at the cutoff are kept.
-                Cursor cursor = database.prepare("DELETE FROM movies WHERE playlistId = ? AND seenAt < ?");
+                SqlStatement cursor = database.prepare("DELETE FROM movies WHERE playlistId = ? AND seenAt < ?");
                 try {
                     cursor.bindLong(1, j);
                     cursor.bindLong(2, j2);
@@ -47,7 +50,7 @@ public final class DatabaseQuery implements Callback {
             case 1:
                 Database database2 = (Database) obj;
                 database2.getClass();
-                Cursor cursor2 = database2.prepare("DELETE FROM channels WHERE playlistId = ? AND seenAt < ?");
+                SqlStatement cursor2 = database2.prepare("DELETE FROM channels WHERE playlistId = ? AND seenAt < ?");
                 try {
                     cursor2.bindLong(1, j);
                     cursor2.bindLong(2, j2);
@@ -59,7 +62,7 @@ public final class DatabaseQuery implements Callback {
             case 2:
                 Database database3 = (Database) obj;
                 database3.getClass();
-                Cursor cursor3 = database3.prepare("DELETE FROM series WHERE playlistId = ? AND seenAt < ?");
+                SqlStatement cursor3 = database3.prepare("DELETE FROM series WHERE playlistId = ? AND seenAt < ?");
                 try {
                     cursor3.bindLong(1, j);
                     cursor3.bindLong(2, j2);
@@ -71,7 +74,7 @@ public final class DatabaseQuery implements Callback {
             case 3:
                 Database database4 = (Database) obj;
                 database4.getClass();
-                Cursor cursor4 = database4.prepare("DELETE FROM categories WHERE playlistId = ? AND seenAt < ?");
+                SqlStatement cursor4 = database4.prepare("DELETE FROM categories WHERE playlistId = ? AND seenAt < ?");
                 try {
                     cursor4.bindLong(1, j);
                     cursor4.bindLong(2, j2);
@@ -86,7 +89,7 @@ public final class DatabaseQuery implements Callback {
                 // Operations 4 and 5 split programmes at the same boundary. With the same
                 // arguments, 4 removes ids up to and including it and 5 removes ids above it, so
                 // running both clears the playlist's programmes.
-                Cursor cursor5 = database5.prepare("DELETE FROM programmes WHERE playlistId = ? AND id <= ?");
+                SqlStatement cursor5 = database5.prepare("DELETE FROM programmes WHERE playlistId = ? AND id <= ?");
                 try {
                     cursor5.bindLong(1, j);
                     cursor5.bindLong(2, j2);
@@ -98,7 +101,7 @@ public final class DatabaseQuery implements Callback {
             case 5:
                 Database database6 = (Database) obj;
                 database6.getClass();
-                Cursor cursor6 = database6.prepare("DELETE FROM programmes WHERE playlistId = ? AND id > ?");
+                SqlStatement cursor6 = database6.prepare("DELETE FROM programmes WHERE playlistId = ? AND id > ?");
                 try {
                     cursor6.bindLong(1, j);
                     cursor6.bindLong(2, j2);
@@ -112,7 +115,7 @@ public final class DatabaseQuery implements Callback {
                 database7.getClass();
                 // Rows for one profile (firstArgument) and playlist (secondArgument), newest
                 // addedAt first.
-                Cursor cursor7 = database7.prepare("SELECT * FROM my_list WHERE profileId = ? AND playlistId = ? ORDER BY addedAt DESC");
+                SqlStatement cursor7 = database7.prepare("SELECT * FROM my_list WHERE profileId = ? AND playlistId = ? ORDER BY addedAt DESC");
                 try {
                     cursor7.bindLong(1, j);
                     cursor7.bindLong(2, j2);
@@ -136,7 +139,7 @@ public final class DatabaseQuery implements Callback {
                 database8.getClass();
                 // Only entries that are started but unfinished are listed, at most 80 of them,
                 // most recently updated first.
-                Cursor cursor8 = database8.prepare("SELECT * FROM progress WHERE profileId = ? AND playlistId = ? AND finished = 0 AND positionMs > 0 ORDER BY updatedAt DESC LIMIT ?");
+                SqlStatement cursor8 = database8.prepare("SELECT * FROM progress WHERE profileId = ? AND playlistId = ? AND finished = 0 AND positionMs > 0 ORDER BY updatedAt DESC LIMIT ?");
                 try {
                     cursor8.bindLong(1, j);
                     cursor8.bindLong(2, j2);
@@ -182,7 +185,7 @@ public final class DatabaseQuery implements Callback {
                 Database database9 = (Database) obj;
                 database9.getClass();
                 // The 30 most recently watched channels.
-                Cursor cursor9 = database9.prepare("SELECT * FROM channel_history WHERE profileId = ? AND playlistId = ? ORDER BY watchedAt DESC LIMIT ?");
+                SqlStatement cursor9 = database9.prepare("SELECT * FROM channel_history WHERE profileId = ? AND playlistId = ? ORDER BY watchedAt DESC LIMIT ?");
                 try {
                     cursor9.bindLong(1, j);
                     cursor9.bindLong(2, j2);
@@ -205,7 +208,7 @@ public final class DatabaseQuery implements Callback {
                 database10.getClass();
                 // The statement selects a single column, so index 0 is streamId. Rows come back in
                 // ascending addedAt order, oldest first.
-                Cursor cursor10 = database10.prepare("SELECT streamId FROM favourites WHERE profileId = ? AND playlistId = ? ORDER BY addedAt");
+                SqlStatement cursor10 = database10.prepare("SELECT streamId FROM favourites WHERE profileId = ? AND playlistId = ? ORDER BY addedAt");
                 try {
                     cursor10.bindLong(1, j);
                     cursor10.bindLong(2, j2);

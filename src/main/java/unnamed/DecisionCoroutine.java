@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Delivers a result once, based on an atomic decision field.
@@ -27,7 +31,7 @@ public final class DecisionCoroutine extends ContinuationBase {
                     return;
                 }
             } else if (decision == 1) {
-                Compat.resumeWith(TextCodec.intercepted(this.delegate), Extras.success(result));
+                DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.delegate), result);
                 return;
             } else {
                 Preconditions.illegalState("Already resumed");
@@ -36,7 +40,7 @@ public final class DecisionCoroutine extends ContinuationBase {
         }
     }
 
-    public DecisionCoroutine(Continuation continuation, Context2 context) {
+    public DecisionCoroutine(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single function whose behaviour depends on opcode. Each case casts arg to its own type, so a
  * mismatched argument throws ClassCastException.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Maps a Mode to a scale factor (variant 0) or to a packed Value (other variants).
-public final class EnumValueMapper extends LambdaBase implements Function1 {
+public final class EnumValueMapper extends Lambda implements Function1 {
     public final int variant;
     public final ScaleConfig config;
 
@@ -26,7 +29,7 @@ public final class EnumValueMapper extends LambdaBase implements Function1 {
                     float scale = 1.0F;
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            Assertions.fail();
+                            Branches.noMatch();
                             return result;
                         }
                         scale = config.scale;
@@ -41,7 +44,7 @@ public final class EnumValueMapper extends LambdaBase implements Function1 {
                     int ordinal = ((Mode) obj).ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            Assertions.fail();
+                            Branches.noMatch();
                             return result;
                         }
                         long duration = config.duration;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ErrorCallback extends Callback {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ErrorCallback extends CoroutineContext.Element {
     /**
      * Declares Throwable, so implementations may rethrow the error they receive.
      */
-    void onError(Context2 context, Throwable throwable) throws Throwable;
+    void onError(CoroutineContext context, Throwable throwable) throws Throwable;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ErrorRecordingSource extends tr0 {
+public final class ErrorRecordingSource extends ForwardingSource {
     public Exception failure;
 
-    public ErrorRecordingSource(ou2 source) {
+    public ErrorRecordingSource(ByteSource source) {
         super(source);
     }
 
@@ -11,9 +11,9 @@ public final class ErrorRecordingSource extends tr0 {
      * Keeps the most recent read failure, then rethrows the same exception unchanged.
      */
     @Override
-    public final long s(long byteCount, so sink) {
+    public final long read(long byteCount, SegmentBuffer sink) {
         try {
-            return super.s(byteCount, sink);
+            return super.read(byteCount, sink);
         } catch (Exception e) {
             this.failure = e;
             throw e;

@@ -7,6 +7,6 @@ public final class EventForwarder extends ModifierNode2 implements EventListener
      * hub must be set before the first event; each scope goes to hub.source unchanged.
      */
     @Override public final void onEvent(Scope scope) {
-        hub.source.dispatch(scope);
+        hub.source.invoke(scope);
     }
 }

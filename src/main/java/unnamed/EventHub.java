@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class EventHub implements KeyProvider {
-    public final Callback source;
+import kotlin.jvm.functions.Function1;
 
-    public EventHub(Callback source) {
+public final class EventHub implements KeyProvider {
+    public final Function1 source;
+
+    public EventHub(Function1 source) {
         this.source = source;
     }
 

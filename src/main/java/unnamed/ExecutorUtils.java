@@ -22,7 +22,7 @@ public abstract class ExecutorUtils {
      * Text preparation goes to the executor only when one is provided and canUseExecutor agrees;
      * otherwise nothing is scheduled. Both paths open and close a group with distinct keys.
      */
-    public static final void runAsync(RegularGroup regularGroup, Theme theme, RegionItem regionItem, List list, boolean z, UiComposer composer) {
+    public static final void runAsync(RegularGroup regularGroup, Theme theme, RegionItem regionItem, List list, boolean z, Composer composer) {
         Executor executor = (Executor) composer.consume(DISPATCHER);
         if (executor != null && canUseExecutor(regularGroup.name.length())) {
             composer.startReplaceGroup(315439796);

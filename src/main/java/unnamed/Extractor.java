@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public interface Extractor {
   /**
    * Reads data from the input; {@code seekPosition} receives a position when one is required.
    */
-  int read(ExtractorInput input, PositionHolder seekPosition) throws EOFException, MalformedDataException, UnsupportedFormatException, ChunkException, EndOfStreamException, MetadataException, FormatException, VideoException;
+  int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
 
   /**
    * Seeks to a byte position and the matching time.

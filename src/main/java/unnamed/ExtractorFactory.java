@@ -6,11 +6,14 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.util.function.Function;
+
+import kotlin.KotlinNothingValueException;
 
 /**
  * One class serves several callback interfaces. kind picks the behaviour in each switch.
  */
-public final class ExtractorFactory implements tg1, ng0, lt0 {
+public final class ExtractorFactory implements tg1, Function, lt0 {
     public final int kind;
 
     public ExtractorFactory(int i) {
@@ -18,7 +21,7 @@ public final class ExtractorFactory implements tg1, ng0, lt0 {
     }
 
     public static void throwUnsupported() {
-        throw new pw();
+        throw new KotlinNothingValueException();
     }
 
     /**
@@ -115,12 +118,12 @@ public final class ExtractorFactory implements tg1, ng0, lt0 {
                 break;
             // The timeout exception is passed together with code 1003.
             case 24:
-                q52 listener = (q52) obj;
-                pw timeout = new pw("Player release timed out.");
+                PlayerEventListener listener = (PlayerEventListener) obj;
+                KotlinNothingValueException timeout = new KotlinNothingValueException("Player release timed out.");
                 listener.j(new fk0(2, timeout, 1003));
                 break;
             default:
-                ((q52) obj).getClass();
+                ((PlayerEventListener) obj).getClass();
                 break;
         }
     }
@@ -154,16 +157,16 @@ public final class ExtractorFactory implements tg1, ng0, lt0 {
      */
     public Constructor createExtractor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = this.kind;
-        Constructor<? extends il0> constructor = null;
+        Constructor<? extends Extractor> constructor = null;
         if (i == 16) {
             // The classes are loaded by name, so a missing decoder module throws
             // ClassNotFoundException instead of failing at link time.
             if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
                 // The FLAC constructor takes one int, while the MIDI one takes none.
-                constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(il0.class).getConstructor(Integer.TYPE);
+                constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(Integer.TYPE);
             }
         } else {
-            constructor = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(il0.class).getConstructor(new Class[0]);
+            constructor = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(new Class[0]);
         }
         return constructor;
     }

@@ -3,11 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
+import okio.Timeout;
+
 /**
  * Reads g81 from a private position that advances by the bytes delivered. Several sources can
  * share one handle.
  */
-public final class FileChannelSource implements ou2 {
+public final class FileChannelSource implements ByteSource {
     public final g81 file;
     public boolean closed;
     public long position;
@@ -18,8 +20,8 @@ public final class FileChannelSource implements ou2 {
     }
 
     @Override
-    public final g63 c() {
-        return g63.d;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     /**
@@ -57,7 +59,7 @@ public final class FileChannelSource implements ou2 {
      * a closed source raises an exception instead.
      */
     @Override
-    public final long s(long byteCount, so sink) {
+    public final long read(long byteCount, SegmentBuffer sink) {
         try {
             sink.getClass();
             if (!this.closed) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended FlowRunner.run call between suspension and resumption.
  */
-public final class FlowContinuation extends SuspendContinuation {
+public final class FlowContinuation extends k20 {
     public FlowRunner savedRunner;
     public FlowSource source;
     public Object spilled0;
@@ -16,13 +18,13 @@ public final class FlowContinuation extends SuspendContinuation {
     public int label;
     public final FlowRunner owner;
 
-    public FlowContinuation(FlowRunner owner, SuspendContinuation completion) {
+    public FlowContinuation(FlowRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object s(Object result) {
         this.result = result;
         // the sign bit marks that the call is being resumed
         this.label |= 0x80000000;

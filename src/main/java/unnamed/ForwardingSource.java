@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Timeout;
+
 /**
  * Forwards every call to the delegate; subclasses override read or close to intercept.
  */

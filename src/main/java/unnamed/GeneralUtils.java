@@ -2,17 +2,22 @@ package unnamed;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.util.JsonToken;
 import android.view.View;
 
 import com.selsarix.app.R;
 import com.selsarix.app.SelsaRixApp;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
 
 /**
  * Static helpers for token reading, URL building, bit-field parsing and layout bounds; this class
@@ -144,8 +149,8 @@ public abstract class GeneralUtils {
      * Reports an error and returns null for empty input or an address m11 cannot build. Otherwise
      * it rebuilds the path from the leading segments only.
      */
-    public static n11 buildServerUrl(String raw) {
-        n11 parsed = null;
+    public static HttpUrl buildServerUrl(String raw) {
+        HttpUrl parsed = null;
         String s = ww2.y0(raw).toString();
         if (s.length() == 0) {
             ErrorUtils.reportError("Enter your server address.");
@@ -155,9 +160,9 @@ public abstract class GeneralUtils {
         final String normalized = !ww2.b0(s, "://", false) ? "http://".concat(s) : s;
 
         try {
-            m11 parser = new m11();
-            parser.e(null, normalized);
-            parsed = parser.c();
+            HttpUrl.Builder parser = new HttpUrl.Builder();
+            parser.parse$okhttp(null, normalized);
+            parsed = parser.build();
         } catch (IllegalArgumentException e) {
         }
 
@@ -174,7 +179,7 @@ public abstract class GeneralUtils {
                 "c"
         });
 
-        final List pathSegments = parsed.f;
+        final List pathSegments = parsed.pathSegments();
         final ArrayList nonBlankSegments = new ArrayList<>();
         for (int i = 0; i < pathSegments.size(); i++) {
             Object segment = pathSegments.get(i);
@@ -196,15 +201,15 @@ public abstract class GeneralUtils {
             baseSegments.add(segment);
         }
 
-        final m11 builder = parsed.f();
-        builder.g = null;
-        builder.h = null;
+        final HttpUrl.Builder builder = parsed.newBuilder();
+        builder.query(null);
+        builder.fragment(null);
         if (dx2.Y("/", "/", false)) {
-            builder.g(0, 1, "/");
+            builder.encodedPath("/");
             for (int i = 0; i < baseSegments.size(); i++) {
-                builder.a((String) baseSegments.get(i));
+                builder.addPathSegment((String) baseSegments.get(i));
             }
-            return builder.c();
+            return builder.build();
         }
         ErrorUtils.reportWarning("unexpected encodedPath: ".concat("/"));
         return null;
@@ -295,7 +300,7 @@ public abstract class GeneralUtils {
      * A new lw2 is built only when an input changed or nothing is remembered yet (xy.a); otherwise
      * the stored one is reused.
      */
-    public static final lw2 rememberInstance(boolean z, ns0 function0, wt composer, int i) {
+    public static final lw2 rememberInstance(boolean z, ns0 function0, Composer composer, int i) {
         lo interpolator = (lo) composer.j(mo.a);
         u91 layoutDirection = (u91) composer.j(tz.n);
         // Non-short-circuit | runs every composer check on each call, so their number and order
@@ -380,7 +385,7 @@ public abstract class GeneralUtils {
      * explicit null gives null, and any other token kind is skipped through X() and read as null.
      */
     public static final String readNullableString(f81 jsonReader) {
-        int token = com.selsarix.app.R();
+        int token = jsonReader.R();
         String value = null;
 
         switch (TokenMap.ORDINALS[ComposerUtils.ordinal(token)]) {
@@ -436,11 +441,11 @@ public abstract class GeneralUtils {
      * the closing token. Only the first non-null entry that ww2.k0 rejects is kept.
      */
     public static final String readFirstNonBlankString(f81 jsonReader) {
-        switch (TokenMap.ORDINALS[ComposerUtils.ordinal(com.selsarix.app.R())]) {
+        switch (TokenMap.ORDINALS[ComposerUtils.ordinal(jsonReader.R())]) {
             case 2: {
                 String found = null;
 
-                switch (TokenMap.ORDINALS[ComposerUtils.ordinal(com.selsarix.app.R())]) {
+                switch (TokenMap.ORDINALS[ComposerUtils.ordinal(jsonReader.R())]) {
                     case 2: {
                         jsonReader.b();
                         while (jsonReader.v()) {
@@ -547,7 +552,7 @@ public abstract class GeneralUtils {
      * any case, so "yes" and null give false.
      */
     public static final boolean readBooleanValue(f81 jsonReader) {
-        switch (TokenMap.ORDINALS[ComposerUtils.ordinal(com.selsarix.app.R())]) {
+        switch (TokenMap.ORDINALS[ComposerUtils.ordinal(jsonReader.R())]) {
             case 5: {
                 return jsonReader.C();
             }
@@ -853,5 +858,83 @@ public abstract class GeneralUtils {
 
         int boundedEnd = Math.max(0, safeEnd);
         return annotatedString.subSequence(boundedEnd, w43.f(selection));
+    }
+
+    /**
+     * Reads a get_*_categories answer: an array of objects with category_id and category_name.
+     * Entries without an id are dropped; anything but an array gives an empty list.
+     */
+    public static final List<CategoryDto> readList(f81 jsonReader) {
+        ArrayList<CategoryDto> categories = new ArrayList<>();
+        if (jsonReader.peek() != JsonToken.BEGIN_ARRAY) {
+            jsonReader.skipValue();
+            return categories;
+        }
+        jsonReader.beginArray();
+        while (jsonReader.hasNext()) {
+            if (jsonReader.peek() != JsonToken.BEGIN_OBJECT) {
+                jsonReader.skipValue();
+                continue;
+            }
+            String id = null;
+            String name = null;
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.nextName()) {
+                    case "category_id":
+                        id = trimToNull(readNullableString(jsonReader));
+                        break;
+                    case "category_name":
+                        name = readNullableString(jsonReader);
+                        break;
+                    default:
+                        jsonReader.skipValue();
+                        break;
+                }
+            }
+            jsonReader.endObject();
+            if (id != null) {
+                categories.add(new CategoryDto(id, name != null ? name : ""));
+            }
+        }
+        jsonReader.endArray();
+        return categories;
+    }
+
+    /**
+     * Reads the epg_listings array of a get_short_epg answer. Each listing is a map of its fields
+     * as text; title and description stay Base64 as the server sends them.
+     */
+    public static final List<Map<String, String>> readEpgListings(f81 jsonReader) {
+        ArrayList<Map<String, String>> listings = new ArrayList<>();
+        if (jsonReader.peek() != JsonToken.BEGIN_OBJECT) {
+            jsonReader.skipValue();
+            return listings;
+        }
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            if (!jsonReader.nextName().equals("epg_listings") || jsonReader.peek() != JsonToken.BEGIN_ARRAY) {
+                jsonReader.skipValue();
+                continue;
+            }
+            jsonReader.beginArray();
+            while (jsonReader.hasNext()) {
+                if (jsonReader.peek() != JsonToken.BEGIN_OBJECT) {
+                    jsonReader.skipValue();
+                    continue;
+                }
+                LinkedHashMap<String, String> listing = new LinkedHashMap<>();
+                jsonReader.beginObject();
+                while (jsonReader.hasNext()) {
+                    String key = jsonReader.nextName();
+                    listing.put(key, readNullableString(jsonReader));
+                }
+                jsonReader.endObject();
+                listings.add(listing);
+            }
+            jsonReader.endArray();
+        }
+        jsonReader.endObject();
+        return listings;
     }
 }

@@ -10,6 +10,7 @@ import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
 import java.nio.ByteBuffer;
+import java.util.Objects;
 
 /**
  * Draws one icon glyph from the rasterizer's glyph table in place of the spanned text, scaled to
@@ -28,7 +29,7 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
 		// -1 marks that getSize has not run yet; draw uses this width for the background
 		// rectangle.
 		this.width = -1;
-		Codes.checkNotNull(rasterizer, "rasterizer cannot be null");
+		Objects.requireNonNull(rasterizer, "rasterizer cannot be null");
 		this.rasterizer = rasterizer;
 		scale = 1.0F;
 	}

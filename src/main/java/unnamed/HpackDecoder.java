@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okio.ByteString;
+
 public final class HpackDecoder {
     public int entryCount;
     public int tableSize;
@@ -16,7 +18,7 @@ public final class HpackDecoder {
     public lw0[] dynamicTable;
     public int head;
 
-    public HpackDecoder(t01 t01) {
+    public HpackDecoder(ByteSource t01) {
         this.source = new wc2(t01);
         this.dynamicTable = new lw0[8];
         this.head = 7;
@@ -46,7 +48,7 @@ public final class HpackDecoder {
         return i2;
     }
 
-    public final lp getName(int i) throws IOException {
+    public final ByteString getName(int i) throws IOException {
         if (i >= 0) {
             lw0[] lw0Arr = zz0.a;
             if (i <= lw0Arr.length - 1) {
@@ -95,7 +97,7 @@ public final class HpackDecoder {
         this.tableSize += i2;
     }
 
-    public final lp readByteString() {
+    public final ByteString readByteString() {
         wc2 source = this.source;
         byte readByte = source.readByte();
         byte[] emptyBytes = eb3.a;
@@ -104,7 +106,7 @@ public final class HpackDecoder {
         boolean huffmanEncoded = (readByte & 0x80) == 128;
         long length = readVarInt(readByte & 0xff, 127);
         if (huffmanEncoded) {
-            so buffer = new so();
+            SegmentBuffer buffer = new SegmentBuffer();
             int[] huffmanTable = p11.a;
             sw1 root = p11.c;
             sw1 node = root;

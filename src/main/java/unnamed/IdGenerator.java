@@ -45,7 +45,7 @@ public final class IdGenerator {
     public final void ensureGenerated() {
         int lastValue = this.lastValue;
         if (lastValue != Integer.MIN_VALUE) return;
-        hi.j("generateNewId() must be called before retrieving ids.");
+        Errors.illegalState("generateNewId() must be called before retrieving ids.");
     }
 
     public IdGenerator(int id, int step) {

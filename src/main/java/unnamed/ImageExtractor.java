@@ -5,7 +5,7 @@ import java.util.List;
 // Recognizes a single-image AVIF (variant 0) or WebP (variant 1) file.
 public final class ImageExtractor implements Extractor {
     public final int variant;
-    public final ParsableBytes buffer;
+    public final z02 buffer;
     public final StreamFormat stream;
 
     /**
@@ -16,11 +16,11 @@ public final class ImageExtractor implements Extractor {
         this.variant = i;
         switch (i) {
             case 1:
-                this.buffer = new ParsableBytes(4);
+                this.buffer = new z02(4);
                 this.stream = new StreamFormat(-1, -1, "image/webp");
                 return;
             default:
-                this.buffer = new ParsableBytes(4);
+                this.buffer = new z02(4);
                 this.stream = new StreamFormat(-1, -1, "image/avif");
                 return;
         }
@@ -40,7 +40,7 @@ public final class ImageExtractor implements Extractor {
     public final boolean sniff(ExtractorInput extractorInput) {
         int variant = this.variant;
         boolean matched = true;
-        ParsableBytes parsableBytes = this.buffer;
+        z02 parsableBytes = this.buffer;
         switch (variant) {
             case 0:
                 {
@@ -48,12 +48,12 @@ public final class ImageExtractor implements Extractor {
                     // Skips the 4-byte box size so the next word peeked is the box type.
                     defaultExtractorInput.advancePeekPosition(4, false);
                     parsableBytes.reset(4);
-                    defaultExtractorInput.peekFully(parsableBytes.data, 0, 4, false);
+                    defaultExtractorInput.peekFully(parsableBytes.a, 0, 4, false);
                     // "ftyp" box followed by the "avif" brand
                     if (parsableBytes.readUnsignedInt() == 1718909296L) {
                         // After the box type, the next 4 bytes are the major brand.
                         parsableBytes.reset(4);
-                        defaultExtractorInput.peekFully(parsableBytes.data, 0, 4, false);
+                        defaultExtractorInput.peekFully(parsableBytes.a, 0, 4, false);
                         if (parsableBytes.readUnsignedInt() == 1635150182L) {
                             return matched;
                         }
@@ -65,7 +65,7 @@ public final class ImageExtractor implements Extractor {
             default:
                 {
                     parsableBytes.reset(4);
-                    byte[] data = parsableBytes.data;
+                    byte[] data = parsableBytes.a;
                     DefaultExtractorInput defaultExtractorInput = (DefaultExtractorInput) extractorInput;
                     // The RIFF tag is at offset 0. The 4-byte size after it is skipped before the
                     // form type is read.
@@ -74,7 +74,7 @@ public final class ImageExtractor implements Extractor {
                     if (parsableBytes.readUnsignedInt() == 1380533830L) {
                         defaultExtractorInput.advancePeekPosition(4, false);
                         parsableBytes.reset(4);
-                        defaultExtractorInput.peekFully(parsableBytes.data, 0, 4, false);
+                        defaultExtractorInput.peekFully(parsableBytes.a, 0, 4, false);
                         if (parsableBytes.readUnsignedInt() == 1464156752L) {
                             return matched;
                         }
@@ -111,8 +111,8 @@ public final class ImageExtractor implements Extractor {
         switch (this.variant) {
             default:
                 {
-                    SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
-                    return RegularSeq.EMPTY;
+                    n31 emptyIterator = q31.m;
+                    return af2.p;
                 }
         }
     }

@@ -6,7 +6,7 @@ public abstract class Indicators {
      */
     public static final float arcSize = (25.0f * 2.0f) / 2.4142137f;
 
-    public static final void Indicator(qw1 state, np1 modifier, long color, wt0 composer, int slot) {
+    public static final void Indicator(qw1 state, np1 modifier, long color, Composer composer, int slot) {
         composer.c0(1776202187);
         // Per-parameter change flags: 4 or 2 for state, 32 or 16 for modifier. 128 is always set.
         int i = (composer.f(state) ? 4 : 2) | slot | (composer.f(modifier) ? 32 : 16) | 128;
@@ -34,14 +34,14 @@ public abstract class Indicators {
         } else {
             composer.V();
         }
-        ud2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // Keeps the same arguments with the scope so it can be invoked again with them.
-            scope.d = new o6(state, modifier, color, slot);
+            scope.block = new o6(state, modifier, color, slot);
         }
     }
 
-    public static final void defaultIndicator(int changed, int defaults, wt0 composer, np1 modifier) {
+    public static final void defaultIndicator(int changed, int defaults, Composer composer, np1 modifier) {
         composer.c0(694251107);
         int useDefault = defaults & 1;
         int dirty;
@@ -60,9 +60,9 @@ public abstract class Indicators {
         } else {
             composer.V();
         }
-        ud2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new p6(modifier, changed, defaults);
+            scope.block = new p6(modifier, changed, defaults);
         }
     }
 }

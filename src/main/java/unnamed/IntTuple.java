@@ -21,7 +21,7 @@ public final class IntTuple implements Serializable {
      * size 3. The length guard keeps length + 1 within int range.
      */
     public static IntTuple of(int... values) {
-        Checks.require("the total number of elements must fit in an int", values.length <= 2147483646);
+        Checks.checkArgumentWithMessage("the total number of elements must fit in an int", values.length <= 2147483646);
         int size = values.length + 1;
         int[] valuesArr = new int[size];
         valuesArr[0] = 0;
@@ -30,7 +30,7 @@ public final class IntTuple implements Serializable {
     }
 
     public final int get(int index) {
-        Checks.checkIndex(index, this.size);
+        Checks.checkElementIndex(index, this.size);
         return this.values[index];
     }
 

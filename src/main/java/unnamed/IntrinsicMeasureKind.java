@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shares one class across eight measure policies chosen by kind. Only measure differs by kind; the
@@ -96,7 +97,7 @@ public final class IntrinsicMeasureKind implements AlignmentSpec {
     @Override
     public final MeasureOutcome measure(SurfaceFactory $this$measure, List measurables, long constraints) {
         int kind = this.kind;
-        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+        Map emptyMap = nh0.l;
         switch (kind) {
             case 0: {
                 int size = measurables.size();

@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // QuadFunction
-public final class ItemCardContent implements QuadFunction {
+public final class ItemCardContent implements Function4 {
 
     /**
      * Constructor arguments are stored under different names: the dispatcher goes into listState,
@@ -47,11 +50,11 @@ public final class ItemCardContent implements QuadFunction {
         CardItem item = (CardItem) this.items.get(intValue);
         composer.startReplaceGroup(-108980055);
         ShapeTheme shapeTheme = ButtonDefaults.defaultShape;
-        AlignmentSpec alignment = ThemeKeys.startAlignment;
+        LocalKey alignment = ThemeKeys.startAlignment;
         LayoutPolicy boxModifier = Box.measurePolicy(new SpacedArrangement(14.0F * DpScale.factor, true, new ArrangementCallback(22)), alignment, composer, 0);
         // Folds the 64-bit compound key hash into an int by xoring its high and low halves.
         int keyHash = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-        RecomposeScope l = composer.currentScope();
+        CompositionLocalMap l = composer.currentScope();
         ComposedModifier wrapWithKey = ModifierFactory.wrapWithKey(composer, ModifierCompanion.INSTANCE);
         NodeFactory.companion.getClass();
         composer.startReusableNode();
@@ -83,7 +86,7 @@ public final class ItemCardContent implements QuadFunction {
         // its identity.
         boolean changed = composer.changed(dispatcher) | composer.changedBoolean(this.expanded) | composer.changedInstance(item);
         Object onPressValue = composer.rememberedValue();
-        if (changed || onPressValue == RememberSentinel.EMPTY) {
+        if (changed || onPressValue == ComposeEmptyKey.EMPTY) {
             onPressValue = new ItemClickAction(dispatcher, this.expanded, item);
             composer.updateRememberedValue(onPressValue);
         }
@@ -94,7 +97,7 @@ public final class ItemCardContent implements QuadFunction {
         // is not a key, so swapping it alone keeps the old action.
         boolean changed2 = composer.changed(this.repository) | composer.changedInstance(item) | composer.changed(coroutineScope) | composer.changed(playlistViewModel) | composer.changed(this.context);
         Object value$iv = composer.rememberedValue();
-        if (changed2 || value$iv == RememberSentinel.EMPTY) {
+        if (changed2 || value$iv == ComposeEmptyKey.EMPTY) {
             value$iv = new ItemMenuAction(this.repository, item, coroutineScope, this.valueState, playlistViewModel, this.context);
             composer.updateRememberedValue(value$iv);
         }
@@ -102,7 +105,7 @@ public final class ItemCardContent implements QuadFunction {
         // Inner column for the texts, spaced 4 units apart against 14 for the outer one.
         LayoutPolicy boxModifier2 = Box.measurePolicy(new SpacedArrangement(4.0F * DpScale.factor, true, new ArrangementCallback(22)), alignment, composer, 0);
         int keyHash2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-        RecomposeScope l2 = composer.currentScope();
+        CompositionLocalMap l2 = composer.currentScope();
         ComposedModifier wrapWithKey2 = ModifierFactory.wrapWithKey(composer, ModifierCompanion.INSTANCE);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -117,7 +120,7 @@ public final class ItemCardContent implements QuadFunction {
         IconText.Label(item.title, ButtonDefaults.textStyle(21, 600, ColorValues.primaryText, null, 0.0f, null, 56), null, 1, null, false, composer, 3072, 52);
         // The two branches use different group keys so the composer can tell a blank-subtitle card
         // from one with a subtitle.
-        if (StringExt.isBlank(str2)) {
+        if (Strings.isBlank(str2)) {
             composer.startReplaceGroup(-2054352003);
         } else {
             composer.startReplaceGroup(488217366);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One instance serves three list layouts, chosen by kind: 0 for channel links, 1 for recordings,
@@ -32,8 +33,8 @@ public final class ItemContentLambda implements ft0 {
     @Override
     public final Object o(Object object, Object object2, Object object3, Object object4) {
         int kind = this.kind;
-        ja3 unit = ja3.a;
-        EmptyMarker empty = ComposeEmptyKey.a;
+        Unit unit = ja3.a;
+        Object empty = ComposeEmptyKey.a;
         Object ownerArg = this.owner;
         Object contextArg = this.context;
         List itemList = this.items;
@@ -45,7 +46,7 @@ public final class ItemContentLambda implements ft0 {
             case 0: {
                 bc1 scope = (bc1) object;
                 int index = ((Number) object2).intValue();
-                wt0 composer = (wt0) object3;
+                Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();
                 Dispatcher dispatcher = (Dispatcher) handlerArg;
                 ConnectionInfo connectionInfo = (ConnectionInfo) ownerArg;
@@ -70,8 +71,8 @@ public final class ItemContentLambda implements ft0 {
                     ChannelLink link = (ChannelLink) ((ArrayList) itemList).get(index);
                     composer.a0(-1244888285);
                     // No entry for link.id gives a null progress, which is passed on as is.
-                    ProgressEntity progress = (ProgressEntity) ((LinkedHashMap) contextArg).get(link.id);
-                    String label = connectionInfo.label;
+                    ProgressEntity progress = (ProgressEntity) ((LinkedHashMap) contextArg).get(link.episodeId);
+                    String label = connectionInfo.name;
                     boolean changedInputs = composer.h(dispatcher) | composer.f(connectionInfo) | composer.f(link);
                     Object action = composer.P();
                     // A new action is built only when an input check reports a change or P()
@@ -90,7 +91,7 @@ public final class ItemContentLambda implements ft0 {
             case 1: {
                 bc1 scope = (bc1) object;
                 int index = ((Number) object2).intValue();
-                wt0 composer = (wt0) object3;
+                Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();
                 Dispatcher dispatcher = (Dispatcher) handlerArg;
                 ChannelViewModel channelViewModel = (ChannelViewModel) ownerArg;
@@ -107,8 +108,8 @@ public final class ItemContentLambda implements ft0 {
                     RecordingEntity recording = (RecordingEntity) itemList.get(index);
                     composer.a0(1688716790);
                     boolean clock24 = ((AppSettings) ((LoaderContext) contextArg).value).isClock24();
-                    long sizeBytes = recording.sizeBytes;
-                    long startTime = recording.startTime;
+                    long sizeBytes = recording.bytes;
+                    long startTime = recording.start;
                     String status = recording.status;
                     // Decimal units, truncated for MB: 1500000000 gives "1.5 GB", 999999999 gives
                     // "999 MB". Zero or negative size adds no suffix. The GB figure uses the
@@ -119,16 +120,16 @@ public final class ItemContentLambda implements ft0 {
                             ? String.format("%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1E09)}, 1))
                             : sizeBytes / 1000000L + " MB") : "";
                     String title = recording.title;
-                    String label = recording.label;
+                    String label = recording.channelName;
                     String subtitle;
                     if (Objects2.j(status, "failed")) {
-                        subtitle = recording.errorMessage;
+                        subtitle = recording.error;
                         // A failed recording with no error message falls back to fixed text.
                         if (subtitle == null) {
                             subtitle = "Not recorded";
                         }
                     } else {
-                        subtitle = recording.label + "  \u00b7  " + TimeFormats.formatDayMonth(startTime) + "  \u00b7  " + TimeFormats.formatTimeOfDay(startTime, clock24) + sizeText;
+                        subtitle = recording.channelName + "  \u00b7  " + TimeFormats.formatDayMonth(startTime) + "  \u00b7  " + TimeFormats.formatTimeOfDay(startTime, clock24) + sizeText;
                     }
                     boolean isRecording = Objects2.j(status, "recording");
                     boolean isFailed = Objects2.j(status, "failed");
@@ -165,7 +166,7 @@ public final class ItemContentLambda implements ft0 {
             default: {
                 bc1 scope = (bc1) object;
                 int index = ((Number) object2).intValue();
-                wt0 composer = (wt0) object3;
+                Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();
                 OptionController controller = (OptionController) handlerArg;
                 int dirty;

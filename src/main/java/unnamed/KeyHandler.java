@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key listener that returns TRUE when it consumes the event and FALSE to let it pass.
@@ -8,7 +9,7 @@ import android.view.KeyEvent;
 public final class KeyHandler implements ps0 {
     public final i72 session;
     public final Dispatcher navigator;
-    public final r30 scope;
+    public final CoroutineScope scope;
     public final op0 pauseAction;
     public final op0 resumeAction;
     public final LoaderContext mediaSource;
@@ -16,7 +17,7 @@ public final class KeyHandler implements ps0 {
     public final ConnectionClient positionTracker;
     public final at1 trackSelector;
 
-    public KeyHandler(i72 session, Dispatcher navigator, r30 scope, op0 pauseAction, op0 resumeAction, LoaderContext mediaSource, PlaylistEntity queue, ConnectionClient positionTracker, at1 trackSelector) {
+    public KeyHandler(i72 session, Dispatcher navigator, CoroutineScope scope, op0 pauseAction, op0 resumeAction, LoaderContext mediaSource, PlaylistEntity queue, ConnectionClient positionTracker, at1 trackSelector) {
         this.session = session;
         this.navigator = navigator;
         this.scope = scope;
@@ -33,7 +34,7 @@ public final class KeyHandler implements ps0 {
         KeyEvent keyEvent = ((q81) object).a;
         KeyHandler keyHandler = this;
         i72 state = keyHandler.session;
-        w02 digits = state.t;
+        MutableState digits = state.t;
         boolean handled = true;
         // This key is consumed on every event type but acts only once, on an uncancelled type-1
         // event.

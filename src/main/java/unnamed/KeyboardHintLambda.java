@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A value of 0 renders a padded row wrapping the caller's content, with a keyboard hint while
  * valueState is false. Any other value renders a badge with a check icon and valueState's text.
@@ -21,7 +25,7 @@ public final class KeyboardHintLambda implements Function3 {
     public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
         switch (value) {
             case 0: {
-                SuspendFunction2 function2 = (SuspendFunction2) receiver;
+                Function2 function2 = (Function2) receiver;
                 Composer composer = (Composer) receiver2;
                 int changedFlags = (Integer) receiver3;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * On-screen keyboard built from a letter layout and a symbol layout, plus a fixed bottom row of
@@ -12,16 +13,16 @@ public abstract class KeyboardUi {
      * Each row has exactly ten keys of weight 1, so all rows in both layouts line up at the same
      * width.
      */
-    public static final List letterRows = UpdateAdapter.listOf(new String[]{"1234567890", "qwertyuiop", "asdfghjkl@", "zxcvbnm.-_"});
+    public static final List letterRows = CollectionsKt.listOf(new String[]{"1234567890", "qwertyuiop", "asdfghjkl@", "zxcvbnm.-_"});
 
-    public static final List symbolRows = UpdateAdapter.listOf(new String[]{"1234567890", "!#$%&*+=?~", "()[]{}<>;'", "\",^|\\\u20ac\u00a3:/."});
+    public static final List symbolRows = CollectionsKt.listOf(new String[]{"1234567890", "!#$%&*+=?~", "()[]{}<>;'", "\",^|\\\u20ac\u00a3:/."});
 
     /**
      * $default bits 8, 16, 32, 64 and 128 mark horizontalScrollState, highlighted, toggled,
      * iconPathData and onLongClick as omitted. Each parameter owns a 3-bit slot in the change
      * flags, and an omitted one gets both upper bits set.
      */
-    public static final void drawKey(String label, int weight, ns0 onClick, op0 horizontalScrollState, boolean highlighted, boolean toggled, String iconPathData, ns0 onLongClick, wt0 composer, int $changed, int $default) {
+    public static final void drawKey(String label, int weight, ns0 onClick, op0 horizontalScrollState, boolean highlighted, boolean toggled, String iconPathData, ns0 onLongClick, Composer composer, int $changed, int $default) {
         composer.c0(-1289142367);
         // Change-tracking bits for each parameter, skipped where a default is used
         int dirty;
@@ -94,11 +95,11 @@ public abstract class KeyboardUi {
         } else {
             composer.V();
         }
-        ScopeHandle scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // Re-runs drawKey with the original flags, so omitted parameters resolve to their
             // defaults again.
-            scope.onUpdate = new ToggleUpdateBlock(label, weight, onClick, horizontalScrollState, highlighted, toggled, iconPathData, onLongClick, $changed, $default);
+            scope.block = new ToggleUpdateBlock(label, weight, onClick, horizontalScrollState, highlighted, toggled, iconPathData, onLongClick, $changed, $default);
         }
     }
 
@@ -106,11 +107,11 @@ public abstract class KeyboardUi {
      * Renders a title, a text field and the key grid. Key presses update the local text state and
      * report the full new text through onValueChange.
      */
-    public static final void drawKeyboard(String title, String initialValue, boolean secure, ps0 onValueChange, ns0 onDone, int inputType, wt0 composer, int $changed) {
-        ShapeTheme modifierSetter = AppUtils.kind22Wide;
-        ShapeTheme hashSetter = AppUtils.kind24Wide;
-        ShapeTheme localsSetter = AppUtils.kind23Wide;
-        ShapeTheme policySetter = AppUtils.kind25Wide;
+    public static final void drawKeyboard(String title, String initialValue, boolean secure, ps0 onValueChange, ns0 onDone, int inputType, Composer composer, int $changed) {
+        NodeSetter modifierSetter = AppUtils.kind22Wide;
+        NodeSetter hashSetter = AppUtils.kind25Wide;
+        NodeSetter localsSetter = AppUtils.kind23Wide;
+        NodeSetter policySetter = AppUtils.kind24Wide;
         RowAlignment rowAlignment = AppUtils.horizontalBiasStart;
         composer.c0(857896322);
         // initialValue is always compared, whatever its bits in $changed.
@@ -127,7 +128,7 @@ public abstract class KeyboardUi {
             // Each remembered value is read in a fixed order and created only when its slot is
             // empty. Adding or reordering reads shifts every later slot.
             Object shiftValue = composer.P();
-            QueueSource empty = ComposeEmptyKey.EMPTY;
+            Object empty = ComposeEmptyKey.EMPTY;
             if (shiftValue == empty) {
                 shiftValue = s41.J(Boolean.FALSE);
                 composer.l0(shiftValue);
@@ -303,7 +304,7 @@ public abstract class KeyboardUi {
                 int nextRowIndex = rowIndex + 1;
                 // Guards the index against wrapping negative before it is used.
                 if (rowIndex < 0) {
-                    UpdateAdapter.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String keys = (String) row;
@@ -456,10 +457,10 @@ public abstract class KeyboardUi {
             composer.V();
         }
 
-        ScopeHandle scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // Re-runs drawKeyboard with the original arguments and change flags.
-            scope.onUpdate = new KeyboardRecomposeBlock(title, initialValue, secure, onValueChange, onDone, inputType, $changed);
+            scope.block = new KeyboardRecomposeBlock(title, initialValue, secure, onValueChange, onDone, inputType, $changed);
         }
     }
 

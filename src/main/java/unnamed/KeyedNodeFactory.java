@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity is parent, compared by reference, plus key. spec is left out of equals and hashCode, so
  * elements that differ only in spec compare equal.

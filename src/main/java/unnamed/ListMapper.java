@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Six untyped slots whose meaning depends on kind; the casts in invoke throw ClassCastException if
  * a caller stores the wrong types.
  */
-public final class ListMapper implements Callback {
+public final class ListMapper implements Function1 {
     public final int kind;
 
     public final Object first;

@@ -44,7 +44,7 @@ public final class LiveGroup {
 
     @Override
     public final int hashCode() {
-        int base = HashUtils.combine(this.id.hashCode() * 31, 31, this.label);
+        int base = StringUtils2.mixHash(this.id.hashCode() * 31, 31, this.label);
         boolean locked = this.locked;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int adultHash = 1231;
@@ -62,7 +62,7 @@ public final class LiveGroup {
         String label = this.label;
         boolean locked = this.locked;
         boolean adult = this.adult;
-        StringBuilder builder = StringEnumUtils.builderOf("LiveGroup(id=", id, ", label=", label, ", locked=");
+        StringBuilder builder = Strings2.builderOf("LiveGroup(id=", id, ", label=", label, ", locked=");
         builder.append(locked);
         builder.append(", adult=");
         builder.append(adult);

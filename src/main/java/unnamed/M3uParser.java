@@ -65,7 +65,7 @@ public final class M3uParser {
 
                     du0 matches = new du0(new ua0(new b5(attributePattern, 29, substring), ye2.t, 2));
                     while (matches.hasNext()) {
-                        hl1 groups = ((il1) matches.next()).c;
+                        MatchCursor groups = ((RegexMatchResult) matches.next()).cursor;
                         String key;
                         fl1 keyGroup = groups.b(1);
                         if (keyGroup != null) {

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class MapUtilsKt extends h21 {
+public abstract class MapUtilsKt {
     /**
      * A key mapped to null returns null. Only a key that is absent throws NoSuchElementException.
      * A null map fails at getClass.
@@ -43,7 +43,7 @@ public abstract class MapUtilsKt extends h21 {
      * An empty input returns the shared nh0.l. Otherwise the result keeps insertion order, and a
      * repeated key keeps its last value.
      */
-    public static Map mapOf(i02... pairs) {
+    public static Map mapOf(Pair2... pairs) {
         if (pairs.length <= 0) {
             return nh0.l;
         }
@@ -52,9 +52,9 @@ public abstract class MapUtilsKt extends h21 {
         return linkedHashMap;
     }
 
-    public static final void putAllPairs(HashMap hashMap, i02[] pairs) {
-        for (i02 pair : pairs) {
-            hashMap.put(pair.l, pair.m);
+    public static final void putAllPairs(HashMap hashMap, Pair2[] pairs) {
+        for (Pair2 pair : pairs) {
+            hashMap.put(pair.first, pair.second);
         }
     }
 
@@ -71,14 +71,14 @@ public abstract class MapUtilsKt extends h21 {
             LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
             int size2 = arrayList.size();
             for (int i = 0; i < size2; i++) {
-                i02 pair = (i02) arrayList.get(i);
-                linkedHashMap.put(pair.l, pair.m);
+                Pair2 pair = (Pair2) arrayList.get(i);
+                linkedHashMap.put(pair.first, pair.second);
             }
             return linkedHashMap;
         }
-        i02 onlyPair = (i02) arrayList.get(0);
+        Pair2 onlyPair = (Pair2) arrayList.get(0);
         onlyPair.getClass();
-        Map singletonMap = Collections.singletonMap(onlyPair.l, onlyPair.m);
+        Map singletonMap = Collections.singletonMap(onlyPair.first, onlyPair.second);
         singletonMap.getClass();
         return singletonMap;
     }

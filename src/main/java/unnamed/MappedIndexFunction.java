@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both variants behave identically. They treat input and output as unsigned 32-bit values.
  */
-public final class MappedIndexFunction extends LambdaBase implements ps0 {
+public final class MappedIndexFunction extends Lambda<Object> implements ps0 {
    public final int variant;
    public final ps0 mapper;
 

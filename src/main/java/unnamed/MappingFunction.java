@@ -310,7 +310,7 @@ public final class MappingFunction implements ps0 {
                         // kids is stored as an integer; any nonzero value counts as true.
                         boolean kids = (int)query3.getLong(indexKids) != 0;
                         long createdAt = query3.getLong(indexCreatedAt);
-                        ActionButtonData e = new ActionButtonData(id, name, hue, kids, createdAt);
+                        ProfileEntity e = new ProfileEntity(id, name, hue, kids, createdAt);
                         result.add(e);
                     }
                     return result;
@@ -371,7 +371,7 @@ public final class MappingFunction implements ps0 {
                         int hue = (int)query6.getLong(indexHue);
                         boolean kids = (int)query6.getLong(indexKids) != 0;
                         long createdAt = query6.getLong(indexCreatedAt);
-                        ActionButtonData e = new ActionButtonData(id, name, hue, kids, createdAt);
+                        ProfileEntity e = new ProfileEntity(id, name, hue, kids, createdAt);
                         result.add(e);
                     }
                     return result;

@@ -18,8 +18,8 @@ public final class MediaSegmentGroup {
     static {
         IntLists.of(0, 1, 2, 3, 4);
         IntLists.of(5, 6, 7, 8, 9);
-        FieldKeys.forIndex(10);
-        FieldKeys.forIndex(11);
+        fb3.intToStringMaxRadix(10);
+        fb3.intToStringMaxRadix(11);
     }
 
     /**
@@ -27,8 +27,8 @@ public final class MediaSegmentGroup {
      * durationsUs and mimeTypes are not length-checked. All arrays are stored as given.
      */
     public MediaSegmentGroup(int groupIndex, int count, int[] states, MediaEntry[] entries, long[] durationsUs, String[] mimeTypes, Drm2[] drmInfos) {
-        Checks.checkArgument(states.length == entries.length);
-        Checks.checkArgument(states.length == drmInfos.length);
+        Preconditions.checkArgument(states.length == entries.length);
+        Preconditions.checkArgument(states.length == drmInfos.length);
         this.groupIndex = groupIndex;
         this.count = count;
         this.states = states;

@@ -4,7 +4,7 @@ package unnamed;
  * Byte positions and sizes of the photo and video parts, plus the photo's presentation time in
  * microseconds. It has no format, no wrapped bytes, and adds nothing to media metadata.
  */
-public final class MotionPhotoMetadata implements MetadataEntry {
+public final class MotionPhotoMetadata implements vo1 {
    public final long photoStartPosition;
    public final long photoSize;
    public final long photoPresentationTimestampUs;
@@ -20,16 +20,16 @@ public final class MotionPhotoMetadata implements MetadataEntry {
    }
 
    @Override
-   public final Format getFormat() {
+   public final qr0 a() {
       return null;
    }
 
    @Override
-   public final void populateMediaMetadata(MetadataBuilder builder) {
+   public final void b(MetadataBuilder builder) {
    }
 
    @Override
-   public final byte[] getWrappedMetadataBytes() {
+   public final byte[] c() {
       return null;
    }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts arg1 to arg4 and the input to
@@ -54,7 +58,7 @@ public final class MultiStepFunction implements Function1 {
             // Clamps the animated value into bounds. Only when that changes the value are both
             // states overwritten, the listener told, the animation stopped and clamped set.
             Object bounded = AnimatedValue.clampToBounds(animatable, valueState.getValue());
-            if (!ObjectUtil.areEqual(bounded, valueState.getValue())) {
+            if (!Objects.equals(bounded, valueState.getValue())) {
                animatable.internalState.valueState.setValue(bounded);
                holder.valueState.setValue(bounded);
                if (onUpdate != null) {
@@ -116,7 +120,7 @@ public final class MultiStepFunction implements Function1 {
             return unit;
          }
          case 3: {
-            State lastFrameTimeState = (SnapshotState) first;
+            State lastFrameTimeState = (State) first;
             AnimationClock playSpec = (AnimationClock) second;
             FloatHolder pauseClock = (FloatHolder) third;
             CoroutineScope animationScope = (CoroutineScope) fourth;

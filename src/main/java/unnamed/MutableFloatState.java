@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class MutableFloatState
         extends bw2
-        implements Parcelable, st2, uv2, at1 {
+        implements Parcelable, st2, State, at1 {
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new FloatStateCreator(6);
     public pt2 stateRecord;
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the rail's destinations and the NavRail composable.
@@ -13,7 +16,7 @@ public abstract class NavRailKt {
      * must stay in this list, because the scroll-state lookup falls back to it. The third argument
      * of each entry is the icon path.
      */
-    public static final List destinations = UpdateAdapter.listOf(new NavDestination[]{new NavDestination(NavRoute.Search, "Search", "M10.5 4a6.5 6.5 0 1 0 0 13 6.5 6.5 0 0 0 0-13zM20 20l-4.6-4.6"), new NavDestination(NavRoute.Home, "Home", "M4 10.5 12 4l8 6.5V20h-5.5v-5.5h-5V20H4z"), new NavDestination(NavRoute.Live, "Live TV", "M3.5 7.5h17v11h-17zM8.5 3.5 12 7l3.5-3.5"), new NavDestination(NavRoute.Movies, "Films", "M4 5h16v14H4zM4 9.5h16M9 5 7.5 9.5M14 5l-1.5 4.5M19 5l-1.5 4.5"), new NavDestination(NavRoute.Series, "Series", "M5 9h14v11H5zM7.5 6h9M10 3h4"), new NavDestination(NavRoute.Multi, "Multi-view", "M4 4h7v7H4zM13 4h7v7h-7zM4 13h7v7H4zM13 13h7v7h-7z"), new NavDestination(NavRoute.Settings, "Settings", "M4 7h9M17 7h3M15 5v4M4 17h3M11 17h9M9 15v4")});
+    public static final List destinations = CollectionsKt.listOf(new NavDestination[]{new NavDestination(NavRoute.Search, "Search", "M10.5 4a6.5 6.5 0 1 0 0 13 6.5 6.5 0 0 0 0-13zM20 20l-4.6-4.6"), new NavDestination(NavRoute.Home, "Home", "M4 10.5 12 4l8 6.5V20h-5.5v-5.5h-5V20H4z"), new NavDestination(NavRoute.Live, "Live TV", "M3.5 7.5h17v11h-17zM8.5 3.5 12 7l3.5-3.5"), new NavDestination(NavRoute.Movies, "Films", "M4 5h16v14H4zM4 9.5h16M9 5 7.5 9.5M14 5l-1.5 4.5M19 5l-1.5 4.5"), new NavDestination(NavRoute.Series, "Series", "M5 9h14v11H5zM7.5 6h9M10 3h4"), new NavDestination(NavRoute.Multi, "Multi-view", "M4 4h7v7H4zM13 4h7v7h-7zM4 13h7v7H4zM13 13h7v7h-7z"), new NavDestination(NavRoute.Settings, "Settings", "M4 7h9M17 7h3M15 5v4M4 17h3M11 17h9M9 15v4")});
 
     /**
      * The changed value is the caller's bit mask. After recomposition, RestartLambda re-invokes
@@ -39,7 +42,7 @@ public abstract class NavRailKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             ConnectionClient connectionClient = (ConnectionClient) composer.consume(SharedInstanceHolder.instance);
             Object rememberedValue = composer.rememberedValue();
-            QueueSource empty = ComposeEmptyKey.EMPTY;
+            Object empty = ComposeEmptyKey.EMPTY;
             // EMPTY marks a slot with nothing remembered yet. The state is created once, and later
             // recompositions read back the same MutableState.
             if (rememberedValue == empty) {
@@ -67,7 +70,7 @@ public abstract class NavRailKt {
             // Creates one ScrollState per destination, once, so each route keeps its own scroll
             // position across recompositions.
             if (rememberedScrollStates == empty) {
-                int capacity = CollectionSizing.mapCapacity(CollectionUtils.collectionSizeOrDefault(destinationList, 10));
+                int capacity = MapUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(destinationList, 10));
                 // The initial map capacity never drops below 16.
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                 LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -86,7 +89,7 @@ public abstract class NavRailKt {
                 homeState.getClass();
                 scrollState = (ScrollState) homeState;
             }
-            Checks modifier = Checks.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Transformer2 padded = PaddingModifiers.padding(modifier, 30.0F);
             FillModifier fillMaxSize = SizeFactory.fillMaxSize;
             Transformer2 filled = padded.then(fillMaxSize);
@@ -108,10 +111,10 @@ public abstract class NavRailKt {
                 composer.updateRememberedValue(placementHandler);
             }
             Transformer2 placed = ModifierExtensions.onPlaced(sized, (Function1) placementHandler);
-            AlignmentSpec boxAlignment = AppUtils.boxAlignment;
+            LocalKey boxAlignment = AppUtils.boxAlignment;
             MeasurePolicy outerPolicy = ComposeHelpers.boxMeasurePolicy(boxAlignment, false);
             long outerKey = composer.compoundKeyHash;
-            CompositionLocal outerScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap outerScope = composer.currentCompositionLocalScope();
             Transformer2 outerModifier = MediaUtils.wrapWithNode(composer, placed);
             ComposeUiNodes.companion.getClass();
             // Node pattern: start a node, create it on insert or reuse it otherwise, then set
@@ -157,7 +160,7 @@ public abstract class NavRailKt {
                 long startColor = Colors.fromAlpha(0.92F);
                 Color startValue = new Color(startColor);
                 long endColor = Colors.fromAlpha(0.0F);
-                background = QueueSource.linearBrush(UpdateAdapter.listOf(new Color[]{startValue, new Color(endColor)}), 0.0F, 0.0F, 14);
+                background = QueueSource.linearBrush(CollectionsKt.listOf(new Color[]{startValue, new Color(endColor)}), 0.0F, 0.0F, 14);
             }
             Transformer2 brushed = RenderHelpers.withBrush(railModifier, background);
             float scale = GeneralUtils.defaultScale;
@@ -183,7 +186,7 @@ public abstract class NavRailKt {
             BoxPolicy columnPolicy = StackLayout.measurePolicy(new Spacing(columnSpacing, true, new ComposeLambda(22)), AppUtils.columnAlignment, composer, 0);
             long columnKey = composer.compoundKeyHash;
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            CompositionLocal columnScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap columnScope = composer.currentCompositionLocalScope();
             Transformer2 columnNodeModifier = MediaUtils.wrapWithNode(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -201,7 +204,7 @@ public abstract class NavRailKt {
             IconLayoutPolicy headerPolicy = IconBox.measurePolicy(new Spacing(headerSpacing, true, new ComposeLambda(22)), rowAlignment, composer, 48);
             long headerKey = composer.compoundKeyHash;
             int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
-            CompositionLocal headerScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
             Transformer2 headerNodeModifier = MediaUtils.wrapWithNode(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -224,7 +227,7 @@ public abstract class NavRailKt {
             MeasurePolicy labelPolicy = ComposeHelpers.boxMeasurePolicy(boxAlignment, false);
             long labelKey = composer.compoundKeyHash;
             int labelKeyHash = (int) (labelKey ^ labelKey >>> 32);
-            CompositionLocal labelScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap labelScope = composer.currentCompositionLocalScope();
             Transformer2 labelNodeModifier = MediaUtils.wrapWithNode(composer, labelModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -262,7 +265,7 @@ public abstract class NavRailKt {
             }
             composer.end(false);
             UpdateChangedFlagsKt.emitSpacer(composer, NodeHelpers.spacerModifier());
-            Profile profile = connectionClient.currentProfile();
+            ProfileEntity profile = connectionClient.currentProfile();
             // Shifting right by 12 and masking with 0xe moves the onSettings slot bits into slot 1
             // of toggleItem's mask. 0xc00030 adds fixed bits.
             ToggleButtonKt.toggleItem(onSettings, SizeFactory.fillMaxWidth(modifier, 1.0F), null, null, null, false, UiComponentsHelper.rememberComposableLambda(-1744624585, new ProfileItemContent(profile, labelAlpha, 1), composer), composer, flags >> 12 & 0xe | 0xc00030, 124);
@@ -282,7 +285,7 @@ public abstract class NavRailKt {
             // Skipping keeps the previous output unchanged.
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         // The scope is null when no restart is needed. Otherwise it re-runs with the original
         // changed mask.
         if (endRestartGroup != null) {

@@ -16,7 +16,7 @@ public final class NullOutputStream extends OutputStream {
     public final void write(byte[] b, int off, int len) {
         // A null array fails here even though nothing is written.
         b.getClass();
-        Checks.checkRange(off, len + off, b.length);
+        Checks.checkPositionIndexes(off, len + off, b.length);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class OggSeeker implements Seeker {
       long firstPayloadPageGranulePosition,
       boolean firstPayloadPageIsLastPage) {
     // Requires a non-empty byte range starting at or after 0.
-    Checks.checkArgument(startOffset >= 0 && endOffset > startOffset);
+    Preconditions.checkArgument(startOffset >= 0 && endOffset > startOffset);
     this.source = source;
     this.startOffset = startOffset;
     this.endOffset = endOffset;
@@ -162,7 +162,7 @@ public final class OggSeeker implements Seeker {
                     pageSize * ((granuleOffset <= 0) ? 2L : 1L);
                 long nextPosition = input.getPosition() - offset;
                 position =
-                    Util.constrainValue(
+                    fb3.constrainValue(
                         nextPosition
                             + (highPosition - lowPosition)
                             * (targetGranule - end)
@@ -207,7 +207,7 @@ public final class OggSeeker implements Seeker {
   public void startSeek(long timeUs) {
     // The target is clamped into [0, totalGranules - 1], and the bisection window is reset to the
     // full range.
-    targetGranule = Util.constrainValue(timeUs, 0, totalGranules - 1);
+    targetGranule = fb3.constrainValue(timeUs, 0, totalGranules - 1);
     state = STATE_SEEK;
     lowPosition = startOffset;
     highPosition = endOffset;

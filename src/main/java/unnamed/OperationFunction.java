@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 per kind, all acting on the same ScrollState.
  */
@@ -42,7 +45,7 @@ public final class OperationFunction implements Function1 {
         // One list item per open-source licence; the count is read on each call.
         int count = SettingsScreenKt.openSourceLicences.size();
         ComposableLambda lambda = new ComposableLambda(6, state);
-        Strings2.items(listScope, count, null, new ComposeLocalMap(1007791958, true, lambda), 6);
+        Strings2.items(listScope, count, null, new ComposableBlock(1007791958, true, lambda), 6);
         return unit;
       }
     }

@@ -25,7 +25,7 @@ public final class OverlayLambda implements dt0 {
     public final Object i(Object obj, Object obj2) {
         // Only the null check on obj2 matters: getClass() throws on null, and the Integer's value
         // is never used.
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the first changed-flags word before f11.L. The second word goes in
         // without it.

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -18,10 +18,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function2;
 
 public final class PairingServer {
 
-    public final Callback2 listener;
+    public final Function2 listener;
     /**
      * volatile so changes are seen by executor threads and the main thread.
      */
@@ -38,7 +39,7 @@ public final class PairingServer {
      */
     public final ConcurrentHashMap<String, Integer> failedAttempts;
 
-    public PairingServer(final Callback2 listener) {
+    public PairingServer(final Function2 listener) {
         this.listener = listener;
         this.pairingCode = Codes.generate();
         this.executor = Executors.newFixedThreadPool(4);

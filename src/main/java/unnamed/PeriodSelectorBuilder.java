@@ -5,7 +5,7 @@ import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.view.Surface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Every field is an Object because each constructor stores different kinds of values in it. Each

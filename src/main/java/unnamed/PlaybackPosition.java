@@ -44,7 +44,7 @@ public final class PlaybackPosition {
 
     @Override
     public final String toString() {
-        return SharedUtils.appendField(
+        return ComposerUtils.appendAndFinish(
             new StringBuilder("[timeUs=").append(this.timeUs).append(", position="),
             this.position, "]"
         );

@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Owns at most one lazily built player, plus the HTTP factory, load error policy and buffer pool
@@ -23,11 +25,11 @@ public final class PlayerManager {
     public MediaItemRequest mediaItem;
     public Image player;
     public final AppSettings preferences;
-    public final HttpDataSourceFactory dataSourceFactory;
+    public final OkHttpClient dataSourceFactory;
     public final LoadErrorPolicy loadErrorPolicy;
     public final ByteArrayPool byteArrayPool;
 
-    public PlayerManager(SelsaRixApp app, HttpDataSourceFactory httpFactory, AppSettings preferences) {
+    public PlayerManager(SelsaRixApp app, OkHttpClient httpFactory, AppSettings preferences) {
         if (httpFactory == null) {
             throw new NullPointerException();
         }
@@ -38,10 +40,10 @@ public final class PlayerManager {
         this.preferences = preferences;
         // A separate factory is built from httpFactory's builder with a 20-second call timeout;
         // every data source here uses that one.
-        HttpFactoryBuilder builder = httpFactory.newBuilder();
+        OkHttpClient.Builder builder = httpFactory.newBuilder();
         TimeUnit.SECONDS.getClass();
-        builder.callTimeoutMillis = DurationUtil.toMillis(20L);
-        this.dataSourceFactory = new HttpDataSourceFactory(builder);
+        builder.callTimeout(20L, TimeUnit.SECONDS);
+        this.dataSourceFactory = builder.build();
         LoadErrorPolicy policy = new LoadErrorPolicy();
         // The retry count is set under the policy's lock and before init, so init sees it.
         synchronized (policy) {
@@ -144,7 +146,7 @@ public final class PlayerManager {
         RequestMetadata requestMetadata = RequestMetadata.EMPTY;
         // Both .m3u8 and .m3u map to the same type. Unknown suffixes give null, leaving the type
         // to the source factory.
-        String str = StringChecks.endsWith(lowerCase, ".m3u8", false) ? "application/x-mpegURL" : StringChecks.endsWith(lowerCase, ".m3u", false) ? "application/x-mpegURL" : StringChecks.endsWith(lowerCase, ".mpd", false) ? "application/dash+xml" : StringChecks.endsWith(lowerCase, ".ts", false) ? "video/mp2t" : null;
+        String str = StringsKt.endsWith(lowerCase, ".m3u8", false) ? "application/x-mpegURL" : StringsKt.endsWith(lowerCase, ".m3u", false) ? "application/x-mpegURL" : StringsKt.endsWith(lowerCase, ".mpd", false) ? "application/dash+xml" : StringsKt.endsWith(lowerCase, ".ts", false) ? "video/mp2t" : null;
         // Live items get an 8000 ms target offset; other items get a default live config.
         if (mediaRequest.isLive) {
             LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
@@ -176,7 +178,7 @@ public final class PlayerManager {
         if (!appSettings.isHwDecoding()) {
             rendererConfig.bufferPool = this.byteArrayPool;
         }
-        String str = (String) appSettings.bufferLevelSetting.getValue(AppSettings.PROPERTIES[9]);
+        String str = (String) appSettings.buffer.get(AppSettings.settingProperties[9]);
         if (Objects2.equals(str, "Low")) {
             pair2 = new Pair2(5000, 20000);
         } else if (Objects2.equals(str, "High")) {
@@ -199,12 +201,12 @@ public final class PlayerManager {
         PlayerBuilder playerBuilder = new PlayerBuilder(selsaRixApp, rendererConfig);
         // The builder can produce only one player. Each mutation checks it has not been built, and
         // `built` is set just before construction.
-        Checks.checkState(!playerBuilder.built);
+        Checks.checkStateFlag(!playerBuilder.built);
         playerBuilder.loadControlSupplier = new ValueSupplier(2, bufferPolicy);
         MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(createHttpDataSourceFactory(null, null), this.loadErrorPolicy);
-        Checks.checkState(!playerBuilder.built);
+        Checks.checkStateFlag(!playerBuilder.built);
         playerBuilder.mediaSourceFactorySupplier = new ValueSupplier(3, mediaSourceFactory);
-        Checks.checkState(!playerBuilder.built);
+        Checks.checkStateFlag(!playerBuilder.built);
         playerBuilder.built = true;
         Image image = new Image(playerBuilder);
         image.verifyApplicationThread();
@@ -215,8 +217,8 @@ public final class PlayerManager {
         TrackParamsBuilder of = new TrackParamsBuilder(trackParams);
         // Audio language is changed only when the setting is non-blank; otherwise the defaults are
         // kept.
-        if (!Strings.isNullOrBlank(appSettings.getAudioLang2())) {
-            String audioLang2 = appSettings.getAudioLang2();
+        if (!Strings.isNullOrBlank(appSettings.getAudioLang())) {
+            String audioLang2 = appSettings.getAudioLang();
             if (audioLang2 == null) {
                 of.clearAudioLanguages();
             } else {
@@ -224,8 +226,8 @@ public final class PlayerManager {
             }
         }
         // Track type 3 is enabled only when a subtitle language is set.
-        if (!Strings.isNullOrBlank(appSettings.getSubtitleLang2())) {
-            String subtitleLang2 = appSettings.getSubtitleLang2();
+        if (!Strings.isNullOrBlank(appSettings.getSubtitleLang())) {
+            String subtitleLang2 = appSettings.getSubtitleLang();
             of.setTextLanguage(subtitleLang2);
             of.setTrackTypeDisabled(3, false);
         } else {

@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerStatusListener implements PlayerEventListener {
     public final PlayerState playerState;
     public final at1 statusProvider;
     public final LoaderContext playerHolder;
-    public final r30 scope;
+    public final CoroutineScope scope;
     public final Dispatcher controller;
     public final PlaylistEntity navigator;
     public final PlaylistViewModel surfaceHolder;
 
     public PlayerStatusListener(PlayerState playerState
-                              , r30 scope
+                              , CoroutineScope scope
                               , LoaderContext playerHolder
                               , Dispatcher controller
                               , PlaylistEntity navigator
@@ -84,7 +85,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
             subtitleTrackCount += ((l73) group).a;
         }
         state.subtitleCount.i(subtitleTrackCount);
-        uv2 provider = this.statusProvider;
+        State provider = this.statusProvider;
         wk0 player = (wk0) provider.getValue();
         player.L();
         qr0 videoFormat = player.N;
@@ -281,7 +282,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
             LoaderContext holder = this.playerHolder;
             // Needs both a channel and a current channel. Without them, this falls through to
             // replay or advance.
-            if (ch != null && (ChannelLink) playerState.currentChannel.getValue() != null && ((PlaylistSettings) holder.settings).isAmbient()) {
+            if (ch != null && (ChannelLink) playerState.currentChannel.getValue() != null && ((AppSettings) holder.settings).isAmbient()) {
                 playerState.reportError(10);
                 return;
             }

@@ -49,7 +49,7 @@ internal class PlaylistImportJob(
             val channels = ArrayList<ChannelEntity>(1000)
             val movies = ArrayList<MovieEntity>(1000)
             val episodes = ArrayList<EpisodeEntity>(1000)
-            val series = LinkedHashMap<String, SeriesEntity>()
+            val series = LinkedHashMap<String, ConnectionInfo>()
             val sortIndex = Ref.IntRef()
 
             val context = coroutineContext
@@ -115,7 +115,7 @@ internal class PlaylistImportJob(
             // A null epgUrl keeps the stored one; missing header fields become "" or 0.
             dao.updatePlaylist(
                 playlist.copy(
-                    lastRefreshed = System.currentTimeMillis(),
+                    lastSync = System.currentTimeMillis(),
                     epgUrl = epgUrl ?: playlist.epgUrl,
                     liveCount = liveCount.element,
                     movieCount = filmCount.element,

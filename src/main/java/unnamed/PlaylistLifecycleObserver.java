@@ -17,8 +17,8 @@ public final class PlaylistLifecycleObserver implements LifecycleEventObserver {
     @Override // unnamed.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
         ChannelGroup channelGroup = this.holder;
-        IntValueState playCounter = channelGroup.playCounter;
-        MutableState2 mutableState2 = channelGroup.pendingChannel;
+        IntState playCounter = channelGroup.playCounter;
+        MutableState mutableState2 = channelGroup.pendingChannel;
         // Reacts only to ON_START and only while a pending channel is set.
         if (event == LifecycleEvent.ON_START && (String) mutableState2.getValue() != null) {
             LoaderContext loaderContext = this.playbackConnector;

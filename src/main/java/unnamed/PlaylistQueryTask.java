@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseId}; most cases
@@ -167,7 +169,7 @@ public final class PlaylistQueryTask implements ps0 {
                             // A failure inside the callback is handed to the continuation as an
                             // ErrorResult instead of propagating, so the continuation is resumed
                             // in both outcomes.
-                            result = new ErrorResult(th);
+                            result = ResultKt.createFailure(th);
                         }
                         continuation.h(result);
                     }
@@ -516,7 +518,7 @@ public final class PlaylistQueryTask implements ps0 {
                     RegexMatchResult match = (RegexMatchResult) input;
                     // The regex match must have a capturing group 1, and that group value is cast
                     // to String.
-                    Long parsed = NumberUtils.parseLongOrNull((String) ((ValueList) match.groupValues()).get(1));
+                    Long parsed = StringsKt.toLongOrNull((String) match.groupList().get(1));
                     long divisor = parsed != null ? parsed.longValue() : 1L;
                     // A missing or non-numeric group, or a value below 1, falls back to a divisor
                     // of 1, so there is never a division by zero. For example, id 90000 with group
@@ -526,7 +528,7 @@ public final class PlaylistQueryTask implements ps0 {
                 }
                 case 24: {
                     RegexMatchResult match = (RegexMatchResult) input;
-                    Long parsed = NumberUtils.parseLongOrNull((String) ((ValueList) match.groupValues()).get(1));
+                    Long parsed = StringsKt.toLongOrNull((String) match.groupList().get(1));
                     long divisor = parsed != null ? parsed.longValue() : 1L;
                     return String.valueOf(id / (divisor >= 1L ? divisor : 1L));
                 }

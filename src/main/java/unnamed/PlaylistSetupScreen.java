@@ -9,6 +9,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlaylistSetupScreen {
    public static final List xtreamFields;
@@ -20,7 +26,7 @@ public abstract class PlaylistSetupScreen {
     * overlays the screen while a field is focused. Remembered slots are read in call order, so
     * their order must not change between compositions.
     */
-   public static final void PlaylistSetupContent(boolean initialSetup, UiComposer composer, int changedFlags) {
+   public static final void PlaylistSetupContent(boolean initialSetup, Composer composer, int changedFlags) {
       NodeSetter setModifier = LayoutConstants.setModifier;
       NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
       NodeSetter setLocalMap = LayoutConstants.setLocalMap;
@@ -34,20 +40,20 @@ public abstract class PlaylistSetupScreen {
          ConnectionClient model = (ConnectionClient) composer.consume(SharedInstanceHolder.instance);
          Dispatcher dispatcher = (Dispatcher) composer.consume(LocalDispatcher.key);
          Object rememberedForm = composer.rememberedValue();
-         EmptyValue empty = RememberDefaults.EMPTY;
+         Object empty = ComposeEmptyKey.EMPTY;
          if (rememberedForm == empty) {
             rememberedForm = StateFactory.mutableStateOf((LoadParams) model.params.getValue());
             composer.updateRememberedValue(rememberedForm);
          }
 
-         SnapshotValue form = (SnapshotValue) rememberedForm;
+         MutableState form = (MutableState) rememberedForm;
          Object rememberedFocused = composer.rememberedValue();
          if (rememberedFocused == empty) {
             rememberedFocused = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(rememberedFocused);
          }
 
-         ValueState focusedField = (SnapshotValue) rememberedFocused;
+         MutableState focusedField = (MutableState) rememberedFocused;
          Object rememberedSubmitFocus = composer.rememberedValue();
          FocusTarget submitFocus = (FocusTarget) (rememberedSubmitFocus == empty ? ComposerUtils.newFocusTarget(composer) : rememberedSubmitFocus);
          Object rememberedTabFocus = composer.rememberedValue();
@@ -75,7 +81,7 @@ public abstract class PlaylistSetupScreen {
             composer.updateRememberedValue(rememberedShowQr);
          }
 
-         ValueState showQr = (SnapshotValue) rememberedShowQr;
+         MutableState showQr = (MutableState) rememberedShowQr;
          boolean pairingChanged = composer.changedInstance(pairing);
          Object rememberedStarter = composer.rememberedValue();
          // The pairing starter is rebuilt whenever the remembered PairingServer instance differs
@@ -85,8 +91,8 @@ public abstract class PlaylistSetupScreen {
             composer.updateRememberedValue(rememberedStarter);
          }
 
-         Callback1 pairingEffect = (Callback1) rememberedStarter;
-         UnitObject unit = UnitObject.INSTANCE;
+         Function1 pairingEffect = (Function1) rememberedStarter;
+         Unit unit = Unit.INSTANCE;
          // Keyed on a constant, so the effect starts when the screen enters composition and is not
          // restarted by recomposition.
          LayoutUtils.LaunchedEffect(unit, pairingEffect, composer);
@@ -97,7 +103,7 @@ public abstract class PlaylistSetupScreen {
             composer.updateRememberedValue(rememberedConnection);
          }
 
-         LayoutUtils.ProduceEffect((Callback2) rememberedConnection, composer, unit);
+         LayoutUtils.ProduceEffect((Function2) rememberedConnection, composer, unit);
          // Any type other than "xtream" shows the M3U fields.
          Iterable fields = StringUtils.areEqual(((LoadParams) form.getValue()).type, "xtream") ? PlaylistSetupScreen.xtreamFields : PlaylistSetupScreen.m3uFields;
          ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -133,7 +139,7 @@ public abstract class PlaylistSetupScreen {
             composer.updateRememberedValue(rememberedDrawer);
          }
 
-         ComposeHelpers.box(ColorFactory.drawBehind(overlayFill, (Callback1) rememberedDrawer), composer, 0);
+         ComposeHelpers.box(ColorFactory.drawBehind(overlayFill, (Function1) rememberedDrawer), composer, 0);
          UiModifier contentFill = SizeFactory.fillSize(base, 1.0F);
          FontFamilyRef defaultFont = TextStyles.defaultFont;
          float contentScale = GeneralUtils.defaultScale;
@@ -299,7 +305,7 @@ public abstract class PlaylistSetupScreen {
          ComposerUtils.setHash(tabsKey, composer, setCompositeKeyHash, composer);
          NodeUpdater.set(setModifier, composer, tabsMaterialized);
          composer.startReplaceGroup(-1231571655);
-         for (PairOf tab : (List<PairOf>) LayoutKit.listOf(new PairOf[]{new PairOf("xtream", "Xtream Codes"), new PairOf("m3u", "M3U playlist")})) {
+         for (Pair2 tab : (List<Pair2>) CollectionsKt.listOf(new Pair2[]{new Pair2("xtream", "Xtream Codes"), new Pair2("m3u", "M3U playlist")})) {
             String tabType = (String) tab.first;
             String tabTitle = (String) tab.second;
             boolean selected = StringUtils.areEqual(((LoadParams) form.getValue()).type, tabType);
@@ -310,7 +316,7 @@ public abstract class PlaylistSetupScreen {
                composer.updateRememberedValue(rememberedSelect);
             }
 
-            Callback0 onSelect = (Callback0) rememberedSelect;
+            Function0 onSelect = (Function0) rememberedSelect;
             FocusTarget tabFocus;
             // Only the Xtream tab carries a focus target. The same target is handed to
             // ConnectionStarter.
@@ -379,7 +385,7 @@ public abstract class PlaylistSetupScreen {
                composer.updateRememberedValue(rememberedFocusAction);
             }
 
-            UiModifier fieldModifier = FocusTools.onFocusChanged(base, (Callback1) rememberedFocusAction);
+            UiModifier fieldModifier = FocusTools.onFocusChanged(base, (Function1) rememberedFocusAction);
             boolean fieldClickChanged = composer.changed(field);
             Object rememberedClick = composer.rememberedValue();
             if (fieldClickChanged || rememberedClick == empty) {
@@ -387,7 +393,7 @@ public abstract class PlaylistSetupScreen {
                composer.updateRememberedValue(rememberedClick);
             }
 
-            Callback0 onClick = (Callback0) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             ContentLambda fieldContent = Lambdas.composable(1532312420, new FieldContent(field, form, 0), composer);
             FocusButton.render(onClick, fieldModifier, null, null, fieldFocus, false, fieldContent, composer, 12582912, 92);
             composer.end(true);
@@ -405,7 +411,7 @@ public abstract class PlaylistSetupScreen {
             composer.updateRememberedValue(rememberedSubmit);
          }
 
-         Callback0 onSubmit = (Callback0) rememberedSubmit;
+         Function0 onSubmit = (Function0) rememberedSubmit;
          ContentLambda submitLabel = SetupParts.submitLabel;
          FocusButton.render(onSubmit, submitModifier, null, null, submitFocus, false, submitLabel, composer, 12779568, 92);
          // showQr starts false. When it is false, an empty group with a separate key keeps the
@@ -484,7 +490,7 @@ public abstract class PlaylistSetupScreen {
                composer.updateRememberedValue(rememberedChange);
             }
 
-            Callback1 onChange = (Callback1) rememberedChange;
+            Function1 onChange = (Function1) rememberedChange;
             boolean doneChanged = composer.changedInstance(fields) | composer.changed(focused) | composer.changedInstance(focusTargets);
             Object rememberedDone = composer.rememberedValue();
             if (doneChanged || rememberedDone == empty) {
@@ -492,7 +498,7 @@ public abstract class PlaylistSetupScreen {
                composer.updateRememberedValue(rememberedDone);
             }
 
-            KeyboardUi.show(label, currentValue, secret, onChange, (Callback0) rememberedDone, keyboardMode, composer, 0);
+            KeyboardUi.show(label, currentValue, secret, onChange, (Function0) rememberedDone, keyboardMode, composer, 0);
             composer.end(true);
             boolean backChanged = composer.changedInstance(focusTargets) | composer.changed(focused);
             Object rememberedBack = composer.rememberedValue();
@@ -502,7 +508,7 @@ public abstract class PlaylistSetupScreen {
             }
 
             // The back handler is registered only while the keyboard is shown.
-            FocusTools.backHandler(false, (Callback0) rememberedBack, composer, 0);
+            FocusTools.backHandler(false, (Function0) rememberedBack, composer, 0);
             composer.end(false);
          }
 
@@ -514,7 +520,7 @@ public abstract class PlaylistSetupScreen {
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-runs this function with the same arguments when the scope is invalidated.
-         scope.updateBlock = new RestartAction(changedFlags, 2, initialSetup);
+         scope.block = new RestartAction(changedFlags, 2, initialSetup);
       }
    }
 
@@ -522,7 +528,7 @@ public abstract class PlaylistSetupScreen {
     * Draws the pairing QR code beside the host:port address and pairing code. The bitmap is built
     * inline from the pairing URL and cached per URL.
     */
-   public static final void QrCodePanel(PairingServer pairing, UiComposer composer, int changedFlags) {
+   public static final void QrCodePanel(PairingServer pairing, Composer composer, int changedFlags) {
       try {
          composer.startRestartGroup(1431992179);
          int flags = (composer.changedInstance(pairing) ? 4 : 2) | changedFlags;
@@ -540,7 +546,7 @@ public abstract class PlaylistSetupScreen {
             if (url == null) {
                RestartScope scope = composer.endRestartGroup();
                if (scope != null) {
-                  scope.updateBlock = new QrRestartAction(pairing, changedFlags, 0);
+                  scope.block = new QrRestartAction(pairing, changedFlags, 0);
                   return;
                }
                return;
@@ -549,14 +555,14 @@ public abstract class PlaylistSetupScreen {
             // Regenerates the QR bitmap only when the URL differs from the last composition.
             boolean urlChanged = composer.changed(url);
             Object remembered = composer.rememberedValue();
-            if (urlChanged || remembered == RememberDefaults.EMPTY) {
+            if (urlChanged || remembered == ComposeEmptyKey.EMPTY) {
                Integer margin = 0;
                QrHint marginHint = QrHint.MARGIN;
                QrHint levelHint = QrHint.ERROR_CORRECTION;
                // Only margin and error level are set: quiet zone 0, level M. The GS1, compact,
                // charset, version and mask lookups therefore all take their absent branch: not
                // compact, default charset, searched version and searched mask.
-               Map hints = MapFactory.mapOf(new PairOf(marginHint, margin), new PairOf(levelHint, QrErrorLevel.M));
+               Map hints = MapUtilsKt.mapOf(new Pair2(marginHint, margin), new Pair2(levelHint, QrErrorLevel.M));
                if (url.isEmpty()) {
                   Errors.illegalArgument("Found empty contents");
                   return;
@@ -1403,7 +1409,7 @@ public abstract class PlaylistSetupScreen {
 
          RestartScope scope = composer.endRestartGroup();
          if (scope != null) {
-            scope.updateBlock = new QrRestartAction(pairing, changedFlags, 1);
+            scope.block = new QrRestartAction(pairing, changedFlags, 1);
          }
       } catch (Throwable thrown) {
          // Rethrows any throwable unchanged. Checked exceptions pass through without being
@@ -1421,9 +1427,9 @@ public abstract class PlaylistSetupScreen {
       // Xtream checks server, user and pass in that order, and the first blank one is reported.
       // M3U checks only the playlist link.
       if (StringUtils.areEqual(params.type, "xtream")) {
-         PairOf server = new PairOf("server", params.server);
-         PairOf user = new PairOf("user", params.user);
-         Iterator iterator = LayoutKit.listOf(new PairOf[]{server, user, new PairOf("pass", params.pass)}).iterator();
+         Pair2 server = new Pair2("server", params.server);
+         Pair2 user = new Pair2("user", params.user);
+         Iterator iterator = CollectionsKt.listOf(new Pair2[]{server, user, new Pair2("pass", params.pass)}).iterator();
          Object candidate;
          do {
             if (!iterator.hasNext()) {
@@ -1431,14 +1437,14 @@ public abstract class PlaylistSetupScreen {
                break;
             }
             candidate = iterator.next();
-         } while (!TextChecks.isBlank((CharSequence) ((PairOf) candidate).second));
-         PairOf missing = (PairOf) candidate;
+         } while (!Strings.isBlank((CharSequence) ((Pair2) candidate).second));
+         Pair2 missing = (Pair2) candidate;
          if (missing != null) {
             missingKey = (String) missing.first;
          } else {
             missingKey = null;
          }
-      } else if (TextChecks.isBlank(params.m3u)) {
+      } else if (Strings.isBlank(params.m3u)) {
          missingKey = "m3u";
       } else {
          missingKey = null;
@@ -1481,7 +1487,7 @@ public abstract class PlaylistSetupScreen {
       ConnectJob connection = new ConnectJob();
       model.connection.setValue(connection);
       onComplete.dispatch(ConnectingRoute.INSTANCE);
-      connection.job = Lambdas.launch((TaskScope) holder.scope, null, new ConnectTask(params, holder, model, connection, password, onComplete, null), 3);
+      connection.job = q93.I((CoroutineScope) holder.scope, null, new ConnectTask(params, holder, model, connection, password, onComplete, null), 3);
    }
 
    /**
@@ -1538,7 +1544,7 @@ public abstract class PlaylistSetupScreen {
    static {
       // List order is the on-screen field order. The third value is the placeholder text, and the
       // last value marks a secret field.
-      xtreamFields = LayoutKit.listOf(new FormField[]{new FormField("name", "Playlist name", "Home", false), new FormField("server", "Server URL", "http://example.com:8080", false), new FormField("user", "Username", "", false), new FormField("pass", "Password", "", true)});
-      m3uFields = LayoutKit.listOf(new FormField[]{new FormField("name", "Playlist name", "Home", false), new FormField("m3u", "M3U playlist URL", "http://example.com/get.php?...", false), new FormField("epg", "EPG / XMLTV URL (optional)", "Leave blank to use the playlist's own", false)});
+      xtreamFields = CollectionsKt.listOf(new FormField[]{new FormField("name", "Playlist name", "Home", false), new FormField("server", "Server URL", "http://example.com:8080", false), new FormField("user", "Username", "", false), new FormField("pass", "Password", "", true)});
+      m3uFields = CollectionsKt.listOf(new FormField[]{new FormField("name", "Playlist name", "Home", false), new FormField("m3u", "M3U playlist URL", "http://example.com/get.php?...", false), new FormField("epg", "EPG / XMLTV URL (optional)", "Leave blank to use the playlist's own", false)});
    }
 }

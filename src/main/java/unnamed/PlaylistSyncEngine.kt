@@ -54,11 +54,11 @@ class PlaylistSyncEngine(
     private val streamUrlPattern = Regex("""^(https?://[^/]+)/(?:live/)?([^/]+)/([^/]+)/\d+(?:\.\w+)?$""")
 
     private fun lockCategories(playlistId: Long, categories: List<Category>) {
-        val locked: List<LockedCategory> = categories.filter { it.isAdult }.map { LockedCategory(
-            playlistId = playlistId,
-            categoryId = it.categoryId,
-            categoryName = it.categoryName,
-            isManuallyUnlocked = false
+        val locked: List<LockedCategory> = categories.filter { it.adult }.map { LockedCategory(
+            playlistId,
+            it.kind,
+            it.categoryId,
+            false
         )}
         if (locked.isNotEmpty()) {
             database.secondaryDao().insertLocked(locked)
@@ -71,19 +71,19 @@ class PlaylistSyncEngine(
         // 7 days reach back 604,800,000 ms.
         val pastDays = minOf(14, maxOf(1, database.playlistDao().maxCatchupDays(playlistId)))
         val windowStart = startedAt - pastDays * 86_400_000L
-        val windowEnd = settings.guideDays() * 86_400_000L + startedAt
+        val windowEnd = settings.getEpgDays() * 86_400_000L + startedAt
         val channels = database.playlistDao().channelsForPlaylist(playlistId)
         // lower-cased guide id -> guide id that programmes are stored under
         val channelIds = HashMap<String, String>()
         for (channel in channels) {
-            val tvgId = channel.tvgId
+            val tvgId = channel.epgKey
             if (tvgId != null) {
                 channelIds[tvgId.lowercase(Locale.ROOT)] = tvgId
             }
         }
         // Channels without a guide id are matched by name only. matchChannels adds channels whose
         // guide id is not in the guide.
-        val unmatched = ArrayList(channels.filter { it.tvgId == null })
+        val unmatched = ArrayList(channels.filter { it.epgKey == null })
         val guideIds = HashMap<String, String>()
         val guideNames = HashMap<String, String>()
         // rows up to this id are the previous guide, rows above it come from this download
@@ -101,12 +101,12 @@ class PlaylistSyncEngine(
             if (matched) return
             matched = true
             for (channel in channels) {
-                val tvgId = channel.tvgId ?: continue
+                val tvgId = channel.epgKey ?: continue
                 val guideId = guideIds[tvgId.lowercase(Locale.ROOT)]
                 // An exact match needs no update. Only a case difference is rewritten to the
                 // guide's spelling.
                 if (guideId != null && guideId != tvgId) {
-                    database.playlistDao().updateChannelGuideId(guideId, playlistId, channel.id)
+                    database.playlistDao().updateChannelGuideId(guideId, playlistId, channel.streamId)
                     channelIds[tvgId.lowercase(Locale.ROOT)] = guideId
                     continue
                 }
@@ -116,7 +116,7 @@ class PlaylistSyncEngine(
             }
             for (channel in unmatched) {
                 val guideId = guideNames[normalizeChannelName(channel.name)] ?: continue
-                database.playlistDao().updateChannelGuideId(guideId, playlistId, channel.id)
+                database.playlistDao().updateChannelGuideId(guideId, playlistId, channel.streamId)
                 // Keyed by the lower-cased guide id so later programmes for this guide channel are
                 // found.
                 channelIds[guideId.lowercase(Locale.ROOT)] = guideId
@@ -232,7 +232,7 @@ class PlaylistSyncEngine(
 
     private suspend fun guideUrls(playlistId: Long): List<String> {
         val playlist = database.playlistDao().getPlaylist(playlistId) ?: return emptyList()
-        val customUrl = settings.guideUrl(playlistId)
+        val customUrl = settings.getEpgText(playlistId)
         // A per-playlist guide URL overrides every other source.
         if (!customUrl.isBlank()) {
             return listOf(customUrl)
@@ -315,7 +315,7 @@ class PlaylistSyncEngine(
                 val playlist = database.playlistDao().getPlaylist(playlistId)
                 if (playlist != null) {
                     database.playlistDao().updatePlaylist(
-                        playlist.copy(lastGuideRefresh = System.currentTimeMillis(), guideProgrammeCount = count)
+                        playlist.copy(lastEpgSync = System.currentTimeMillis(), programmeCount = count)
                     )
                 }
                 _status.value = PlaylistStatus.GuideReady(count, playlistId)
@@ -336,7 +336,7 @@ class PlaylistSyncEngine(
         val now = System.currentTimeMillis()
         // Content is refreshed at most once per 24 hours (86,400,000 ms). A failure is only
         // logged, so the guide step still runs.
-        if (now - playlist.lastContentRefresh > 86_400_000L) {
+        if (now - playlist.lastSync > 86_400_000L) {
             val failure = runCatching { refreshContent(playlistId) }.exceptionOrNull()
             if (failure != null) {
                 Log.w("SyncEngine", "background refresh failed", failure)
@@ -345,7 +345,7 @@ class PlaylistSyncEngine(
         val current = database.playlistDao().getPlaylist(playlistId)
         // && binds before ||. Skip when the playlist is gone, or when the guide is under 12 hours
         // old (43,200,000 ms) and not empty.
-        if (current == null || now - current.lastGuideRefresh <= 43_200_000L && current.guideProgrammeCount != 0) {
+        if (current == null || now - current.lastEpgSync <= 43_200_000L && current.programmeCount != 0) {
             return
         }
         // syncGuide already logs and publishes failures, so the result is dropped here.
@@ -385,7 +385,7 @@ class PlaylistSyncEngine(
             try {
                 val playlistId = addXtreamPlaylist(name, serverUrl, username, password, onProgress)
                 if (!epgUrl.isBlank()) {
-                    settings.setGuideUrl(playlistId, epgUrl)
+                    settings.setEpgText(playlistId, epgUrl)
                 }
                 return playlistId
             } catch (e: XtreamException) {
@@ -474,7 +474,7 @@ class PlaylistSyncEngine(
         "Signing in",
         "Loading live channels",
         "Loading films and series",
-        "Downloading the ${settings.guideDays()}-day TV guide"
+        "Downloading the ${settings.getEpgDays()}-day TV guide"
     )
 
     private suspend fun importM3u(playlistId: Long, url: String, progress: StepProgress) {

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Profiles: the "Who's watching?" picker and the add/edit editor with name, colour and kids mode.
@@ -10,7 +15,7 @@ import java.util.Locale;
 public abstract class ProfileScreens {
 
     // Hues offered as profile colours; the first one is the default for a new profile.
-    public static final List<Integer> presetValues = SharedUtils.listOf(new Integer[]{255, 55, 150, 330, 20, 200, 100, 290});
+    public static final List<Integer> presetValues = CollectionsKt.listOf(new Integer[]{255, 55, 150, 330, 20, 200, 100, 290});
 
     // ------------------------------------------------------------------
     // Profile editor
@@ -40,7 +45,7 @@ public abstract class ProfileScreens {
             // blocks below must therefore keep the same order and count on every composition, or
             // each one would read another's value.
             Object scopeSlot = composer.rememberedValue();
-            EmptyValue empty = ComposeEmptyKey.EMPTY;
+            Object empty = ComposeEmptyKey.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = LayoutUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -106,7 +111,7 @@ public abstract class ProfileScreens {
                 composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
-            LayoutUtils.launchedEffect((EffectBlock) loaderSlot, composer, profileId);
+            LayoutUtils.launchedEffect((Function2) loaderSlot, composer, profileId);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0F);
             Modifier root = RenderHelpers.backgroundFill(Palette.BACKGROUND, fill);
@@ -196,7 +201,7 @@ public abstract class ProfileScreens {
                 // Takes the first character of the trimmed name and uppercases it with
                 // Locale.ROOT, so the result does not depend on the device language. For example,
                 // "  ana" gives "A".
-                String initial = StringHelpers.take(StringHelpers.trim((String) name.getValue()).toString(), 1).toUpperCase(Locale.ROOT);
+                String initial = Strings.take(Strings.trim((String) name.getValue()).toString(), 1).toUpperCase(Locale.ROOT);
                 // An empty or whitespace-only name shows "?" in the avatar.
                 String letter = initial.length() == 0 ? "?" : initial;
                 int textAlign = AvatarColors.TEXT_ALIGN;
@@ -207,7 +212,7 @@ public abstract class ProfileScreens {
                 String currentName = (String) name.getValue();
                 // isBlank also covers a whitespace-only name, which shows the "New profile"
                 // placeholder instead of blank text.
-                UiComponents.text(StringHelpers.isBlank(currentName) ? "New profile" : currentName, Typography.style(40, 600, 0L, null, -0.02F, null, 44), null, 1, null,
+                UiComponents.text(Strings.isBlank(currentName) ? "New profile" : currentName, Typography.style(40, 600, 0L, null, -0.02F, null, 44), null, 1, null,
                         false, composer, 3072, 52);
                 // The two branches open replace groups with different keys, so the composer can
                 // tell the badge and no-badge cases apart. The single end after the if closes
@@ -244,7 +249,7 @@ public abstract class ProfileScreens {
                 NodeUpdater.set(setModifier, composer, formModifier);
                 // The title follows whether a Profile was placed in existing, not whether
                 // profileId is null.
-                UiComponents.text((Profile) existing.getValue() == null ? "Add profile" : "Edit profile",
+                UiComponents.text((ProfileEntity) existing.getValue() == null ? "Add profile" : "Edit profile",
                         Typography.style(80, 600, 0L, null, -0.04F, 1.0F, 12), null, 0, null, false, composer, 0, 60);
                 ColumnMeasurePolicy nameSectionPolicy = ColumnLayout.measurePolicy(LayoutUtils.spacedBy(8.0F * DensityScale.factor), start, composer, 0);
                 long nameSectionKey = composer.compoundKeyHash;
@@ -271,7 +276,7 @@ public abstract class ProfileScreens {
                     openNameSlot = new StateLambda(editingName, 8);
                     composer.updateRememberedValue(openNameSlot);
                 }
-                UiComponents.focusableCard((Action0) openNameSlot, null, 18, fieldColor, 0.0F, null, nameFocus, ComposableLambdas.remember(1120101290, new StateContent(name, 0), composer), composer,
+                UiComponents.focusableCard((Function0) openNameSlot, null, 18, fieldColor, 0.0F, null, nameFocus, ComposableLambdas.remember(1120101290, new StateContent(name, 0), composer), composer,
                         102236550, 178);
                 composer.end(true);
                 ColumnMeasurePolicy colourSectionPolicy = ColumnLayout.measurePolicy(LayoutUtils.spacedBy(DensityScale.factor * 12.0F), start, composer, 0);
@@ -319,14 +324,14 @@ public abstract class ProfileScreens {
                         selectSlot = new HueLambda(hueOption, hue, 1);
                         composer.updateRememberedValue(selectSlot);
                     }
-                    Action0 selectHue = (Action0) selectSlot;
+                    Function0 selectHue = (Function0) selectSlot;
                     boolean hueChangedAgain = composer.changedInt(hueOption);
                     Object focusSlot = composer.rememberedValue();
                     if (hueChangedAgain || focusSlot == empty) {
                         focusSlot = new HueLambda(hueOption, hue, 2);
                         composer.updateRememberedValue(focusSlot);
                     }
-                    ProfileTile.tile(selectHue, null, (Action0) focusSlot, null, null, false, ComposableLambdas.remember(1405891207, new HueSwatchContent(hueOption, hue, 0), composer), composer,
+                    ProfileTile.tile(selectHue, null, (Function0) focusSlot, null, null, false, ComposableLambdas.remember(1405891207, new HueSwatchContent(hueOption, hue, 0), composer), composer,
                             12582912, 122);
                 }
                 // Closes the swatch loop group, then the swatch row and the colour section.
@@ -342,14 +347,14 @@ public abstract class ProfileScreens {
                     kidsToggleSlot = new StateLambda(kids, 9);
                     composer.updateRememberedValue(kidsToggleSlot);
                 }
-                Action0 toggleKids = (Action0) kidsToggleSlot;
+                Function0 toggleKids = (Function0) kidsToggleSlot;
                 Object kidsFocusSlot = composer.rememberedValue();
                 if (kidsFocusSlot == empty) {
                     // saveFocus is remembered above, so this lambda needs no change check.
                     kidsFocusSlot = new FocusRequesterLambda(saveFocus, 0);
                     composer.updateRememberedValue(kidsFocusSlot);
                 }
-                UiComponents.focusableCard(toggleKids, FocusModifiers.onFocusChanged(modifier, (Action1) kidsFocusSlot), 0, 0L, 0.0F, null, null, ComposableLambdas.remember(-2054855968, new StateContent(kids, 1), composer), composer,
+                UiComponents.focusableCard(toggleKids, FocusModifiers.onFocusChanged(modifier, (Function1) kidsFocusSlot), 0, 0L, 0.0F, null, null, ComposableLambdas.remember(-2054855968, new StateContent(kids, 1), composer), composer,
                         100663302, 252);
 
                 // Save / Delete / Cancel
@@ -380,10 +385,10 @@ public abstract class ProfileScreens {
                     saveSlot = new SaveProfileAction(viewModel, scope, name, editingName, loaderContext, dispatcher, existing, hue, kids, profileCount);
                     composer.updateRememberedValue(saveSlot);
                 }
-                UiComponents.actionButton("Save", (Action0) saveSlot, null, "M5 12.5l4.5 4.5L19 7.5", false, true, 0, 0, 0, 30, 38, 0.0F, saveFocus, 0L,
+                UiComponents.actionButton("Save", (Function0) saveSlot, null, "M5 12.5l4.5 4.5L19 7.5", false, true, 0, 0, 0, 30, 38, 0.0F, saveFocus, 0L,
                         null, null, composer, 805506054, 390, 125396);
                 // Deleting is only offered for an existing profile that is not the last one.
-                if ((Profile) existing.getValue() != null && ((Number) profileCount.getValue()).intValue() > 1) {
+                if ((ProfileEntity) existing.getValue() != null && ((Number) profileCount.getValue()).intValue() > 1) {
                     composer.startReplaceGroup(-1214249580);
                     // Uses the same instance checks as Save, because the delete action captures
                     // the same four objects.
@@ -393,7 +398,7 @@ public abstract class ProfileScreens {
                         deleteSlot = new SuspendAction(scope, existing, loaderContext, viewModel, dispatcher, 4);
                         composer.updateRememberedValue(deleteSlot);
                     }
-                    UiComponents.actionButton("Delete profile", (Action0) deleteSlot, null, "M5 7h14M10 7V4.5h4V7M7 7l1 13h8l1-13", false, false, 0, 0,
+                    UiComponents.actionButton("Delete profile", (Function0) deleteSlot, null, "M5 7h14M10 7V4.5h4V7M7 7l1 13h8l1-13", false, false, 0, 0,
                             0, 28, 34, 0.0F, null, 0L, null, null, composer, 805309446, 6, 129524);
                 } else {
                     composer.startReplaceGroup(-1228253427);
@@ -406,7 +411,7 @@ public abstract class ProfileScreens {
                     cancelSlot = new DispatcherLambda(dispatcher, 3);
                     composer.updateRememberedValue(cancelSlot);
                 }
-                UiComponents.actionButton("Cancel", (Action0) cancelSlot, null, null, false, false, 0, 0, 0, 34, 34, 0.0F, null, 0L, null, null, composer,
+                UiComponents.actionButton("Cancel", (Function0) cancelSlot, null, null, false, false, 0, 0, 0, 34, 34, 0.0F, null, 0L, null, null, composer,
                         805306374, 6, 129532);
                 // These three ends close, in order, the button row, the form column and the
                 // content row.
@@ -442,14 +447,14 @@ public abstract class ProfileScreens {
                         setNameSlot = new StateSetterLambda(name, 9);
                         composer.updateRememberedValue(setNameSlot);
                     }
-                    Action1 onNameChange = (Action1) setNameSlot;
+                    Function1 onNameChange = (Function1) setNameSlot;
                     Object closeSlot = composer.rememberedValue();
                     if (closeSlot == empty) {
                         // editingName and nameFocus are both remembered, so no key is needed.
                         closeSlot = new StateFocusLambda(editingName, nameFocus, 0);
                         composer.updateRememberedValue(closeSlot);
                     }
-                    TextInputDialog.show("Profile name", currentValue, false, onNameChange, (Action0) closeSlot, 1, composer, 200070);
+                    TextInputDialog.show("Profile name", currentValue, false, onNameChange, (Function0) closeSlot, 1, composer, 200070);
                     composer.end(true);
                     Object backSlot = composer.rememberedValue();
                     if (backSlot == empty) {
@@ -458,7 +463,7 @@ public abstract class ProfileScreens {
                     }
                     // The back handler exists only while the name input is open, so back closes
                     // the input before it affects the rest of the screen.
-                    BackHandling.handler(false, (Action0) backSlot, composer, 0);
+                    BackHandling.handler(false, (Function0) backSlot, composer, 0);
                 } else {
                     composer.startReplaceGroup(-985009480);
                 }
@@ -499,12 +504,12 @@ public abstract class ProfileScreens {
             Dispatcher dispatcher = (Dispatcher) composer.consume(LocalKeys.DISPATCHER);
             LoaderContext loaderContext = viewModel.loaderContext;
             Object flowSlot = composer.rememberedValue();
-            EmptyValue empty = ComposeEmptyKey.EMPTY;
+            Object empty = ComposeEmptyKey.EMPTY;
             if (flowSlot == empty) {
                 // The query flow is remembered once with no key, so later compositions keep
                 // observing the same flow even if a different loaderContext arrives. It watches
                 // only the "profiles" table.
-                flowSlot = AppExtensions.observeTables(((PlaylistContentRepository) loaderContext.repository).database.driver, new String[]{"profiles"}, new RowMapper(23));
+                flowSlot = AppExtensions.observeTables(((PlaylistContentRepository) loaderContext.repository).database.driver, new String[]{"profiles"}, new MappingFunction(23));
                 composer.updateRememberedValue(flowSlot);
             }
             // Starts at null until the flow emits. A null list means "not loaded yet", which is
@@ -524,7 +529,7 @@ public abstract class ProfileScreens {
                 composer.updateRememberedValue(loaderSlot);
             }
             // The remembered loader is run with the profile count as the effect key.
-            LayoutUtils.launchedEffect((EffectBlock) loaderSlot, composer, profileCount);
+            LayoutUtils.launchedEffect((Function2) loaderSlot, composer, profileCount);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0F);
             Modifier root = RenderHelpers.backgroundFill(Palette.BACKGROUND, fill);
@@ -554,7 +559,7 @@ public abstract class ProfileScreens {
                 drawSlot = new DrawLambda(17);
                 composer.updateRememberedValue(drawSlot);
             }
-            BoxLayout.box(DrawModifiers.drawBehind(overlayFill, (Action1) drawSlot), composer, 0);
+            BoxLayout.box(DrawModifiers.drawBehind(overlayFill, (Function1) drawSlot), composer, 0);
             // While profiles is null, only the backdrop and the drawn overlay are shown. This
             // branch closes the replace group itself, and the loaded branch closes it at its end.
             if (profiles == null) {
@@ -633,7 +638,7 @@ public abstract class ProfileScreens {
                     // counted. In that case this branch throws rather than handing a wrapped index
                     // to the focus check.
                     if (index < 0) {
-                        SharedUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Profile profile = (Profile) item;
@@ -663,7 +668,7 @@ public abstract class ProfileScreens {
                         composer.updateRememberedValue(select);
                         selectSlot = select;
                     }
-                    Action0 onSelect = (Action0) selectSlot;
+                    Function0 onSelect = (Function0) selectSlot;
                     // The edit action captures only the dispatcher and the profile, so only those
                     // two are checked.
                     boolean editChanged = composer.changedInstance(dispatcher) | composer.changed(profile);
@@ -672,7 +677,7 @@ public abstract class ProfileScreens {
                         editSlot = new DispatcherArgLambda(dispatcher, 25, profile);
                         composer.updateRememberedValue(editSlot);
                     }
-                    Action0 onEdit = (Action0) editSlot;
+                    Function0 onEdit = (Function0) editSlot;
                     // The first tile takes the initial focus.
                     FocusRequester tileFocus = index == 0 ? firstFocus : null;
                     ProfileTile.tile(onSelect, null, null, onEdit, tileFocus, false, ComposableLambdas.remember(-1512417143, new ProfileContent(4, profile), composer), composer, 12582912, 78);
@@ -711,7 +716,7 @@ public abstract class ProfileScreens {
                     // This keeps firstFocus on exactly one tile. With 0 profiles it goes to this
                     // Add tile, with 1 to 5 profiles to the first profile tile, and with 6 or more
                     // there is no Add tile and the first profile keeps it.
-                    ProfileTile.tile((Action0) addSlot, null, null, null, profiles.isEmpty() ? firstFocus : null, false, SharedUtils.ADD_PROFILE_TILE, composer, 12582912, 94);
+                    ProfileTile.tile((Function0) addSlot, null, null, null, profiles.isEmpty() ? firstFocus : null, false, SharedUtils.ADD_PROFILE_TILE, composer, 12582912, 94);
                     UiComponents.text("Add profile", Typography.style(30, 500, Palette.TEXT_MUTED, null, 0.0F, null, 56), null, 1, null, false, composer, 3078, 52);
                     composer.end(true);
                 } else {

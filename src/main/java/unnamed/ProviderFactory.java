@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Default values keyed by providerId; some ids return a value, others throw.
@@ -20,7 +22,7 @@ public final class ProviderFactory implements ns0 {
     @Override
     public final Object b() {
         int i = this.providerId;
-        ja3 unit = ja3.a;
+        Unit unit = ja3.a;
         Method method = null;
         switch (i) {
             case 0:
@@ -117,7 +119,7 @@ public final class ProviderFactory implements ns0 {
                 throw new IllegalStateException("no NavEntry");
             case 28: {
                 // The new scope goes to q93.r with null before it is returned.
-                i20 scope = q93.b(kh0.l);
+                i20 scope = q93.b(EmptyCoroutineContext.INSTANCE);
                 q93.r(scope, null);
                 return scope;
             }

@@ -5,6 +5,17 @@ import android.view.View;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
+import kotlin.Unit;
 
 /**
  * Runs one of nine bodies selected by state. States 0, 3 and 4 take input at construction; every
@@ -32,33 +43,33 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
      */
     @Override
     public final Object i(Object obj, Object obj2) {
-        ja3 unit = ja3.a;
+        Unit unit = ja3.a;
         switch (this.state) {
             case 0: {
-                r30 scope = (r30) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((ProviderSyncCoroutine) p((j20) obj2, scope)).s(unit);
                 return unit;
             }
             case 1: {
-                r30 scope = (r30) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((ProviderSyncCoroutine) p((j20) obj2, scope)).s(unit);
             }
             case 2: {
-                r30 scope = (r30) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((ProviderSyncCoroutine) p((j20) obj2, scope)).s(unit);
             }
             case 3: {
-                r30 scope = (r30) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((ProviderSyncCoroutine) p((j20) obj2, scope)).s(unit);
                 return unit;
             }
             case 4: {
-                r30 scope = (r30) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((ProviderSyncCoroutine) p((j20) obj2, scope)).s(unit);
                 return unit;
             }
             case 5: {
-                r30 scope = (r30) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((ProviderSyncCoroutine) p((j20) obj2, scope)).s(unit);
             }
             case 6: {
@@ -145,13 +156,13 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
             }
             case 1: {
                 t51.R(obj);
-                r30 scope = (r30) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 u40 holder = (u40) this.capture;
                 // The old job is taken out of the slot before the new one is launched, so the new
                 // block receives it. The slot stays null until the new job is stored.
-                u71 previousJob = (u71) holder.b.getAndSet(null);
+                Job previousJob = (Job) holder.b.getAndSet(null);
                 AtomicReference jobRef = holder.b;
-                lv2 job = q93.I(scope, null, new l(previousJob, holder, null, 14), 3);
+                Job job = q93.I(scope, null, new l(previousJob, holder, null, 14), 3);
                 // Returns TRUE only if this call stored its own job. If another job is already in
                 // the slot, it returns FALSE. A failed compareAndSet followed by a null read means
                 // the slot was cleared in between, so the loop tries again.
@@ -166,7 +177,7 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
             }
             case 2: {
                 t51.R(obj);
-                i30 context = ((r30) this.input).d();
+                CoroutineContext context = ((CoroutineScope) this.input).getCoroutineContext();
                 k8 source = (k8) this.capture;
                 try {
                     // lets the checked InterruptedException be caught from the undeclared call below
@@ -235,20 +246,20 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
             }
             case 5: {
                 t51.R(obj);
-                g30 interceptor = ((r30) this.input).d().u(g3.U);
+                CoroutineContext.Element interceptor = ((CoroutineScope) this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
                 // getClass() throws NullPointerException when the context has no g3.U element,
                 // which stops the cast below from seeing null.
                 interceptor.getClass();
-                k30 dispatcher = (k30) interceptor;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
                 b81 job = new lw(true);
                 job.S(null);
                 n block = new n(job, (dt0) this.capture, null, 15);
                 // The block is started before the wait loop, so the job may already have left x31
                 // when the loop condition is first checked.
-                q93.H(pu0.l, dispatcher, u30.UNDISPATCHED, block);
+                q93.H(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // An InterruptedException is swallowed and the wait is retried while the job state
                 // is still x31.
-                while (job.P() instanceof x31) {
+                while (job.P() instanceof Incomplete) {
                     try {
                         // lets the checked InterruptedException be caught from the undeclared call below
                         if (false) {
@@ -259,13 +270,13 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
                     }
                 }
                 Object jobState = job.P();
-                if (!(jobState instanceof x31)) {
-                    if (jobState instanceof ow) {
+                if (!(jobState instanceof Incomplete)) {
+                    if (jobState instanceof CompletedExceptionally) {
                         // sneakyThrow throws by itself. The throw keyword only tells the compiler
                         // this path ends, so the checked cause from ow.a leaves unwrapped.
-                        throw ProviderSyncCoroutine.<RuntimeException>sneakyThrow(((ow) jobState).a);
+                        throw ProviderSyncCoroutine.<RuntimeException>sneakyThrow(((CompletedExceptionally) jobState).cause);
                     }
-                    return tx1.W(jobState);
+                    return JobSupportKt.unboxState(jobState);
                 }
                 hi.j("This job has not completed yet");
                 return null;

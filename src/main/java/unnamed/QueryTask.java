@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Runs one fixed database statement chosen by kind. Which column each field fills depends on kind:
  * ownerId is profileId for kinds 1 to 5 and playlistId otherwise. timeMs is playlistId for kinds 1
  * to 5, a time for kinds 0 and 6 and the default, and text is a title, series id, item id or
  * stream id.
  */
-public final class QueryTask implements ObjectFunction {
+public final class QueryTask implements ps0 {
     public final int kind;
     public final long ownerId;
     public final long timeMs;
@@ -26,22 +28,22 @@ public final class QueryTask implements ObjectFunction {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object a(Object obj) {
         try {
             // kind selects which statement runs against the connection
             int queryKind = this.kind;
             Object result = null;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             long ownerId = this.ownerId;
             String text = this.text;
             long timeMs = this.timeMs;
             switch (queryKind) {
                 case 0: {
-                    DbConnection connection = (DbConnection) obj;
+                    Database connection = (Database) obj;
                     // A programme matches when it airs at timeMs, so start <= t < stop. With start
                     // 1000 and stop 2000, t = 2000 does not match but t = 1999 does. At most 30
                     // rows are returned.
-                    DbStatement statement = connection.prepare("SELECT * FROM programmes WHERE playlistId = ? AND start <= ? AND stop > ? AND title LIKE '%' || ? || '%' LIMIT ?");
+                    SqlStatement statement = connection.prepare("SELECT * FROM programmes WHERE playlistId = ? AND start <= ? AND stop > ? AND title LIKE '%' || ? || '%' LIMIT ?");
                     try {
                         // Parameter positions must follow the question marks in the SQL text in
                         // order.
@@ -88,10 +90,10 @@ public final class QueryTask implements ObjectFunction {
                     }
                 }
                 case 1: {
-                    DbConnection connection = (DbConnection) obj;
+                    Database connection = (Database) obj;
                     // Returns every progress row for a series in whatever order the database
                     // yields; kind 5 is the same query newest first.
-                    DbStatement statement = connection.prepare("SELECT * FROM progress WHERE profileId = ? AND playlistId = ? AND seriesId = ?");
+                    SqlStatement statement = connection.prepare("SELECT * FROM progress WHERE profileId = ? AND playlistId = ? AND seriesId = ?");
                     try {
                         statement.bindLong(1, ownerId);
                         statement.bindLong(2, timeMs);
@@ -123,7 +125,7 @@ public final class QueryTask implements ObjectFunction {
                             long updatedAt = statement.getLong(updatedAtColumn);
                             // Any nonzero stored value counts as finished.
                             boolean finished = ((int) statement.getLong(finishedColumn)) != 0;
-                            arrayList.add(new Progress(profileId, playlistId, itemKind, itemId, seriesId, season, episodeNum, positionMs, durationMs, updatedAt, finished));
+                            arrayList.add(new ProgressEntity(profileId, playlistId, itemKind, itemId, seriesId, season, episodeNum, positionMs, durationMs, updatedAt, finished));
                         }
                         return arrayList;
                     } finally {
@@ -131,9 +133,9 @@ public final class QueryTask implements ObjectFunction {
                     }
                 }
                 case 2: {
-                    DbConnection connection = (DbConnection) obj;
+                    Database connection = (Database) obj;
                     // Only the first matching row is read. The result is null when there is none.
-                    DbStatement statement = connection.prepare("SELECT * FROM channel_history WHERE profileId = ? AND playlistId = ? AND streamId = ?");
+                    SqlStatement statement = connection.prepare("SELECT * FROM channel_history WHERE profileId = ? AND playlistId = ? AND streamId = ?");
                     try {
                         statement.bindLong(1, ownerId);
                         statement.bindLong(2, timeMs);
@@ -151,7 +153,7 @@ public final class QueryTask implements ObjectFunction {
                             long leftAt = statement.getLong(leftAtColumn);
                             // result stays null unless a row was stepped, and that null is what
                             // gets returned.
-                            result = new ChannelHistory(profileId, playlistId, streamId, watchedAt, leftAt);
+                            result = new ChannelHistoryEntity(profileId, playlistId, streamId, watchedAt, leftAt);
                         }
                         return result;
                     } finally {
@@ -159,9 +161,9 @@ public final class QueryTask implements ObjectFunction {
                     }
                 }
                 case 3: {
-                    DbConnection connection = (DbConnection) obj;
+                    Database connection = (Database) obj;
                     // The kind is fixed to "movie" here, and text is the item id.
-                    DbStatement statement = connection.prepare("SELECT * FROM progress WHERE profileId = ? AND playlistId = ? AND kind = ? AND itemId = ?");
+                    SqlStatement statement = connection.prepare("SELECT * FROM progress WHERE profileId = ? AND playlistId = ? AND kind = ? AND itemId = ?");
                     try {
                         statement.bindLong(1, ownerId);
                         statement.bindLong(2, timeMs);
@@ -194,7 +196,7 @@ public final class QueryTask implements ObjectFunction {
                             long durationMs = statement.getLong(durationMsColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
                             boolean finished = ((int) statement.getLong(finishedColumn)) != 0;
-                            result = new Progress(profileId, playlistId, itemKind, itemId, (String) result, season, episodeNum, positionMs, durationMs, updatedAt, finished);
+                            result = new ProgressEntity(profileId, playlistId, itemKind, itemId, (String) result, season, episodeNum, positionMs, durationMs, updatedAt, finished);
                         }
                         // null when no row matched.
                         return result;
@@ -203,8 +205,8 @@ public final class QueryTask implements ObjectFunction {
                     }
                 }
                 case 4: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("DELETE FROM favourites WHERE profileId = ? AND playlistId = ? AND streamId = ?");
+                    Database connection = (Database) obj;
+                    SqlStatement statement = connection.prepare("DELETE FROM favourites WHERE profileId = ? AND playlistId = ? AND streamId = ?");
                     try {
                         statement.bindLong(1, ownerId);
                         statement.bindLong(2, timeMs);
@@ -218,9 +220,9 @@ public final class QueryTask implements ObjectFunction {
                     }
                 }
                 case 5: {
-                    DbConnection connection = (DbConnection) obj;
+                    Database connection = (Database) obj;
                     // Newest progress first, so the most recently updated entry is element 0.
-                    DbStatement statement = connection.prepare("SELECT * FROM progress WHERE profileId = ? AND playlistId = ? AND seriesId = ? ORDER BY updatedAt DESC");
+                    SqlStatement statement = connection.prepare("SELECT * FROM progress WHERE profileId = ? AND playlistId = ? AND seriesId = ? ORDER BY updatedAt DESC");
                     try {
                         statement.bindLong(1, ownerId);
                         statement.bindLong(2, timeMs);
@@ -249,7 +251,7 @@ public final class QueryTask implements ObjectFunction {
                             long durationMs = statement.getLong(durationMsColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
                             boolean finished = ((int) statement.getLong(finishedColumn)) != 0;
-                            arrayList.add(new Progress(profileId, playlistId, itemKind, itemId, seriesId, season, episodeNum, positionMs, durationMs, updatedAt, finished));
+                            arrayList.add(new ProgressEntity(profileId, playlistId, itemKind, itemId, seriesId, season, episodeNum, positionMs, durationMs, updatedAt, finished));
                         }
                         return arrayList;
                     } finally {
@@ -257,10 +259,10 @@ public final class QueryTask implements ObjectFunction {
                     }
                 }
                 case 6: {
-                    DbConnection connection = (DbConnection) obj;
+                    Database connection = (Database) obj;
                     // Only a recording still scheduled or in progress counts. Here text is bound
                     // at position 2 and timeMs at 3, the opposite of the other cases.
-                    DbStatement statement = connection.prepare("SELECT * FROM recordings WHERE playlistId = ? AND streamId = ? AND start = ? AND status IN ('scheduled', 'recording') LIMIT 1");
+                    SqlStatement statement = connection.prepare("SELECT * FROM recordings WHERE playlistId = ? AND streamId = ? AND start = ? AND status IN ('scheduled', 'recording') LIMIT 1");
                     try {
                         statement.bindLong(1, ownerId);
                         statement.bindText(text, 2);
@@ -296,7 +298,7 @@ public final class QueryTask implements ObjectFunction {
                                 result = statement.getText(errorColumn);
                             }
                             long createdAt = statement.getLong(createdAtColumn);
-                            return new Recording(id, playlistId, streamId, channelName, title, desc, start, stop, status, filePath, bytes, (String) result, createdAt);
+                            return new RecordingEntity(id, playlistId, streamId, channelName, title, desc, start, stop, status, filePath, bytes, (String) result, createdAt);
                         }
                         // Reached only when no row matched, and result is then still null.
                         return result;
@@ -305,9 +307,9 @@ public final class QueryTask implements ObjectFunction {
                     }
                 }
                 default: {
-                    DbConnection connection = (DbConnection) obj;
+                    Database connection = (Database) obj;
                     // Any kind above 6 or below 0 lands here and deletes a reminder.
-                    DbStatement statement = connection.prepare("DELETE FROM reminders WHERE playlistId = ? AND streamId = ? AND start = ?");
+                    SqlStatement statement = connection.prepare("DELETE FROM reminders WHERE playlistId = ? AND streamId = ? AND start = ?");
                     try {
                         statement.bindLong(1, ownerId);
                         statement.bindText(text, 2);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class RegexMatchResult {
     public final MatchCursor cursor;
@@ -32,7 +34,7 @@ public final class RegexMatchResult {
     public final IntRange matchRange() {
         Matcher matcher = this.matcher;
         // Built from Matcher.start and Matcher.end, where end is one past the last matched char.
-        return CursorUtil.createRange(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final RegexMatchResult next() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RememberCache {
     public final KeyedCache cache;
     public final CacheOwner owner;
@@ -16,25 +18,25 @@ public final class RememberCache {
      * Reuses an entry only when key, hash and value all match. Any mismatch replaces the entry,
      * and its old composable is dropped.
      */
-    public final SuspendFunction2 getOrCreate(Object key, int hash, Object value) {
+    public final Function2 getOrCreate(Object key, int hash, Object value) {
         KeyedCache keyedCache = this.cache;
         RememberEntry rememberEntry = (RememberEntry) keyedCache.get(key);
         if (rememberEntry != null && rememberEntry.hash == hash && Objects2.equal(rememberEntry.value, value)) {
-            ComposeLocalMap composable = rememberEntry.composable;
+            ComposableBlock composable = rememberEntry.composable;
             // The composable is built on first request and then kept on the entry for later calls.
             if (composable == null) {
-                composable = new ComposeLocalMap(818252804, true, new EntryLambda(rememberEntry.owner, 14, rememberEntry));
+                composable = new ComposableBlock(818252804, true, new EntryLambda(rememberEntry.owner, 14, rememberEntry));
                 rememberEntry.composable = composable;
             }
             return composable;
         }
         RememberEntry newEntry = new RememberEntry(this, hash, key, value);
         keyedCache.put(key, newEntry);
-        ComposeLocalMap existing = newEntry.composable;
+        ComposableBlock existing = newEntry.composable;
         if (existing != null) {
             return existing;
         }
-        ComposeLocalMap created = new ComposeLocalMap(818252804, true, new EntryLambda(this, 14, newEntry));
+        ComposableBlock created = new ComposableBlock(818252804, true, new EntryLambda(this, 14, newEntry));
         newEntry.composable = created;
         return created;
     }

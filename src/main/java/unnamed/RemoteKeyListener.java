@@ -5,20 +5,21 @@ import android.view.KeyEvent;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles remote-control keys for the programme guide. Returns whether the key was consumed.
  */
 public final class RemoteKeyListener implements ps0 {
    public final int step;
-   public final r30 scope;
+   public final CoroutineScope scope;
    public final long delayMs;
    public final ChannelGroup viewModel;
    public final Navigator navigator;
    public final Dispatcher dispatcher;
    public final ConnectionClient messenger;
 
-   public RemoteKeyListener(ChannelGroup viewModel, Navigator navigator, int rowSize, Dispatcher dispatcher, ConnectionClient messenger, r30 scope, long delayMs) {
+   public RemoteKeyListener(ChannelGroup viewModel, Navigator navigator, int rowSize, Dispatcher dispatcher, ConnectionClient messenger, CoroutineScope scope, long delayMs) {
       super();
       this.viewModel = viewModel;
       this.navigator = navigator;
@@ -34,8 +35,8 @@ public final class RemoteKeyListener implements ps0 {
       KeyEventWrapper eventItem = (KeyEventWrapper)keyEventObject;
       KeyEvent event = eventItem.event;
       ChannelGroup vm = this.viewModel;
-      MutableState2 loadingState = vm.loading;
-      MutableState2 numberInputState = vm.numberInput;
+      MutableState loadingState = vm.loading;
+      MutableState numberInputState = vm.numberInput;
       LongState positionState = vm.position;
       // Only events whose action code is 2 are handled. Every other event returns false.
       if (KeyUtils.actionOf(event) == 2) {
@@ -45,7 +46,7 @@ public final class RemoteKeyListener implements ps0 {
          if (currentChannel == null) {
             return false;
          } else {
-            String channelId = currentChannel.channelId;
+            String channelId = currentChannel.streamId;
             List programmes = vm.programmesFor(currentChannel);
             if (programmes == null) {
                programmes = EmptyItems.EMPTY;
@@ -63,16 +64,16 @@ public final class RemoteKeyListener implements ps0 {
                // The digit is appended to the text typed so far. The lookup is then launched with
                // the whole accumulated number.
                numberInputState.setValue(ww2.x0(typed + digit));
-               r30 jobScope = this.scope;
+               CoroutineScope jobScope = this.scope;
                String number = (String)numberInputState.getValue();
-               AppHelpers.launchCoroutine(jobScope, null, new SelectChannelAction(vm, number, messenger, this.step, this.scope, null), 3);
+               q93.I(jobScope, null, new SelectChannelAction(vm, number, messenger, this.step, this.scope, null), 3);
                return true;
             }
 
             long keyCode = s41.b(event.getKeyCode());
             boolean handled = false;
             int scrollStep = this.step;
-            r30 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Navigator navigator = this.navigator;
             if (KeyCodes.matches(keyCode, KeyCodes.KEY_LEFT)) {
                // Left with an empty history leaves this screen through the navigator. Otherwise it
@@ -141,7 +142,7 @@ public final class RemoteKeyListener implements ps0 {
                      // The archive span is the retention in days converted to ms, with a floor of
                      // 3 hours. For example, 2 days gives 172,800,000 ms, and 0 days gives
                      // 10,800,000 ms.
-                     long archiveSpanMs = Math.max(currentChannel.retentionDays * 86400000L, 10800000L);
+                     long archiveSpanMs = Math.max(currentChannel.archiveDays * 86400000L, 10800000L);
                      long windowStart = System.currentTimeMillis() - archiveSpanMs;
                      LiveInfo candidate;
                      if (current != null) {

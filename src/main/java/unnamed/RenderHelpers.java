@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -22,6 +22,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class RenderHelpers implements LifecycleComponent {
     public static final int[] vectorDrawableAttrs = {
@@ -94,8 +102,8 @@ public abstract class RenderHelpers implements LifecycleComponent {
             android.R.attr.pathData,
             android.R.attr.propertyXName,
             android.R.attr.propertyYName};
-    public static final ComposeLocalMap zeroDelayCallback = new ComposeLocalMap(-1571120048, false, new DefaultContent());
-    public static final ComposeLocalMap alternativeCallback = new ComposeLocalMap(-1455401925, false, new PrefConverter(1));
+    public static final ComposableBlock zeroDelayCallback = new ComposableBlock(-1571120048, false, new DefaultContent());
+    public static final ComposableBlock alternativeCallback = new ComposableBlock(-1455401925, false, new PrefConverter(1));
     /**
      * Shared zero-length arrays that callers can return instead of allocating new empty ones.
      */
@@ -381,10 +389,10 @@ public abstract class RenderHelpers implements LifecycleComponent {
      * straight to the current thread's uncaught-exception handler, and the loop then moves on to
      * the next handler.
      */
-    public static final void handleCoroutineException(Context2 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (ErrorCallback handler : (List<ErrorCallback>) ExceptionHandlers.handlers) {
             try {
-                handler.handleException(context, exception);
+                handler.onError(context, exception);
             } catch (Throwable handlerException) {
                 Throwable finalHandlerException;
                 // A handler that rethrows the same exception is reported as is. Any other failure
@@ -827,7 +835,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             truncateAt = maxLength - 1;
         }
 
-        return StringExt.truncate(input, truncateAt);
+        return Strings.truncate(input, truncateAt);
     }
 
     /**
@@ -889,7 +897,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
         return Checks.packRange(start, end);
     }
 
-    public static final void ContentBox(UiModifier modifier, LayoutAlignment alignment, ComposeLocalMap content, Composer composer, int changed) {
+    public static final void ContentBox(UiModifier modifier, LayoutAlignment alignment, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(380139498);
         int parameterChanges = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x1b0;
 
@@ -907,7 +915,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
 
             // The content lambda is rebuilt only when the measure policy changes or nothing has
             // been stored yet.
-            if (keyChanged || lastInstance == ComposerSentinels.EMPTY) {
+            if (keyChanged || lastInstance == ComposeEmptyKey.EMPTY) {
                 lastInstance = new BoxContentLambda(boxMeasurePolicy, 2, content);
                 composer.updateRememberedValue(lastInstance);
             }
@@ -954,7 +962,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
         // Same change-slot test as the other composables, using mask 0x2492493 and the all-"same"
         // value 38347922.
         if (composer.shouldExecute(inputChanges & 1, (inputChanges & 0x2492493) != 38347922)) {
-            ComposeLocalMap tileContent = AppHelpers.composableLambda(909875609, new TileContent(contentDescription, title, imageUrl, aspectRatio), composer);
+            ComposableBlock tileContent = AppHelpers.composableLambda(909875609, new TileContent(contentDescription, title, imageUrl, aspectRatio), composer);
             int shiftedChanges = inputChanges >> 3;
             Widgets.card(400, 225, 18, onClick, null, onLongPress, null, focusRequest, 0.0F, 0, false, 0L, tileContent, composer,
                     inputChanges & 0x70000 | (shiftedChanges & 0x1c00 | 0x1b6) | shiftedChanges & 0x1c00000, 384, 3920);
@@ -1140,8 +1148,8 @@ public abstract class RenderHelpers implements LifecycleComponent {
 
             long categoryColor;
             if (programme != null) {
-                String episodeTitle = programme.episodeTitle;
-                long programmeEnd = programme.end;
+                String episodeTitle = programme.episode;
+                long programmeEnd = programme.stop;
                 long programmeStart = programme.start;
                 composer.startReplaceGroup(-199631829);
 
@@ -1178,12 +1186,12 @@ public abstract class RenderHelpers implements LifecycleComponent {
 
                 Widgets.label(TimeFormats.rangeText(programmeStart, programmeEnd, use24Hour), TextStyles.style(24, 500, 0L, null, 0.0F, null, 60), null, 1, null, false, composer, 3072, 52);
 
-                ValuePair timeState;
+                Pair2 timeState;
                 if (programmeState.equals("now")) {
                     String progressText = TimeFormats.remainingText(programmeEnd, now);
                     long progressColor = Palette.liveAccent;
                     ColorValue progressValue = new ColorValue(progressColor);
-                    timeState = new ValuePair(progressText, progressValue);
+                    timeState = new Pair2(progressText, progressValue);
                     categoryColor = primaryColor;
                 } else if (!programmeState.equals("past")) {
                     // Whole minutes until the start, rounded down, with negatives clamped to 0.
@@ -1210,12 +1218,12 @@ public abstract class RenderHelpers implements LifecycleComponent {
                     }
 
                     ColorValue delayColor = new ColorValue(categoryColor = primaryColor);
-                    timeState = new ValuePair(delayText, delayColor);
+                    timeState = new Pair2(delayText, delayColor);
                 } else {
                     String playbackText = catchupEnabled ? "Catch-up available" : "Finished";
                     long playbackColor = catchupEnabled ? Palette.catchupAccent : secondaryColor;
                     ColorValue playbackValue = new ColorValue(playbackColor);
-                    timeState = new ValuePair(playbackText, playbackValue);
+                    timeState = new Pair2(playbackText, playbackValue);
                     categoryColor = primaryColor;
                 }
 
@@ -1230,7 +1238,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 }
                 composer.end(false);
 
-                if (episodeTitle != null && !StringExt.isBlank(episodeTitle)) {
+                if (episodeTitle != null && !Strings.isBlank(episodeTitle)) {
                     composer.startReplaceGroup(-882675082);
                     episodeTitle.getClass();
                     Widgets.label(episodeTitle, TextStyles.style(22, 500, secondaryColor, null, 0.0F, null, 56), null, 1, null, false, composer, 3072, 52);
@@ -1281,14 +1289,14 @@ public abstract class RenderHelpers implements LifecycleComponent {
             String category = null;
             String programmeDescription;
             if (programme != null) {
-                programmeDescription = programme.description;
+                programmeDescription = programme.desc;
             } else {
                 programmeDescription = null;
             }
-            if (programmeDescription != null && !StringExt.isBlank(programmeDescription)) {
+            if (programmeDescription != null && !Strings.isBlank(programmeDescription)) {
                 composer.startReplaceGroup(1870530873);
                 programme.getClass();
-                String description = programme.description;
+                String description = programme.desc;
                 description.getClass();
                 Widgets.label(description, TextStyles.style(22, 500, secondaryColor, null, 0.0F, 1.4F, 24), SizeModifiers.widthMax(base, 900.0F * Dimens.scale), 2, null, false, composer, 3072,
                         48);
@@ -1330,7 +1338,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             if (programme != null) {
                 category = programme.category;
             }
-            if (category != null && !StringExt.isBlank(category)) {
+            if (category != null && !Strings.isBlank(category)) {
                 composer.startReplaceGroup(-869174495);
                 programme.getClass();
                 String programmeCategory = programme.category;
@@ -1572,7 +1580,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 while (iterator.hasNext()) {
                     Object programToken = iterator.next();
                     Programme programme = (Programme) programToken;
-                    if (programme.end > windowStart && programme.start < windowEnd) {
+                    if (programme.stop > windowStart && programme.start < windowEnd) {
                         visibleProgrammes.add(programToken);
                     }
                 }
@@ -1620,7 +1628,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                         index++;
                         Programme programme = (Programme) item;
                         long programmeStart = programme.start;
-                        long programmeEnd = programme.end;
+                        long programmeEnd = programme.stop;
                         long safeStart = programme.start;
 
                         // 7 units per minute. A block starts at its programme start, clamped to
@@ -1649,7 +1657,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
 
                         // Selection is matched by channel id and start time, not by object
                         // identity, so a reloaded copy of the programme stays selected.
-                        boolean isCurrentSelection = selectedProgramme != null && selectedProgramme.channelId == programme.channelId && selectedProgramme.start == safeStart;
+                        boolean isCurrentSelection = selectedProgramme != null && selectedProgramme.epgKey.equals(programme.epgKey) && selectedProgramme.start == safeStart;
 
                         // The key is "source:channel:start". It has to match how recordingKeys
                         // entries are built, and ProgrammeCard uses the same format.
@@ -1672,22 +1680,22 @@ public abstract class RenderHelpers implements LifecycleComponent {
                         GradientBrush blockBrush;
                         if (isCurrentSelection) {
                             long highlight = Palette.highlight;
-                            blockBrush = MarkerObject.verticalGradient(LayoutKit.listOf(new ColorValue[]{new ColorValue(highlight), new ColorValue(highlight)}), 0.0F, 0.0F, 14);
+                            blockBrush = MarkerObject.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(highlight), new ColorValue(highlight)}), 0.0F, 0.0F, 14);
                         } else if (visualState == 1) {
                             long topColor = Palette.accentWithAlpha(0.32F);
                             ColorValue topValue = new ColorValue(topColor);
                             long bottomColor = Palette.accentWithAlpha(0.12F);
-                            blockBrush = MarkerObject.verticalGradient(LayoutKit.listOf(new ColorValue[]{topValue, new ColorValue(bottomColor)}), 0.0F, 0.0F, 14);
+                            blockBrush = MarkerObject.verticalGradient(CollectionsKt.listOf(new ColorValue[]{topValue, new ColorValue(bottomColor)}), 0.0F, 0.0F, 14);
                         } else if (visualState == 0) {
                             long topColor = Palette.whiteWithAlpha(0.035F);
                             ColorValue topValue = new ColorValue(topColor);
                             long bottomColor = Palette.whiteWithAlpha(0.035F);
-                            blockBrush = MarkerObject.verticalGradient(LayoutKit.listOf(new ColorValue[]{topValue, new ColorValue(bottomColor)}), 0.0F, 0.0F, 14);
+                            blockBrush = MarkerObject.verticalGradient(CollectionsKt.listOf(new ColorValue[]{topValue, new ColorValue(bottomColor)}), 0.0F, 0.0F, 14);
                         } else {
                             long topColor = Palette.whiteWithAlpha(0.075F);
                             ColorValue topValue = new ColorValue(topColor);
                             long bottomColor = Palette.whiteWithAlpha(0.075F);
-                            blockBrush = MarkerObject.verticalGradient(LayoutKit.listOf(new ColorValue[]{topValue, new ColorValue(bottomColor)}), 0.0F, 0.0F, 14);
+                            blockBrush = MarkerObject.verticalGradient(CollectionsKt.listOf(new ColorValue[]{topValue, new ColorValue(bottomColor)}), 0.0F, 0.0F, 14);
                         }
 
                         UiModifier gradedBox = LayoutKit.paddingSymmetric(ClipModifiers.border(withBrush(clippedBlock, blockBrush), 2.0F * Dimens.scale,
@@ -1803,7 +1811,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             ViewModelOwner owner = (ViewModelOwner) composer.consume(NavLocals.viewModelOwner);
 
             Object factory = composer.rememberedValue();
-            MarkerObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposeEmptyKey.EMPTY;
             if (factory == empty) {
                 factory = new ActionLambda(22);
                 composer.updateRememberedValue(factory);
@@ -1828,14 +1836,14 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 rememberedScope = LayoutUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
 
             Object rememberedFocus = composer.rememberedValue();
             FocusRequest focusRequest = (FocusRequest) (rememberedFocus == empty ? ComposeSupport.newFocusRequest(composer) : rememberedFocus);
             FocusController focusController = (FocusController) composer.consume(UiLocals.focusController);
-            boolean is24Hour = ((TimeSettings) controller.settings).is24Hour();
+            boolean is24Hour = ((AppSettings) controller.settings).isClock24();
             long now = state.clock.getLongValue();
-            MutableValue preferences = StateSupport.collectAsState(((PreferenceStore) controller.prefs).values, composer);
+            MutableState preferences = StateSupport.collectAsState(((PreferenceStore) controller.prefs).values, composer);
             Long sessionKey = sessionId;
             ChannelGroup group = state.selectedGroup();
             Boolean groupOption = state.groupOption();
@@ -1870,7 +1878,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 controllerEffect = new ControllerEffect(controller, viewModel, null, 19);
                 composer.updateRememberedValue(controllerEffect);
             }
-            LayoutUtils.launchedEffect((Function2) controllerEffect, composer, UnitValue.INSTANCE);
+            LayoutUtils.launchedEffect((Function2) controllerEffect, composer, Unit.INSTANCE);
 
             PreferenceSnapshot preferenceValue = (PreferenceSnapshot) preferences.getValue();
             boolean preferencesChanged = composer.changed(preferences) | composer.changedInstance(viewModel);
@@ -1925,7 +1933,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 rememberedProgrammeState = StateSupport.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedProgrammeState);
             }
-            MutableValue programmeState = (MutableValue) rememberedProgrammeState;
+            MutableState programmeState = (MutableState) rememberedProgrammeState;
 
             Channel channelForLoad = viewModel.selectedChannel();
             String loadChannelId;
@@ -1962,7 +1970,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                             }
                             found = iterator.next();
                             candidate = (Programme) found;
-                        } while (candidate.start > now || candidate.end <= now);
+                        } while (candidate.start > now || candidate.stop <= now);
                         currentProgramme = (Programme) found;
                     } else {
                         currentProgramme = null;
@@ -2089,7 +2097,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
      * Scrolls so the selection keeps one row of margin above it and sits no lower than the
      * second-to-last visible row. A selection already inside those limits causes no scroll.
      */
-    public static final void keepSelectionVisible(GuideViewModel vmState, int visibleRows, UiScope scope) {
+    public static final void keepSelectionVisible(GuideViewModel vmState, int visibleRows, CoroutineScope scope) {
         int firstVisible = vmState.firstVisibleIndex.getIntValue();
         IntState selectionState = vmState.selectedIndex;
         int selected = selectionState.getIntValue();
@@ -2110,7 +2118,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             scrollTarget = -1;
         }
         if (scrollTarget >= 0) {
-            AppHelpers.launch(scope, null, new ScrollTask(vmState, scrollTarget, null, 1), 3);
+            q93.I(scope, null, new ScrollTask(vmState, scrollTarget, null, 1), 3);
         }
     }
 
@@ -2144,7 +2152,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
         // The card is always 400 by 225, and the modifier passed to the restart block is
         // EmptyModifier.
         if (composer.shouldExecute(contentVersion & 1, (0x12492493 & contentVersion) != 306783378 || (stickerVersion & 0x93) != 146)) {
-            ComposeLocalMap buttonContent = AppHelpers.composableLambda(-318374387, new LabelledButtonContent(key, value, icon, type, description, size), composer);
+            ComposableBlock buttonContent = AppHelpers.composableLambda(-318374387, new LabelledButtonContent(key, value, icon, type, description, size), composer);
             int shiftedVersion = stickerVersion << 15;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Widgets.card(400, 225, 18, onClick, base, onDoubleClick, null, focusRequest, 0.0F, 0, false, 0L, buttonContent, composer,
@@ -2291,14 +2299,14 @@ public abstract class RenderHelpers implements LifecycleComponent {
             // is rebuilt only then, or the first time.
             boolean labelChanged = (targetChanges & 0xe) == 4;
             Object noticeTime = composer.rememberedValue();
-            if (labelChanged || noticeTime == ComposerSentinels.EMPTY) {
+            if (labelChanged || noticeTime == ComposeEmptyKey.EMPTY) {
                 noticeTime = new DescriptionLambda(label, 0);
                 composer.updateRememberedValue(noticeTime);
             }
             Function1 semanticsBlock = (Function1) noticeTime;
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier paddedPerm = Semantics.semantics(base, semanticsBlock);
-            ComposeLocalMap buttonContent = AppHelpers.composableLambda(-774154695, new ActionButtonContent(label, shortLabel, effectiveIconName, isEnabled), composer);
+            ComposableBlock buttonContent = AppHelpers.composableLambda(-774154695, new ActionButtonContent(label, shortLabel, effectiveIconName, isEnabled), composer);
             int shiftedChanges = allExtraChanges << 15;
             Widgets.card(buttonWidth, buttonHeight, cornerRadius, onClick, paddedPerm, effectiveLongPress, null, effectiveFocus, 0.0F, 0, false, 0L, buttonContent, composer,
                     targetChanges << 3 & 0x1c00 | targetChanges >> 12 & 0x3fe | 0x70000 & shiftedChanges | 0x180000 | shiftedChanges & 0x1c00000, 384, 3840);
@@ -2385,14 +2393,14 @@ public abstract class RenderHelpers implements LifecycleComponent {
     /**
      * itemCount is passed on as the number of visible rows.
      */
-    public static final void moveSelection(GuideViewModel vmState, int itemCount, UiScope scope, int delta) {
+    public static final void moveSelection(GuideViewModel vmState, int itemCount, CoroutineScope scope, int delta) {
         IntState selectionState = vmState.selectedIndex;
         int proposedIndex = selectionState.getIntValue() + delta;
 
         int lastIndex = ((List) vmState.channels.getValue()).size() - 1;
         // The target is clamped to the channel list. An empty list gives a last index of -1, which
         // becomes 0, so the target is 0.
-        int resolvedTarget = UiMath.coerceIn(proposedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+        int resolvedTarget = RangesKt.coerceIn(proposedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
 
         // An unchanged index skips both the state write and the scroll.
         if (resolvedTarget == selectionState.getIntValue()) {
@@ -2438,15 +2446,35 @@ public abstract class RenderHelpers implements LifecycleComponent {
     /**
      * The brush background is appended after the existing chain.
      */
-    public static UiModifier withBrush(UiModifier modifier, GradientBrush brush) {
-        return modifier.then(new BackgroundModifier(0L, brush, 1));
+    public static Transformer2 withBrush(ModifierChain modifier, Brush brush) {
+        return ModifierChain.combine(modifier, new BackgroundModifier(0L, brush, 1));
     }
 
     /**
      * The solid-colour background is appended after the existing chain.
      */
-    public static UiModifier withBackground(long colour, UiModifier modifier) {
-        return modifier.then(new BackgroundModifier(colour, null, 2));
+    public static Transformer2 withBackground(long colour, ModifierChain modifier) {
+        return ModifierChain.combine(modifier, new BackgroundModifier(colour, null, 2));
+    }
+
+    public static Transformer2 background(long colour, ModifierChain modifier) {
+        return withBackground(colour, modifier);
+    }
+
+    public static Transformer2 background(ModifierChain modifier, Brush brush) {
+        return withBrush(modifier, brush);
+    }
+
+    public static Transformer2 backgroundFill(long colour, ModifierChain modifier) {
+        return withBackground(colour, modifier);
+    }
+
+    public static Transformer2 tint(long colour, ModifierChain modifier) {
+        return withBackground(colour, modifier);
+    }
+
+    public static Transformer2 gradient(ModifierChain modifier, Brush brush) {
+        return withBrush(modifier, brush);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
 
 public final class RequestQueue {
     public final ObjectVector requests;
@@ -35,7 +37,7 @@ public final class RequestQueue {
             cont.cancel(cancellation);
         }
         if (vector.size != 0) {
-            Checks.fail("uncancelled requests present");
+            Preconditions.fail("uncancelled requests present");
         }
     }
 
@@ -45,9 +47,9 @@ public final class RequestQueue {
      */
     public void resumeAll() {
         ObjectVector vector = this.requests;
-        IndexRange range = k51.until(0, vector.size);
-        int j = range.first;
-        int k = range.last;
+        IntRange range = k51.until(0, vector.size);
+        int j = range.getFirst();
+        int k = range.getLast();
         if (j <= k) {
             while (true) {
                 ((PendingRequest) vector.content[j]).continuation.resume(Unit.INSTANCE);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.io.encoding.Base64;
+
 /**
  * Parses one JSON response from an f81 reader: kind 0 builds an XtreamUserInfo, and any other kind
  * builds an XtreamVodInfo.
@@ -60,7 +63,7 @@ public final class ResponseParser extends fz2 implements dt0 {
         // p1 must be an f81 and p2 a j20, or the casts throw ClassCastException. The parse runs on
         // the new instance from p(), not on this one.
         int kind = this.kind;
-        ja3 unit = ja3.a;
+        Unit unit = ja3.a;
         f81 jsonReader = (f81) p1;
         j20 completion = (j20) p2;
         switch (kind) {
@@ -89,7 +92,7 @@ public final class ResponseParser extends fz2 implements dt0 {
         switch (kind) {
             case 0: {
                 t51.R(p1);
-                ClientConfig config = XtreamClient.DEFAULT_CONFIG;
+                Base64 config = XtreamClient.DEFAULT_CONFIG;
                 // If R() gives anything other than 3, the value goes to X() and the whole call
                 // yields null instead of an empty XtreamUserInfo.
                 if (reader.R() != 3) {
@@ -342,7 +345,7 @@ public final class ResponseParser extends fz2 implements dt0 {
                                                         genre = DensityScale.normalize(DensityScale.readString(reader));
                                                         break;
                                                     case "duration": {
-                                                        ClientConfig config = XtreamClient.DEFAULT_CONFIG;
+                                                        Base64 config = XtreamClient.DEFAULT_CONFIG;
                                                         // The check below keeps that precedence in either
                                                         // key order, but a duration_secs of 0 counts as
                                                         // unset and lets duration replace it.
@@ -401,7 +404,7 @@ public final class ResponseParser extends fz2 implements dt0 {
                                                         break;
                                                     }
                                                     case "video": {
-                                                        ClientConfig config = XtreamClient.DEFAULT_CONFIG;
+                                                        Base64 config = XtreamClient.DEFAULT_CONFIG;
                                                         int videoToken = reader.R();
                                                         int width;
                                                         String codec;
@@ -481,7 +484,7 @@ public final class ResponseParser extends fz2 implements dt0 {
                                                         break;
                                                     }
                                                     case "audio": {
-                                                        ClientConfig config = XtreamClient.DEFAULT_CONFIG;
+                                                        Base64 config = XtreamClient.DEFAULT_CONFIG;
                                                         int audioToken = reader.R();
                                                         String codec;
                                                         String layout;

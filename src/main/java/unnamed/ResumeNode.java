@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ResumeNode extends x71 {
-    public final y71 continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 
-    public ResumeNode(y71 continuation) {
+public final class ResumeNode extends x71 {
+    public final CancellableContinuationImpl continuation;
+
+    public ResumeNode(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -14,15 +18,15 @@ public final class ResumeNode extends x71 {
 
     @Override
     public final void s(Throwable cause) {
-        // The cause argument is not used; the value handed to the continuation comes from q().P().
-        Object state = q().P();
-        if (state instanceof ow) {
-            this.continuation.h(
-                    t51.k(((ow) state).a)
+        // The cause argument is not used; the value handed to the continuation comes from the job state.
+        Object state = q().getState$kotlinx_coroutines_core();
+        if (state instanceof CompletedExceptionally) {
+            this.continuation.resumeWith(
+                    t51.k(((CompletedExceptionally) state).cause)
             );
         } else {
-            this.continuation.h(
-                    tx1.W(state)
+            this.continuation.resumeWith(
+                    JobSupportKt.unboxState(state)
             );
         }
     }

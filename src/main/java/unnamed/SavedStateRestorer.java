@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedStateRestorer implements SavedStateProvider {
     public final LinkedHashSet classesToRestore = new LinkedHashSet<>();

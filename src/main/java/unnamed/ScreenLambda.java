@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body with three variants chosen by kind: 0 draws the screen built around the
@@ -30,7 +31,7 @@ public final class ScreenLambda implements dt0 {
 
     // Kind 2 — settings panel
     // Args: holder, scope, ss, playlistActive, saved, viewModel
-    public ScreenLambda(LoaderContext ctx, r30 scope, op0 ss,
+    public ScreenLambda(LoaderContext ctx, CoroutineScope scope, op0 ss,
             at1 playlistActive,
             PlaylistEntity saved, PlaylistViewModel vm) {
         this.kind      = 2;
@@ -63,7 +64,7 @@ public final class ScreenLambda implements dt0 {
      */
     public ScreenLambda(SearchState st, PlaylistViewModel vm,
             at1 rec,
-            r30 scope, LoaderContext ctx, Dispatcher disp) {
+            CoroutineScope scope, LoaderContext ctx, Dispatcher disp) {
         this.kind      = 1;
         this.stateB        = st;
         this.viewModel     = vm;
@@ -74,7 +75,7 @@ public final class ScreenLambda implements dt0 {
     }
 
     /**
-     * obj must be the wt0 composer and obj2 a boxed Integer of changed flags. Any other type fails
+     * obj must be the Composer composer and obj2 a boxed Integer of changed flags. Any other type fails
      * with ClassCastException.
      */
     @Override
@@ -84,8 +85,8 @@ public final class ScreenLambda implements dt0 {
                 Dispatcher disp = (Dispatcher) this.stateA;
                 NavState nav    = (NavState) this.stateB;
                 Activity act    = (Activity) this.stateC;
-                uv2 state  = (at1) this.stateD;
-                wt0 composer = (wt0) obj;
+                State state  = (at1) this.stateD;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
 
                 // Only the two low bits of changed are tested. When S(...) returns false, V() runs
@@ -261,10 +262,10 @@ public final class ScreenLambda implements dt0 {
             }
             case 1: {
                 SearchState st = (SearchState) this.stateB;
-                uv2 queryToLabelsMap = (uv2) this.stateC;
-                r30 scope = (r30) this.stateD;
+                State queryToLabelsMap = (State) this.stateC;
+                CoroutineScope scope = (CoroutineScope) this.stateD;
                 Dispatcher disp = (Dispatcher) this.stateA;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -450,10 +451,10 @@ public final class ScreenLambda implements dt0 {
             // list.
             default: {
                 at1 playlistActive = (at1) this.stateD;
-                r30 coroutineScope = (r30) this.stateA;
+                CoroutineScope coroutineScope = (CoroutineScope) this.stateA;
                 PlaylistEntity saved = (PlaylistEntity) this.stateB;
                 op0 scrollState = (op0) this.stateC;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();

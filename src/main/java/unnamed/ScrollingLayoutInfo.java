@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every yl1 method delegates to measureResult. The other fields are the state that shiftItems
@@ -21,7 +22,7 @@ public final class ScrollingLayoutInfo implements yl1 {
     public final ps0 startPadding;
     public final float spacing;
     public final boolean reverse;
-    public final r30 orientation;
+    public final CoroutineScope orientation;
     public final tb1 layout;
     public final int mainAxisSize;
     public final int crossAxisSize;
@@ -33,7 +34,7 @@ public final class ScrollingLayoutInfo implements yl1 {
      * Parameter order differs from field order, and several parameter names differ from the fields
      * they fill. The positional call in shiftItems must follow this constructor's order.
      */
-    public ScrollingLayoutInfo(tb1 seriesLayout, int i, boolean z, float f, yl1 lazyLayoutMeasureResult, float f2, boolean z2, r30 coroutineScope, wa0 density, int i2, ps0 callback, ps0 callback2, int i3, List list, int i4, int i5, int i6, iz1 orientation, int i7, int i8) {
+    public ScrollingLayoutInfo(tb1 seriesLayout, int i, boolean z, float f, yl1 lazyLayoutMeasureResult, float f2, boolean z2, CoroutineScope coroutineScope, wa0 density, int i2, ps0 callback, ps0 callback2, int i3, List list, int i4, int i5, int i6, iz1 orientation, int i7, int i8) {
         this.layout = seriesLayout;
         this.index = i;
         this.isAnimating = z;

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Search screen composable, plus the fixed key list for its on-screen keyboard.
@@ -51,7 +58,7 @@ public abstract class SearchScreenKt {
             // Remembered slots are positional. The rememberedValue reads below must happen in the
             // same order on every composition, or each caller gets another caller's value.
             Object initializer = composer.rememberedValue();
-            EmptyMarker storage1 = ComposeEmptyKey.EMPTY;
+            Object storage1 = ComposeEmptyKey.EMPTY;
             if (initializer == storage1) {
                 initializer = new StateInitializer(7);
                 composer.updateRememberedValue(initializer);
@@ -76,11 +83,11 @@ public abstract class SearchScreenKt {
             if (invalidId || recentFlow == storage1) {
                 PlaylistContentRepository repository = (PlaylistContentRepository) resolverContext.repository;
                 long id = vm.getPlaylistId();
-                recentFlow = SizeModifier.createFlow(repository.dao.database, new String[]{"recent_searches"}, new RecentSearchesQuery(3, id));
+                recentFlow = SizeModifier.createFlow(repository.dao.database, new String[]{"recent_searches"}, new DaoQueryFunction(3, id));
                 composer.updateRememberedValue(recentFlow);
             }
             // Holds an empty list until the flow emits.
-            final MutableState recentSearches = s41.collectAsState((DataFlow) recentFlow, EmptyValues.EMPTY_LIST, null, composer, 48, 2);
+            final MutableState recentSearches = s41.collectAsState((Flow) recentFlow, EmptyValues.EMPTY_LIST, null, composer, 48, 2);
 
             final Density density = (Density) composer.consume(UiLocals.localDensity);
 
@@ -125,14 +132,14 @@ public abstract class SearchScreenKt {
             }
             // Key events anywhere in the screen row reach the search controller, so typing works
             // without focusing an on-screen key.
-            Modifier host = ModifierOps.onKey(padded, (Callback) keyHandler);
+            Modifier host = ModifierOps.onKey(padded, (Function1) keyHandler);
 
             ApplierCache screenPolicy = RowLayout.measurePolicy(new SpacedArrangement(64.0f * scale, true, new AlignmentLambda(22)), alignTop, composer, 0);
             long screenHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves, as
             // Long.hashCode does.
             int screenKey = (int) (screenHash ^ screenHash >>> 32);
-            ScheduledValue screenLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenModifier = ModifierFactory.materialize(composer, host);
             // Every layout node follows the same order: start, then create when inserting or reuse
             // otherwise, then set policy, locals, key hash and modifier.
@@ -154,7 +161,7 @@ public abstract class SearchScreenKt {
             ColumnPolicy columnPolicy = ov.columnPolicy(columnSpacing, alignStart, composer, 0);
             long columnHash = composer.compoundKeyHash;
             int columnKey = (int) (columnHash ^ columnHash >>> 32);
-            ScheduledValue columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -176,7 +183,7 @@ public abstract class SearchScreenKt {
             ApplierCache fieldPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0f * scale, true, new AlignmentLambda(22)), alignCenter, composer, 48);
             long fieldHash = composer.compoundKeyHash;
             int fieldKey = (int) (fieldHash ^ fieldHash >>> 32);
-            ScheduledValue fieldLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierFactory.materialize(composer, searchField);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -225,7 +232,7 @@ public abstract class SearchScreenKt {
                 focusChange = new FocusChangeLambda(isKeyboardVisible, 11);
                 composer.updateRememberedValue(focusChange);
             }
-            Modifier cursorModifier = ModifierFactory.onFocusChanged(keyboardModifier, (Callback) focusChange);
+            Modifier cursorModifier = ModifierFactory.onFocusChanged(keyboardModifier, (Function1) focusChange);
 
             ProvidersKeys.spacer(PaddingModifier.background(ColorValues.accentColor, cursorModifier), composer, 0);
 
@@ -245,7 +252,7 @@ public abstract class SearchScreenKt {
             ColumnPolicy keyboardPolicy = ov.columnPolicy(new SpacedArrangement(scale * 10.0f, true, new AlignmentLambda(22)), alignStart, composer, 0);
             long keyboardHash = composer.compoundKeyHash;
             int keyboardKey = (int) (keyboardHash ^ keyboardHash >>> 32);
-            ScheduledValue keyboardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap keyboardLocals = composer.getCurrentCompositionLocalMap();
             Modifier keyboardMaterialized = ModifierFactory.materialize(composer, update);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -258,7 +265,7 @@ public abstract class SearchScreenKt {
             ComposerUtils.updateCompositeKeyHash(keyboardKey, composer, setCompositeKeyHash, composer);
             ComposeNodeUpdater.set(setModifier, composer, keyboardMaterialized);
             ArrayList letters = alphabet;
-            ArrayList keys = new ArrayList(CollectionSizes.sizeOrDefault(letters, 10));
+            ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(letters, 10));
             Iterator letterIterator = letters.iterator();
             while (letterIterator.hasNext()) {
                 String letter = (String) letterIterator.next();
@@ -266,7 +273,7 @@ public abstract class SearchScreenKt {
             }
             // Weights are 1 for each character, 3 for Space, 2 for Delete and 1 for Clear, 42 in
             // total.
-            ArrayList all = ListOps.plus(keys, LayoutHelpers.listOf(new AgeRating[]{new AgeRating("Space", 3), new AgeRating("Delete", 2), new AgeRating("Clear", 1)}));
+            ArrayList all = (ArrayList) CollectionsKt.plus(keys, CollectionsKt.listOf(new AgeRating[]{new AgeRating("Space", 3), new AgeRating("Delete", 2), new AgeRating("Clear", 1)}));
             int rowWeight = 0;
 
             // Split the keys into rows whose total width weight does not exceed 6
@@ -300,14 +307,14 @@ public abstract class SearchScreenKt {
                 int rowIndex = rowCounter++;
                 // Guards against the counter wrapping past Integer.MAX_VALUE.
                 if (rowIndex < 0) {
-                    LayoutHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Iterable rowKeys = (List) nextRow;
                 ApplierCache rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(scale * 10.0f, true, new AlignmentLambda(22)), alignTop, composer, 0);
                 long rowHash = composer.compoundKeyHash;
                 int rowKey = (int) (rowHash ^ rowHash >>> 32);
-                ScheduledValue rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierFactory.materialize(composer, update);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -327,7 +334,7 @@ public abstract class SearchScreenKt {
                     Object nextRowKey = rowKeyIterator.next();
                     int keyIndex = keyCounter++;
                     if (keyIndex < 0) {
-                        LayoutHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AgeRating key2 = (AgeRating) nextRowKey;

@@ -373,7 +373,7 @@ fun SettingsScreen() {
             )
         }
         "guide" -> buildList<SettingItem> {
-            val guideUrl = settings.guideUrl(playlist.id)
+            val guideUrl = settings.getEpgText(playlist.id)
             val source = if (guideUrl.isBlank()) {
                 if (type == "xtream") "Provided by your Xtream playlist" else "The address named in your playlist"
             } else {
@@ -394,7 +394,7 @@ fun SettingsScreen() {
                 ActionSetting(
                     "Days to load",
                     "More days use more storage and take longer to download",
-                    "${settings.guideDays} days",
+                    "${settings.getEpgDays()} days",
                 ) { picker = guideDaysPicker(settings, appState, container, playlist, numberFormat) }
             )
             // While a refresh runs, the row shows "Updating…" and clicks are ignored.
@@ -412,8 +412,8 @@ fun SettingsScreen() {
                 }
             )
             add(
-                ToggleSetting("Show channel numbers", "In the guide and channel lists", settings.showChannelNumbers) {
-                    settings.showChannelNumbers = !settings.showChannelNumbers
+                ToggleSetting("Show channel numbers", "In the guide and channel lists", settings.isChannelNumbers) {
+                    settings.isChannelNumbers = !settings.isChannelNumbers
                 }
             )
         }
@@ -468,7 +468,7 @@ fun SettingsScreen() {
                 ToggleSetting(
                     "Require PIN for locked content",
                     "18+ and locked categories stay hidden until the PIN is entered",
-                    settings.requirePin,
+                    settings.isPinLock,
                 ) { toggleRequirePin(settings, appState) }
             )
             add(
@@ -479,13 +479,13 @@ fun SettingsScreen() {
             )
             add(
                 ActionSetting(
-                    if (settings.hasPin) "Change PIN" else "Set a PIN",
-                    if (settings.hasPin) "Enter the current PIN first" else "Needed before anything can be locked",
+                    if (settings.hasPin()) "Change PIN" else "Set a PIN",
+                    if (settings.hasPin()) "Enter the current PIN first" else "Needed before anything can be locked",
                     null,
                 ) { changePin(settings, appState) }
             )
             // Falls back to "PG" when the stored limit isn't found in ageRatings.
-            val kidsLimit = SettingsStore.ageRatings.firstOrNull { it.first == settings.kidsAgeLimit }?.second ?: "PG"
+            val kidsLimit = (AppSettings.ageRatings as List<Pair2>).firstOrNull { it.first == settings.getKidsMaxAge() }?.second as String? ?: "PG"
             add(
                 ActionSetting(
                     "Kids profile limit",
@@ -498,40 +498,40 @@ fun SettingsScreen() {
             ToggleSetting(
                 "Ambient colour",
                 "Backgrounds glow with the artwork you're browsing",
-                settings.ambientColour,
-            ) { settings.ambientColour = !settings.ambientColour },
-            ToggleSetting("24-hour clock", "Show 19:30 instead of 7:30pm", settings.use24HourClock) {
-                settings.use24HourClock = !settings.use24HourClock
+                settings.isAmbient,
+            ) { settings.isAmbient = !settings.isAmbient },
+            ToggleSetting("24-hour clock", "Show 19:30 instead of 7:30pm", settings.isClock24) {
+                settings.isClock24 = !settings.isClock24
             },
         )
         "playback" -> buildList<SettingItem> {
             add(
-                ToggleSetting("Auto-play next episode", "Starts after a 10 second countdown", settings.autoPlayNext) {
-                    settings.autoPlayNext = !settings.autoPlayNext
+                ToggleSetting("Auto-play next episode", "Starts after a 10 second countdown", settings.isAutoNext) {
+                    settings.isAutoNext = !settings.isAutoNext
                 }
             )
             add(
                 ToggleSetting(
                     "Hardware decoding",
                     "Smoother 4K on supported TVs. Turn off if a channel shows a black screen",
-                    settings.hardwareDecoding,
+                    settings.isHwDecoding,
                 ) { toggleHardwareDecoding(settings, container) }
             )
             add(
                 ToggleSetting(
                     "Resume live channels",
                     "Continue from where you left off using catch-up",
-                    settings.resumeLive,
-                ) { settings.resumeLive = !settings.resumeLive }
+                    settings.isResumeLive,
+                ) { settings.isResumeLive = !settings.isResumeLive }
             )
             add(
-                ActionSetting("Buffer size", "Higher is steadier on slow connections", settings.bufferSize) {
+                ActionSetting("Buffer size", "Higher is steadier on slow connections", settings.getBuffer()) {
                     picker = bufferSizePicker(settings, container)
                 }
             )
             // An unknown language code is shown as the raw code.
-            val audio = languageOptions.firstOrNull { it.first == settings.preferredAudio }?.second
-                ?: settings.preferredAudio
+            val audio = languageOptions.firstOrNull { it.first == settings.getAudioLang() }?.second
+                ?: settings.getAudioLang()
             add(
                 ActionSetting("Preferred audio", "When a stream has more than one language", audio) {
                     picker = audioLanguagePicker(settings, container)
@@ -539,9 +539,9 @@ fun SettingsScreen() {
             )
             // A blank subtitle language means "Off", whereas a blank audio code maps to
             // "Provider's default".
-            val subtitles = if (!settings.subtitleLanguage.isBlank()) {
-                languageOptions.firstOrNull { it.first == settings.subtitleLanguage }?.second
-                    ?: settings.subtitleLanguage
+            val subtitles = if (!settings.getSubtitleLang().isBlank()) {
+                languageOptions.firstOrNull { it.first == settings.getSubtitleLang() }?.second
+                    ?: settings.getSubtitleLang()
             } else {
                 "Off"
             }
@@ -556,7 +556,7 @@ fun SettingsScreen() {
                     ActionSetting(
                         "Live stream format",
                         "Try HLS if live channels stutter or will not start",
-                        if (settings.liveStreamFormat == "m3u8") "HLS" else "MPEG-TS",
+                        if (settings.getStreamFormat() == "m3u8") "HLS" else "MPEG-TS",
                     ) { picker = liveFormatPicker(settings) }
                 )
             }
@@ -673,7 +673,7 @@ fun SettingsScreen() {
                 {
                     // The address is trimmed before saving. A blank result makes the guide source
                     // fall back to the playlist's own XMLTV, then the guide is refreshed.
-                    settings.setGuideUrl(playlist.id, guideAddressDraft.trim())
+                    settings.setEpgText(playlist.id, guideAddressDraft.trim())
                     showGuideAddress = false
                     restoreFocus(lastFocusedRow, rowRequesters, sectionRequesters, selectedSection)
                     refreshGuide(appState, container, playlist, numberFormat)
@@ -761,8 +761,8 @@ suspend fun signOut(appState: AppState, navigator: Navigator) {
     val settings = container.settings
     // Empty hash and salt mean no PIN is set. The ids reset to -1L and the in-memory state is
     // cleared before navigating, so nothing from the signed-out session is still active.
-    settings.pinHash = ""
-    settings.pinSalt = ""
+    settings.setPinHash("")
+    settings.setPinSalt("")
     settings.activePlaylistId = -1L
     settings.activeProfileId = -1L
     appState.activePlaylist = null

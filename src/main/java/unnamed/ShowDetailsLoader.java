@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One class with five bodies, chosen by variant. The two fields hold different types in each
@@ -72,7 +74,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
             case 0:
                 List list = (List) this.$seasonKeys;
                 t51.R(obj);
-                w02 mutableState2 = ((SelectionHolder) this.receiver).selectedSeason;
+                MutableState mutableState2 = ((SelectionHolder) this.receiver).selectedSeason;
                 // A season is picked only while none is selected (-1) and there are seasons to
                 // choose from. An existing selection is never replaced, and an empty season list
                 // leaves -1 in place.
@@ -107,7 +109,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                     }
                     ProgressEntity progressEntity3 = (ProgressEntity) obj;
                     if (progressEntity3 != null) {
-                        Integer valueOf = Integer.valueOf(progressEntity3.seasonNumber);
+                        Integer valueOf = Integer.valueOf(progressEntity3.season);
                         // The progress season is used only if the season list contains it.
                         // Otherwise the choice falls back as in the empty case.
                         Integer num = list.contains(valueOf) ? valueOf : null;
@@ -120,7 +122,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                 return ja3.a;
             case 1:
                 t51.R(obj);
-                r30 coroutineScope = (r30) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 g82 provider = (g82) this.$seasonKeys;
                 z23 target = (z23) this.$episodesByKey;
                 // Both q93.I calls share the same scope, provider and target, and differ only in
@@ -128,7 +130,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                 q93.I(coroutineScope, null, new LoadBlock(provider, target, null, 1), 1);
                 return q93.I(coroutineScope, null, new LoadBlock(provider, target, null, 2), 1);
             case 2:
-                r30 coroutineScope2 = (r30) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 t51.R(obj);
                 // A null list skips the call entirely. Any throwable from op0.a is swallowed, so
                 // this variant always returns ja3.a.
@@ -142,16 +144,16 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                 }
                 return ja3.a;
             case 3:
-                r30 coroutineScope3 = (r30) this.receiver;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 t51.R(obj);
                 Map map = (Map) this.$seasonKeys;
-                uv2 mutableState3 = (at1) this.$episodesByKey;
+                State mutableState3 = (at1) this.$episodesByKey;
                 try {
                     List list2 = SettingsScreenKt.sections;
                     // The current string value of the state is used together with the map. Any
                     // throwable from this lookup or from op0.a is swallowed, and the block still
                     // returns ja3.a.
-                    op0.a((op0) zk1.U((String) mutableState3.getValue(), map));
+                    op0.a((op0) MapUtilsKt.getValue((String) mutableState3.getValue(), map));
                 } catch (Throwable th2) {
                     // Failures are ignored.
                 }
@@ -442,8 +444,8 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                 // the response.
                 List seasons = vu.K0(arrayList, new OrderingComparator(16));
                 // Episodes are ordered with KeyComparator(16) and KeyComparator(17), combined
-                // through tx1.D.
-                List episodes = vu.K0(arrayList2, tx1.D(new KeyComparator(16), new KeyComparator(17)));
+                // through ComparisonsKt.then.
+                List episodes = vu.K0(arrayList2, ComparisonsKt.then(new KeyComparator(16), new KeyComparator(17)));
                 // Argument order matters: plot, cast, director, genre, release date, rating,
                 // backdrop, cover, trailer, then seasons and episodes.
                 return new ShowDetails(str, str2, str3, str4, str5, str6, str7, str8, str10, seasons, episodes);
@@ -457,17 +459,17 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
         switch (this.variant) {
             case 0:
                 // The scope passed to p is ignored by variant 0.
-                r30 coroutineScope = (r30) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 ((ShowDetailsLoader) p((j20) obj2, coroutineScope)).s(ja3.a);
                 return ja3.a;
             case 1:
-                return ((ShowDetailsLoader) p((j20) obj2, (r30) obj)).s(ja3.a);
+                return ((ShowDetailsLoader) p((j20) obj2, (CoroutineScope) obj)).s(ja3.a);
             case 2:
-                r30 coroutineScope2 = (r30) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 ((ShowDetailsLoader) p((j20) obj2, coroutineScope2)).s(ja3.a);
                 return ja3.a;
             case 3:
-                r30 coroutineScope3 = (r30) obj;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 ((ShowDetailsLoader) p((j20) obj2, coroutineScope3)).s(ja3.a);
                 return ja3.a;
             default:

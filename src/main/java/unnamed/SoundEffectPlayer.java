@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plays the sound for a focus direction. Directions with no mapping play nothing.
  */
-public final class SoundEffectPlayer implements SuspendFunction2 {
+public final class SoundEffectPlayer implements Function2 {
     public final Origin view;
 
     public SoundEffectPlayer(Origin view) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateHolder2 implements r51 {
-    public final w02 state;
+    public final MutableState state;
 
     public StateHolder2(int value) {
         // The state is created once here, wrapping value in a q51.

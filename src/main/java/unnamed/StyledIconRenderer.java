@@ -11,10 +11,10 @@ public final class StyledIconRenderer implements ft0 {
     public final int height;
     public final boolean shadowEnabled;
     public final long backgroundColor;
-    public final zx content;
+    public final ComposableBlock content;
 
     public StyledIconRenderer(float focusedScale, int cornerRadius, int width, int height, boolean shadowEnabled,
-            long backgroundColor, zx content) {
+            long backgroundColor, ComposableBlock content) {
         this.focusedScale = focusedScale;
         this.cornerRadius = cornerRadius;
         this.width = width;
@@ -29,7 +29,7 @@ public final class StyledIconRenderer implements ft0 {
         un scope = (un) receiver;
         Boolean focusedBoxed = (Boolean) focusedArg;
         boolean focused = focusedBoxed;
-        wt0 composer = (wt0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // If the caller left bits 0x30 unset, they come from whether focused changed: 32 if it

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public abstract class StyledTextCache {
         cache = new ConcurrentHashMap<>();
     }
 
-    public static final void styledText(String text, float fontSize, long color, np1 modifier, float lineRefHeight, boolean headerStyle, wt composer, int index, int defaults) {
+    public static final void styledText(String text, float fontSize, long color, np1 modifier, float lineRefHeight, boolean headerStyle, Composer composer, int index, int defaults) {
         text.getClass();
         composer.c0(156762228);
         int dirty;
@@ -113,11 +113,11 @@ public abstract class StyledTextCache {
             composer.V();
             usedModifier = modifier;
         }
-        ud2 scope = composer.t();
+        RestartScope scope = composer.t();
         // The restart lambda calls again with the same arguments, including the original index and
         // defaults.
         if (scope != null) {
-            scope.d = new w11(text, fontSize, color, usedModifier, lineRefHeight, headerStyle, index, defaults);
+            scope.block = new w11(text, fontSize, color, usedModifier, lineRefHeight, headerStyle, index, defaults);
         }
     }
 }

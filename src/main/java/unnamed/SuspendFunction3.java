@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Holds four values and a kind tag, and i picks the behaviour from the kind. Each constructor
  * fixes which value goes into which field, and the matching case casts them back in that same
@@ -32,7 +35,7 @@ public final class SuspendFunction3 implements dt0 {
     @Override
     public final Object i(Object composerObject, Object flagsObject) {
         int kind = this.kind;
-        ja3 unit = ja3.a;
+        Unit unit = ja3.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -45,7 +48,7 @@ public final class SuspendFunction3 implements dt0 {
                 at1 state = (at1) secondValue;
                 ContentLambda content = (ContentLambda) thirdValue;
                 ContentSlot contentSlot = (ContentSlot) fourthValue;
-                wt0 composer = (wt0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flagsObject;
                 // Passes bit 0 of the flags and whether the low two bits equal 2. When the call
                 // returns false, the whole body is skipped and V is called instead.
@@ -100,7 +103,7 @@ public final class SuspendFunction3 implements dt0 {
                 ProgressEntity progressEntity = (ProgressEntity) secondValue;
                 String str = (String) thirdValue;
                 ns0 action = (ns0) fourthValue;
-                wt0 composer = (wt0) composerObject;
+                Composer composer = (Composer) composerObject;
                 // The stored values are forwarded in field order, and f11.L(1) is passed in place
                 // of the incoming flags.
                 New1.render(link, progressEntity, str, action, composer, f11.L(1));
@@ -111,16 +114,16 @@ public final class SuspendFunction3 implements dt0 {
                 np1 modifier = (np1) firstValue;
                 zc1 thirdArgument = (zc1) thirdValue;
                 pc1 fourthArgument = (pc1) fourthValue;
-                wt0 composer = (wt0) composerObject;
+                Composer composer = (Composer) composerObject;
                 k21.c(action, modifier, thirdArgument, fourthArgument, composer, f11.L(1));
                 return unit;
             }
             default: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) firstValue;
                 PlaylistEntity playlist = (PlaylistEntity) secondValue;
-                r30 scope = (r30) thirdValue;
+                CoroutineScope scope = (CoroutineScope) thirdValue;
                 ns0 action = (ns0) fourthValue;
-                wt0 composer = (wt0) composerObject;
+                Composer composer = (Composer) composerObject;
                 SettingsScreenKt.LockedCategoriesItem(viewModel, playlist, scope, action, composer, f11.L(1));
                 return unit;
             }

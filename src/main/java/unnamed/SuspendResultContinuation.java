@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended request call.
  */
-public final class SuspendResultContinuation extends SuspendContinuation {
+public final class SuspendResultContinuation extends k20 {
     public Object result;
     public int label;
     public final XtreamClient owner;
 
-    public SuspendResultContinuation(XtreamClient xtreamClient, SuspendContinuation completion) {
+    public SuspendResultContinuation(XtreamClient xtreamClient, Continuation completion) {
         super(completion);
         this.owner = xtreamClient;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object s(Object result) {
         this.result = result;
         // the sign bit marks that the call is being resumed
         this.label |= 0x80000000;

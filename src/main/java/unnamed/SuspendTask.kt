@@ -11,6 +11,11 @@ import java.io.InputStreamReader
 import java.text.Format
 import java.text.NumberFormat
 import java.util.Collections
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.Request
+import okhttp3.Response
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A single coroutine class covers many suspend blocks, chosen by variant. label is the resume
@@ -101,7 +106,7 @@ class SuspendTask : fz2, dt0 {
                 val syncEngine = context.syncEngine as PlaylistSyncEngine
                 val playlistId = playlist.id
                 label = 1
-                if (syncEngine.deletePlaylist(playlistId, this) == suspended) {
+                if ((suspend { syncEngine.deletePlaylist(playlistId) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
             } else {
@@ -119,14 +124,14 @@ class SuspendTask : fz2, dt0 {
             // fallback runs instead of a selection.
             val dao = (context.database as AppDatabase).getPrimaryDao()
             label = 2
-            result = ff1.W(this, dao.db, true, false, jp0(16))
+            result = ff1.W(this, dao.db, true, false, DispatchFunction(16))
             if (result == suspended) {
                 return suspended
             }
         }
         val next = vu.A0(result as List<*>) as PlaylistEntity?
         if (next != null) {
-            (third as AppSettings).setCurrentPlaylistId(next.id)
+            (third as AppSettings).setActivePlaylistId(next.id)
             viewModel.selectPlaylist(next)
             callback.e(il2.a)
         } else {
@@ -211,7 +216,7 @@ class SuspendTask : fz2, dt0 {
                 task.first = r
                 return task
             }
-            else -> return SuspendTask(third as ApiClient?, fourth as n11?, captured as dt0?, j, 16)
+            else -> return SuspendTask(third as ApiClient?, fourth as HttpUrl?, captured as dt0?, j, 16)
         }
     }
 
@@ -457,7 +462,7 @@ class SuspendTask : fz2, dt0 {
                     val context = second as LoaderContext
                     val repository = context.repository as PlaylistRepository
                     val playlist = third as PlaylistEntity?
-                    val windowEnd = (context.settings as AppSettings).getEpgDaysAhead() * 86400000L + now
+                    val windowEnd = (context.settings as AppSettings).getEpgDays() * 86400000L + now
                     label = 1
                     result = repository.loadEpg(playlist, channel, now - pastWindow, windowEnd, this)
                     if (result == suspended) {
@@ -503,7 +508,7 @@ class SuspendTask : fz2, dt0 {
                         label = 1
                         val dao = repository.dao
                         val playlistId = playlist.id
-                        val result = ff1.W(this, dao.db, true, false, se1(9, playlistId, key))
+                        val result = ff1.W(this, dao.db, true, false, DatabaseTask(9, playlistId, key))
                         if (result == suspended) {
                             return suspended
                         }
@@ -562,7 +567,7 @@ class SuspendTask : fz2, dt0 {
                     label = 1
                     val dao = repository.dao
                     val playlistId = playlist.id
-                    result = ff1.W(this, dao.db, true, false, se1(9, playlistId, key))
+                    result = ff1.W(this, dao.db, true, false, DatabaseTask(9, playlistId, key))
                     if (result == suspended) {
                         return suspended
                     }
@@ -942,14 +947,14 @@ class SuspendTask : fz2, dt0 {
             }
             else -> {
                 val suspended = s30.COROUTINE_SUSPENDED
-                val response: uh2
+                val response: Response
                 val reader: f81
                 val result: Any?
                 if (label == 2) {
                     // Resuming after the parser: the result is returned only after the reader and
                     // then the response have been passed to ti2.G.
                     reader = second as f81
-                    response = first as uh2
+                    response = first as Response
                     try {
                         try {
                             t51.R(o)
@@ -979,34 +984,34 @@ class SuspendTask : fz2, dt0 {
                     val client = (third as ApiClient).client
                     val tags: MutableMap<Any?, Any?> = LinkedHashMap()
                     val namesAndValues = ArrayList<String>(20)
-                    val url = fourth as n11
-                    val headers = nw0(namesAndValues.toTypedArray())
+                    val url = fourth as HttpUrl
+                    val headers = Headers.headersOf(*namesAndValues.toTypedArray())
                     val tagMap: Map<*, *> = if (tags.isEmpty()) {
                         nh0.l
                     } else {
                         Collections.unmodifiableMap(LinkedHashMap(tags))
                     }
-                    val request = dh2(url, "GET", headers, null, tagMap)
-                    val call = ad2(client, request)
+                    val request = Request.Builder().url(url).headers(headers).build()
+                    val call = client.newCall(request)
                     label = 1
                     fetched = f11.i(call, this)
                     if (fetched == suspended) {
                         return suspended
                     }
                 }
-                response = fetched as uh2
+                response = fetched as Response
                 val parser = fifth as dt0
                 try {
-                    // When response.f() is false, the status code is thrown. For example, a code
+                    // An unsuccessful response throws its status code. For example, a code
                     // of 404 gives "HTTP 404".
-                    if (!response.f()) {
-                        val code = response.o
+                    if (!response.isSuccessful) {
+                        val code = response.code
                         throw HttpStatusException("HTTP " + code, code)
                     }
                     // A missing body fails with IOException("Empty response"), and ti2.G still
                     // runs on the response.
-                    val body = response.r ?: throw IOException("Empty response")
-                    reader = f81(InputStreamReader(body.m().Q(), jt.a))
+                    val body = response.body ?: throw IOException("Empty response")
+                    reader = f81(InputStreamReader(body.source().inputStream(), jt.a))
                 } catch (e: Throwable) {
                     ti2.G(response, e)
                     throw e

@@ -16,7 +16,7 @@ public final class SuspendingContinuation extends k20 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Suspensions.awaitForever(null, null, this);
+        AppHelpers.awaitForever(this);
         return s30.COROUTINE_SUSPENDED;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by opcode, so a single class serves many unrelated
@@ -19,7 +22,7 @@ implements ps0 {
     @Override
     public final Object a(Object object) {
         int opcode = this.opcode;
-        ja3 unit = ja3.a;
+        Unit unit = ja3.a;
         switch (opcode) {
             // Opcodes without a case below all go to d6.l.
             default: {
@@ -33,10 +36,10 @@ implements ps0 {
                 long baseColor = mp.a;
                 // Stop positions must rise from 0 to 1. Colours fade from baseColor through mp.b
                 // at 0.88, 0.3 and 0.1.
-                i02[] stops = new i02[]{new i02(Float.valueOf(0.0f), new cv(baseColor)), new i02(Float.valueOf(0.34f), new cv(mp.b(0.88f))), new i02(Float.valueOf(0.7f), new cv(mp.b(0.3f))), new i02(Float.valueOf(1.0f), new cv(mp.b(0.1f)))};
+                Pair2[] stops = new Pair2[]{new Pair2(Float.valueOf(0.0f), new cv(baseColor)), new Pair2(Float.valueOf(0.34f), new cv(mp.b(0.88f))), new Pair2(Float.valueOf(0.7f), new cv(mp.b(0.3f))), new Pair2(Float.valueOf(1.0f), new cv(mp.b(0.1f)))};
                 dm0.m(scope, je.z(stops), 0L, 0L, 0.0f, null, 126);
                 long edgeColor = cv.f;
-                stops = new i02[]{new i02(Float.valueOf(0.2f), new cv(edgeColor)), new i02(Float.valueOf(0.5f), new cv(mp.b(0.9f))), new i02(Float.valueOf(1.0f), new cv(baseColor))};
+                stops = new Pair2[]{new Pair2(Float.valueOf(0.2f), new cv(edgeColor)), new Pair2(Float.valueOf(0.5f), new cv(mp.b(0.9f))), new Pair2(Float.valueOf(1.0f), new cv(baseColor))};
                 dm0.m(scope, je.F(stops), 0L, 0L, 0.0f, null, 126);
                 return unit;
             }
@@ -57,16 +60,16 @@ implements ps0 {
                 scope.getClass();
                 long baseColor = mp.a;
                 long edgeColor = cv.f;
-                i02[] stops = new i02[]{new i02(Float.valueOf(0.0f), new cv(baseColor)), new i02(Float.valueOf(0.3f), new cv(mp.b(0.9f))), new i02(Float.valueOf(0.65f), new cv(mp.b(0.2f))), new i02(Float.valueOf(1.0f), new cv(edgeColor))};
+                Pair2[] stops = new Pair2[]{new Pair2(Float.valueOf(0.0f), new cv(baseColor)), new Pair2(Float.valueOf(0.3f), new cv(mp.b(0.9f))), new Pair2(Float.valueOf(0.65f), new cv(mp.b(0.2f))), new Pair2(Float.valueOf(1.0f), new cv(edgeColor))};
                 dm0.m(scope, je.z(stops), 0L, 0L, 0.0f, null, 126);
-                stops = new i02[]{new i02(Float.valueOf(0.4f), new cv(edgeColor)), new i02(Float.valueOf(0.7f), new cv(mp.b(0.7f))), new i02(Float.valueOf(1.0f), new cv(baseColor))};
+                stops = new Pair2[]{new Pair2(Float.valueOf(0.4f), new cv(edgeColor)), new Pair2(Float.valueOf(0.7f), new cv(mp.b(0.7f))), new Pair2(Float.valueOf(1.0f), new cv(baseColor))};
                 dm0.m(scope, je.F(stops), 0L, 0L, 0.0f, null, 126);
                 return unit;
             }
             // Returns null rather than throwing when the value is not a k30.
             case 24: {
-                g30 value = (g30) object;
-                return value instanceof k30 ? (k30) value : null;
+                CoroutineContext.Element value = (CoroutineContext.Element) object;
+                return value instanceof CoroutineDispatcher ? (CoroutineDispatcher) value : null;
             }
             // Opcodes 23 and 12 are negative type tests: true unless the argument is a wy (23) or
             // a p02 (12).
@@ -99,7 +102,7 @@ implements ps0 {
                 if (gc2.b++ <= 0) {
                     oy2 context = h21.e();
                     d90 dispatcher = qc0.a;
-                    i30 scopeContext = hs.N(context, lk1.a);
+                    CoroutineContext scopeContext = hs.N(context, lk1.a);
                     gc2.c = q93.I(new i20(scopeContext), null, new fc2(2, null), 3);
                 }
                 return new u8(1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Variant 0 creates a qz0, emits it and stores it in owner.M. Variant 1 emits an rz0 for it and
  * clears M.
@@ -22,8 +25,8 @@ public final class SyncCoroutine extends fz2 implements dt0 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int variant = this.variant;
-        ja3 unit = ja3.a;
-        r30 scope = (r30) obj;
+        Unit unit = ja3.a;
+        CoroutineScope scope = (CoroutineScope) obj;
         j20 continuation = (j20) obj2;
         switch (variant) {
             case 0:
@@ -50,7 +53,7 @@ public final class SyncCoroutine extends fz2 implements dt0 {
     @Override
     public final Object s(Object obj) {
         int variant = this.variant;
-        ja3 unit = ja3.a;
+        Unit unit = ja3.a;
         t owner = this.owner;
         switch (variant) {
             case 0:

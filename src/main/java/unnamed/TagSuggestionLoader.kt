@@ -88,7 +88,7 @@ class TagSuggestionLoader(
         countState.value = profiles.size
         if (profileId == null) {
             // New profile: take the first color no other profile uses, else cycle through them.
-            val unused = profileColors.firstOrNull { color -> profiles.none { it.color == color } }
+            val unused = profileColors.firstOrNull { color -> profiles.none { it.hue == color } }
             // Example: with 6 colors all taken and 7 profiles, 7 % 6 = 1 picks the second color.
             colorState.value = unused ?: profileColors[profiles.size % profileColors.size]
         } else {
@@ -97,8 +97,8 @@ class TagSuggestionLoader(
             if (existing != null) {
                 state.value = existing
                 nameState.value = existing.name
-                colorState.value = existing.color
-                restrictedState.value = existing.restricted
+                colorState.value = existing.hue
+                restrictedState.value = existing.kids
             }
         }
         loadedState.value = true

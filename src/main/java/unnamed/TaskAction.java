@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds four actions behind one run(). kind selects the branch, and the three objects are cast to
  * that branch's types, so callers must pass them in the matching order.
@@ -42,23 +44,23 @@ public final class TaskAction implements Action2 {
                 } else {
                     action.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Dispatcher) p0).dispatch(new ActionResult(new OpenChannelTarget(
-                    ((ConnectionInfo) p1).connectionId,
-                    ((ChannelLink) p2).channelId,
+                    ((ConnectionInfo) p1).seriesId,
+                    ((ChannelLink) p2).episodeId,
                     false
                 )));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChannelViewModel viewModel = (ChannelViewModel) p0;
                 ChannelEntity channel = (ChannelEntity) p1;
-                String channelId = channel.id;
+                String channelId = channel.streamId;
                 viewModel.currentSource = new Pair2("live", channelId);
                 viewModel.submit(new StateCollector(channel, (LiveInfo) p2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RecordingEntity recording = (RecordingEntity) p0;
@@ -71,7 +73,7 @@ public final class TaskAction implements Action2 {
                 } else {
                     ((ChannelViewModel) p2).state.setValue(recording);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

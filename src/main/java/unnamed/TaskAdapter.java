@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several callback interfaces. The payload's real type depends on kind and on
@@ -149,7 +150,7 @@ public final class TaskAdapter implements TaskHandler, ResultConsumer, SamplePro
       synchronized (Constants.LOCK) {
          Iterable src = Constants.ITEMS;
          src.getClass();
-         ArrayList dest = new ArrayList(CollectionUtils.collectionSizeOrDefault(src, 10));
+         ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(src, 10));
          boolean removed = false;
          Iterator iter = src.iterator();
          // Copy everything except the first element equal to the target

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one text field snapshot. All movement methods rewrite only `selection`, as a collapsed
@@ -50,7 +52,7 @@ public final class TextSelectionController {
             }
             return null;
         }
-        return UpdateAdapter.listOf(new TextHighlight[]{new CaretRange("", 0), new TextRange(TextConstants.getMin(this.selection), TextConstants.getMin(this.selection))});
+        return CollectionsKt.listOf(new TextHighlight[]{new CaretRange("", 0), new TextRange(TextConstants.getMin(this.selection), TextConstants.getMin(this.selection))});
     }
 
     /**
@@ -343,12 +345,12 @@ public final class TextSelectionController {
     public final void selectAllText() {
         if (this.currentText.text.length() > 0) {
             int i = TextConstants.SENTINEL;
-            this.selection = Checks.pack((int) (this.initialSelection >> 32), (int) (this.selection & 4294967295L));
+            this.selection = Checks.packRange((int) (this.initialSelection >> 32), (int) (this.selection & 4294967295L));
         }
     }
 
     public final void setSelection(int i, int i2) {
-        this.selection = Checks.pack(i, i2);
+        this.selection = Checks.packRange(i, i2);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class ThumbnailMetadata implements vo1 {
     @Override
     public final int hashCode() {
         // 527 is 17 * 31, the usual seed for a hash over one field.
-        return s01.A(this.presentationTimeUs) + 527;
+        return GeneralUtils.hashLong(this.presentationTimeUs) + 527;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Slot content showing a label-tinted background, an image, a scrim, a label icon, and a footer
  * with the description and a progress ring.
@@ -20,7 +24,7 @@ public final class TitledSlotContent implements Function4 {
    @Override
    public final Object invoke(Object scopeArg, Object visibleArg, Object composerArg, Object changedArg) {
       ContentScope scope = (ContentScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Bits 1-2 of changed describe the scope argument. They are filled in only when the caller
       // left both clear: 4 if the composer reports the scope changed, 2 if not.
@@ -38,9 +42,9 @@ public final class TitledSlotContent implements Function4 {
          ArgbColor tintColor = new ArgbColor(tint);
          long dark = ColorFactory.colorOf(4279308564L);
          ComposeHelpers.renderPanel(
-            RenderHelpers.withBrush(background, QueueSource.colorBrush(UpdateAdapter.listOf(new ArgbColor[]{tintColor, new ArgbColor(dark)}))), composer, 0
+            RenderHelpers.withBrush(background, QueueSource.colorBrush(CollectionsKt.listOf(new ArgbColor[]{tintColor, new ArgbColor(dark)}))), composer, 0
          );
-         ElementModifier imageModifier = SizeFactory.fillMaxSize(empty, 1.0F);
+         Transformer2 imageModifier = SizeFactory.fillMaxSize(empty, 1.0F);
          UiComponents.AsyncImage(this.imageSource, imageModifier, null, null, composer, 48, 12);
          ElementModifier scrim = SizeFactory.fillMaxSize(empty, 1.0F);
          // Scrim stops sit at 0, 0.45 and 1 along the gradient.

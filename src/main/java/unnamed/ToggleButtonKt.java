@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ToggleButtonKt {
     /**
      * Easing for the focus scale animation.
@@ -25,7 +28,7 @@ public abstract class ToggleButtonKt {
      * changedInstance fills in "different" (higher bit) or "same" (lower bit). Defaulted
      * parameters get both bits, marking them static.
      */
-    public static final void toggleItem(Function0 onClick, Modifier modifier, Function0 onFocusAction, Function0 onSecondaryAction, op0 focusTarget, boolean enabled, Composer2 content, Composer composer, final int changed, final int defaults) {
+    public static final void toggleItem(Function0 onClick, Modifier modifier, Function0 onFocusAction, Function0 onSecondaryAction, op0 focusTarget, boolean enabled, ComposableBlock content, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-1054602228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -86,7 +89,7 @@ public abstract class ToggleButtonKt {
             // Remembered slots are positional: focused, target, pressed, hovered and tracker must
             // stay in this order.
             Object focusedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyKey.EMPTY;
+            Object empty = ComposeEmptyKey.EMPTY;
             if (focusedValue == empty) {
                 focusedValue = s41.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
@@ -134,7 +137,7 @@ public abstract class ToggleButtonKt {
                 composer.updateRememberedValue(keyHandler);
             }
             // Preview key events reach this handler before the onKey handler attached next.
-            Modifier previewModifier = AppHelpers.onPreviewKey(focusModifier, (Callback) keyHandler);
+            Modifier previewModifier = AppHelpers.onPreviewKey(focusModifier, (Function1) keyHandler);
 
             // The click handler is rebuilt when the dirty bits report a change in its captured
             // actions.
@@ -144,12 +147,12 @@ public abstract class ToggleButtonKt {
                 clickHandler = new ItemKeyLambda(secondaryAction, onClick, isFocused, isPressed, isHovered);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickModifier = ModifierFactory.clickable(ModifierOps.onKey(previewModifier, (Callback) clickHandler), interactionSource, onClick);
+            Modifier clickModifier = ModifierFactory.clickable(ModifierOps.onKey(previewModifier, (Function1) clickHandler), interactionSource, onClick);
 
             BoxPolicy boxPolicy = ProvidersKeys.boxPolicy(ThemeKeys.alignTopStart, false);
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
-            ScheduledValue scheduledValue = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scheduledValue = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, clickModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Every method works on the owner's queue F[track]. The track index must be valid for F.
  */
-public final class TrackSampleStream implements ak2 {
+public final class TrackSampleStream implements SampleStream {
     public final boolean allowSkip;
     public final tb2 owner;
     public final int track;
@@ -62,7 +62,7 @@ public final class TrackSampleStream implements ak2 {
     }
 
     @Override
-    public final int r(o51 defaultDataSourceFactory, l60 decoderInputBuffer, int i) {
+    public final int r(FormatHolder defaultDataSourceFactory, DecoderInputBuffer decoderInputBuffer, int i) {
         tb2 sampleStreamOwner = this.owner;
         // While owner.H() is true, r returns -3 and u returns 0, without touching the queue.
         if (sampleStreamOwner.H()) {
@@ -86,7 +86,7 @@ public final class TrackSampleStream implements ak2 {
         }
         int i = this.track;
         sampleStreamOwner.C(i);
-        zj2 sampleQueue = sampleStreamOwner.F[i];
+        SampleBuffer sampleQueue = sampleStreamOwner.F[i];
         int x = sampleQueue.x(j, sampleStreamOwner.c0);
         // L receives the count from x, and D runs only when that count is 0.
         sampleQueue.L(x);

@@ -210,11 +210,11 @@ public final class TypedHolder implements km1, lc, dc3 {
                                 // 1000–2000, a programme from 500 to 1000 is dropped because end
                                 // must exceed windowStart, while one from 500 to 1001 is kept.
                                 if (channelKey != null && end > session.windowStart && start < session.windowEnd) {
-                                    pending.add(new EpgProgramme(0L, session.playlistId, channelKey, start, end, programmeTitle, desc, cat, episode));
+                                    pending.add(new Programme(0L, session.playlistId, channelKey, start, end, programmeTitle, desc, cat, episode));
                                     // Programmes are written in batches of 2000. A remainder below
                                     // 2000 stays in pendingProgrammes for the caller.
                                     if (pending.size() >= 2000) {
-                                        ProgrammeDao dao = session.repository.database.programmeDao();
+                                        GeneralDataDao dao = session.repository.database.programmeDao();
                                         ff1.V(dao.db, false, true, new ProgrammeDaoTask(dao, pending, 5));
                                         te2 counter = session.insertedCount;
                                         // The count is taken before clear(), so it reflects the

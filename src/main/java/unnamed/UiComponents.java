@@ -10,6 +10,10 @@ import com.selsarix.app.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable building blocks that share one protocol. Each opens a restart group with a fixed key
@@ -46,7 +50,7 @@ public abstract class UiComponents {
             // Folds the 64-bit key hash into an int by XOR of its two halves. For example,
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap currentRecomposeScope = composer.currentRecomposeScope();
             Transformer2 materialized = ModifierFactory.wrapWithKey(composer, boxModifier);
             // getClass() throws if tokens is null, before any node is opened.
             ComposeRuntime.tokens.getClass();
@@ -81,7 +85,7 @@ public abstract class UiComponents {
         }
         // A null scope means there is nothing to restart. Otherwise the block calls this method
         // again with the values this pass ended with.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LetterAvatarRestart(initial, hue, resultModifier, changed);
         }
@@ -128,7 +132,7 @@ public abstract class UiComponents {
             long primary = Colors.PRIMARY;
             Color first = new Color(primary);
             long onPrimary = Colors.ON_PRIMARY;
-            List colors = UiUtils.listOf(new Color[]{first, new Color(onPrimary)});
+            List colors = CollectionsKt.listOf(new Color[]{first, new Color(onPrimary)});
             // Gradient from (0, 0) to (+inf, +inf), each point packed as two float bit patterns
             long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             long endX = Float.floatToRawIntBits(Float.POSITIVE_INFINITY);
@@ -138,7 +142,7 @@ public abstract class UiComponents {
             RememberedValue measurePolicy = ProvidersKeys.lookupSpec(ThemeKeys.centerAlignment, false);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap currentRecomposeScope = composer.currentRecomposeScope();
             Transformer2 materialized = ModifierFactory.wrapWithKey(composer, boxModifier);
             ComposeRuntime.tokens.getClass();
             composer.startReusableNode();
@@ -163,7 +167,7 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BrandMarkRestart(size, cornerRadius, fontSize, borderWidth, resultModifier, changed, defaults);
         }
@@ -209,11 +213,11 @@ public abstract class UiComponents {
             Color first = new Color(topColor);
             long bottomColor = ColorLongs.fromLong(4027847704L);
             Transformer2 boxModifier = RenderHelpers.background(clipped,
-                    Sentinel.brush(UiUtils.listOf(new Color[]{first, new Color(bottomColor)})));
+                    Sentinel.brush(CollectionsKt.listOf(new Color[]{first, new Color(bottomColor)})));
             RememberedValue measurePolicy = ProvidersKeys.lookupSpec(ThemeKeys.centerAlignment, false);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap currentRecomposeScope = composer.currentRecomposeScope();
             Transformer2 materialized = ModifierFactory.wrapWithKey(composer, boxModifier);
             ComposeRuntime.tokens.getClass();
             composer.startReusableNode();
@@ -232,7 +236,7 @@ public abstract class UiComponents {
                     height / 9 * GeneralUtils.defaultScale);
             // The placeholder content holds label and fontSize. It is shown whenever the image has
             // no result to draw.
-            ComposeLocalMap placeholder = ComposeHelpers.rememberDerivedState(-160192763,
+            ComposableBlock placeholder = ComposeHelpers.rememberDerivedState(-160192763,
                     new InfoCardContent(label, fontSize), composer);
             // flags & 0xe forwards only the imageUrl slot. 0xd80 marks the contentScale and
             // placeholder slots as static.
@@ -241,14 +245,14 @@ public abstract class UiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InfoCardRestart(imageUrl, label, height, cornerRadius, fontSize, resultModifier, changed,
                     defaults);
         }
     }
 
-    public static final void ActionSheet(String title, boolean selected, Action0 onClick, Transformer2 modifier,
+    public static final void ActionSheet(String title, boolean selected, Function0 onClick, Transformer2 modifier,
             boolean highlighted, int height, int iconSize, int fontSize, ScrollState scrollState, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1950131559);
@@ -284,7 +288,7 @@ public abstract class UiComponents {
             }
             // A defaulted scrollState becomes null.
             resultScroll = scrollDefault != 0 ? null : resultScroll;
-            ComposeLocalMap content = ComposeHelpers.rememberDerivedState(-524898416,
+            ComposableBlock content = ComposeHelpers.rememberDerivedState(-524898416,
                     new ActionSheetContent(title, selected, highlighted), composer);
             resultModifier = ModifierCompanion.INSTANCE;
             ColorAnimator.Surface(onClick, resultModifier, null, null, resultScroll, false, content, composer,
@@ -298,16 +302,16 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionSheetRestart(title, selected, onClick, resultModifier, highlighted, height, iconSize,
                     fontSize, resultScroll, changed, defaults);
         }
     }
 
-    public static final void OutlinedPanel(int width, int height, int cornerRadius, Action0 onClick,
-            Transformer2 modifier, Action0 leading, Action0 trailing, ScrollState scroll, float focusScale, int elevation,
-            boolean bordered, long color, ComposeLocalMap content, Composer composer, int changed, int changed1,
+    public static final void OutlinedPanel(int width, int height, int cornerRadius, Function0 onClick,
+            Transformer2 modifier, Function0 leading, Function0 trailing, ScrollState scroll, float focusScale, int elevation,
+            boolean bordered, long color, ComposableBlock content, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-1945708119);
         int dirty;
@@ -339,7 +343,7 @@ public abstract class UiComponents {
             resultModifier = modifier;
         }
         int leadingDefault = defaults & 0x20;
-        Action0 resultLeading;
+        Function0 resultLeading;
         if (leadingDefault != 0) {
             dirty |= 0x30000;
             resultLeading = leading;
@@ -393,7 +397,7 @@ public abstract class UiComponents {
         }
         boolean resultBordered = true;
         long resultColor;
-        Action0 resultTrailing;
+        Function0 resultTrailing;
         float resultScale;
         // The body runs when either word reports a change: the first under 0x12492493, the second
         // under 0x93.
@@ -420,7 +424,7 @@ public abstract class UiComponents {
             long colorValue = colorDefault != 0 ? ColorLongs.fromLong(4279308564L) : color;
             resultScale = scaleValue;
             resultColor = colorValue;
-            ComposeLocalMap panelContent = ComposeHelpers.rememberDerivedState(-756093166,
+            ComposableBlock panelContent = ComposeHelpers.rememberDerivedState(-756093166,
                     new OutlinedPanelContent(resultScale, cornerRadius, width, height, resultBordered, resultColor,
                             content),
                     composer);
@@ -442,7 +446,7 @@ public abstract class UiComponents {
             resultBordered = bordered;
             resultColor = color;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OutlinedPanelRestart(width, height, cornerRadius, onClick, resultModifier, resultLeading,
                     resultTrailing, resultScroll, resultScale, elevation, resultBordered, resultColor, content, changed,
@@ -460,7 +464,7 @@ public abstract class UiComponents {
                     center, composer, 48);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap currentRecomposeScope = composer.currentRecomposeScope();
             Transformer2 materialized = ModifierFactory.wrapWithKey(composer, ModifierCompanion.INSTANCE);
             ComposeRuntime.tokens.getClass();
             composer.startReusableNode();
@@ -483,7 +487,7 @@ public abstract class UiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderTextRestart(changed, 6, eyebrow, title);
         }
@@ -497,15 +501,15 @@ public abstract class UiComponents {
             // empty marker, and reused afterwards. Slots are read in call order, so these two
             // reads must keep their order.
             Object effectValue = composer.rememberedValue();
-            Sentinel empty = ComposeEmptyKey.EMPTY;
+            Object empty = ComposeEmptyKey.EMPTY;
             if (effectValue == empty) {
                 effectValue = new SwitchFunction(20);
                 composer.updateRememberedValue(effectValue);
             }
-            Callback1 effect = (Callback1) effectValue;
+            Function1 effect = (Function1) effectValue;
             // The effect's key is a constant, so the key alone never causes the effect to be
             // relaunched.
-            Effects.launchedEffect(UnitHolder.INSTANCE, effect, composer);
+            Effects.launchedEffect(Unit.INSTANCE, effect, composer);
             ShapeTheme shapes = TextStyles.DEFAULT_SHAPE;
             float sizePx = size * GeneralUtils.defaultScale;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -515,7 +519,7 @@ public abstract class UiComponents {
                 callbackValue = new SwitchFunction(21);
                 composer.updateRememberedValue(callbackValue);
             }
-            Transformer2 clipped = SizeModifier.withSize(ModifierFactory.withCallback(sized, (Callback1) callbackValue),
+            Transformer2 clipped = SizeModifier.withSize(ModifierFactory.withCallback(sized, (Function1) callbackValue),
                     DpValues.ZERO);
             ProvidersKeys.renderPanel(RenderHelpers.withBackground(Colors.SURFACE, clipped), composer, 0);
             // Reassigned only so the restart block receives the modifier actually used.
@@ -523,7 +527,7 @@ public abstract class UiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // RestartBlock is shared with BrandTitle, which passes 2. The last argument keeps the
             // two apart.
@@ -533,10 +537,10 @@ public abstract class UiComponents {
 
     public static final void AsyncImage(String url, Transformer2 modifier, TransformationHolder contentScale,
             ContentSlot placeholder, Composer composer, int changed, int defaults) {
-        NodeProperty setModifier = ThemeKeys.kind22Wide;
-        NodeProperty setHash = ThemeKeys.kind25Wide;
-        NodeProperty setLocals = ThemeKeys.kind23Wide;
-        NodeProperty setPolicy = ThemeKeys.kind24Wide;
+        NodeSetter setModifier = ThemeKeys.kind22Wide;
+        NodeSetter setHash = ThemeKeys.kind25Wide;
+        NodeSetter setLocals = ThemeKeys.kind23Wide;
+        NodeSetter setPolicy = ThemeKeys.kind24Wide;
         BoxPlacement center = ThemeKeys.centerAlignment;
         composer.startRestartGroup(-1476092351);
         int dirty;
@@ -570,7 +574,7 @@ public abstract class UiComponents {
         } else {
             resultPlaceholder = placeholder;
         }
-        ScopeUpdate scope;
+        RestartScope scope;
         AsyncImageRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (scaleDefault != 0) {
@@ -592,7 +596,7 @@ public abstract class UiComponents {
                 RememberedValue measurePolicy = ProvidersKeys.lookupSpec(center, false);
                 long keyHash = composer.compositeKeyHash;
                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+                CompositionLocalMap currentRecomposeScope = composer.currentRecomposeScope();
                 Transformer2 materialized = ModifierFactory.wrapWithKey(composer, modifier);
                 ComposeRuntime.tokens.getClass();
                 composer.startReusableNode();
@@ -621,7 +625,7 @@ public abstract class UiComponents {
             // open and close the same number of groups.
             composer.startReplaceGroup(1894888833);
             composer.endGroup(false);
-            LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+            CompositionLocal contextKey = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.consume(contextKey);
             int urlBits = dirty & 0xe;
             // A 4 in the url slot means the url was reported as new. A new url resets the loaded
@@ -630,12 +634,12 @@ public abstract class UiComponents {
             // request and flag are kept.
             boolean urlChanged = urlBits == 4;
             Object loadedValue = composer.rememberedValue();
-            Sentinel empty = ComposeEmptyKey.EMPTY;
+            Object empty = ComposeEmptyKey.EMPTY;
             if (urlChanged || loadedValue == empty) {
                 loadedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadedValue);
             }
-            StateBox loaded = (StateBox) loadedValue;
+            MutableState loaded = (MutableState) loadedValue;
             // The same test is repeated for the request's own remembered slot. Both slots must
             // follow the same rule, or a fresh request could pair with a stale loaded flag.
             boolean rebuildRequest = urlBits == 4;
@@ -650,7 +654,7 @@ public abstract class UiComponents {
             ImageRequest request = (ImageRequest) requestValue;
             RememberedValue measurePolicy = ProvidersKeys.lookupSpec(center, false);
             long keyHash = composer.compositeKeyHash;
-            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap currentRecomposeScope = composer.currentRecomposeScope();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Transformer2 materialized = ModifierFactory.wrapWithKey(composer, modifier);
             ComposeRuntime.tokens.getClass();
@@ -682,7 +686,7 @@ public abstract class UiComponents {
                 callbackValue = new ToggleCallback(loaded, 4);
                 composer.updateRememberedValue(callbackValue);
             }
-            Callback1 onState = (Callback1) callbackValue;
+            Function1 onState = (Function1) callbackValue;
             // Moves the contentScale slot (bits 7 to 9) up by 12 to bits 19 to 21. For example,
             // 0x100 becomes 0x100000. The 0x30 marks slot 1 as static.
             int imageFlags = dirty << 12 & 0x380000 | 0x30;
@@ -715,7 +719,7 @@ public abstract class UiComponents {
         scope.block = restart;
     }
 
-    public static final void SelectableCard(String imageUrl, Action0 onClick, Transformer2 modifier, String label,
+    public static final void SelectableCard(String imageUrl, Function0 onClick, Transformer2 modifier, String label,
             boolean selected, boolean highlighted, int width, int height, int textSize, int iconSize, int spacing,
             float focusScale, ScrollState scroll, long color, Color borderColor, String description, Composer composer,
             int changed, int changed1, int defaults) {
@@ -886,7 +890,7 @@ public abstract class UiComponents {
                     callbackValue = new FetchCallback(resultDescription, 1);
                     composer.updateRememberedValue(callbackValue);
                 }
-                cardModifier = ClickModifiers.clickable(resultModifier, (Callback1) callbackValue);
+                cardModifier = ClickModifiers.clickable(resultModifier, (Function1) callbackValue);
                 composer.endGroup(false);
             } else {
                 // This empty group with its own key keeps both branches the same shape.
@@ -913,7 +917,7 @@ public abstract class UiComponents {
             resultDescription = description;
             resultWidth = width;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectableCardRestart(imageUrl, onClick, resultModifier, resultLabel, selected, highlighted,
                     resultWidth, height, textSize, iconSize, resultSpacing, focusScale, resultScroll, color, resultBorder,
@@ -993,7 +997,7 @@ public abstract class UiComponents {
             RememberedValue measurePolicy = ProvidersKeys.lookupSpec(ThemeKeys.startAlignment, false);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap currentRecomposeScope = composer.currentRecomposeScope();
             Transformer2 materialized = ModifierFactory.wrapWithKey(composer, trackModifier);
             ComposeRuntime.tokens.getClass();
             composer.startReusableNode();
@@ -1022,15 +1026,15 @@ public abstract class UiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgressRingRestart(progress, height, resultModifier, trackColor, fillColor, glow, changed,
                     defaults);
         }
     }
 
-    public static final void TabItem(Action0 onClick, Transformer2 modifier, int cornerRadius, long color, float scale,
-            Action0 leading, ScrollState scroll, ComposeLocalMap content, Composer composer, int changed, int defaults) {
+    public static final void TabItem(Function0 onClick, Transformer2 modifier, int cornerRadius, long color, float scale,
+            Function0 leading, ScrollState scroll, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1802846451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1066,7 +1070,7 @@ public abstract class UiComponents {
             dirty |= composer.changedFloat(scale) ? 16384 : 8192;
         }
         int leadingDefault = defaults & 0x20;
-        Action0 resultLeading;
+        Function0 resultLeading;
         if (leadingDefault != 0) {
             dirty |= 0x30000;
             resultLeading = leading;
@@ -1128,7 +1132,7 @@ public abstract class UiComponents {
             resultScale = scale;
             resultColor = color;
             resultCorner = cornerRadius;
-            ComposeLocalMap tabContent = ComposeHelpers.rememberDerivedState(-894770442,
+            ComposableBlock tabContent = ComposeHelpers.rememberDerivedState(-894770442,
                     new TabItemContent(resultScale, resultColor, resultCorner, content), composer);
             int shifted = flags >> 9;
             // Forwards the onClick, modifier, leading, content and scroll slots to Surface's
@@ -1142,7 +1146,7 @@ public abstract class UiComponents {
             resultColor = color;
             resultScale = scale;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TabItemRestart(onClick, resultModifier, resultCorner, resultColor, resultScale,
                     resultLeading, resultScroll, content, changed, defaults);
@@ -1183,10 +1187,16 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextLineRestart(text, style, resultModifier, maxLines, changed, defaults);
         }
+    }
+
+    /** Label under the name the profile screens call. */
+    public static final void text(String text, TextStyle style, Transformer2 modifier, int maxLines, ColorHolder color,
+            boolean wrap, Composer composer, int changed, int defaults) {
+        Label(text, style, modifier, maxLines, color, wrap, composer, changed, defaults);
     }
 
     public static final void Label(String text, TextStyle style, Transformer2 modifier, int maxLines, ColorHolder color,
@@ -1253,7 +1263,7 @@ public abstract class UiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelRestart(text, style, resultModifier, maxLines, resultColor, wrap, changed, defaults);
         }
@@ -1358,7 +1368,7 @@ public abstract class UiComponents {
                     center, composer, 48);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap currentRecomposeScope = composer.currentRecomposeScope();
             Transformer2 materialized = ModifierFactory.wrapWithKey(composer, padded);
             ComposeRuntime.tokens.getClass();
             composer.startReusableNode();
@@ -1392,7 +1402,7 @@ public abstract class UiComponents {
             resultLeading = leading;
             resultBorder = borderColor;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TitleBarRestart(text, style, background, resultModifier, horizontalPadding, verticalPadding,
                     cornerRadius, resultBorder, resultLeading, changed, defaults);
@@ -1419,7 +1429,7 @@ public abstract class UiComponents {
             RememberedValue measurePolicy = ProvidersKeys.lookupSpec(ThemeKeys.startAlignment, false);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap currentRecomposeScope = composer.currentRecomposeScope();
             Transformer2 materialized = ModifierFactory.wrapWithKey(composer, trackModifier);
             ComposeRuntime.tokens.getClass();
             composer.startReusableNode();
@@ -1448,7 +1458,7 @@ public abstract class UiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleKnobRestart(changed, checked, enabled);
         }
@@ -1459,7 +1469,7 @@ public abstract class UiComponents {
         int dirty = changed | 0x30;
         Transformer2 resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StaticLocalKey resourcesKey = AndroidCompositionLocals_androidKt.c;
+            CompositionLocal resourcesKey = AndroidCompositionLocals_androidKt.c;
             String first = ((Resources) composer.consume(resourcesKey)).getString(R.string.brand_first);
             String second = ((Resources) composer.consume(resourcesKey)).getString(R.string.brand_second);
             AnnotatedBuilder builder = new AnnotatedBuilder();
@@ -1484,7 +1494,7 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartBlock(fontSize, resultModifier, changed, 2);
         }
@@ -1496,7 +1506,7 @@ public abstract class UiComponents {
             long top = ColorLongs.fromLong(4284113523L);
             Color first = new Color(top);
             long bottom = ColorLongs.fromLong(4281020475L);
-            List colors = UiUtils.listOf(new Color[]{first, new Color(bottom)});
+            List colors = CollectionsKt.listOf(new Color[]{first, new Color(bottom)});
             // Both branches use the same start and end offsets, so only the colors depend on the
             // hue.
             return new GradientBrush(colors, null, 0L, 9187343241974906880L);
@@ -1506,7 +1516,7 @@ public abstract class UiComponents {
         // The second stop is 35 further round and wraps at 360, so hue 340 gives 15. Java's %
         // keeps the sign, so -50 gives -15, not 345.
         long end = TextStyles.hsl(0.4F, 0.17F, (hue.intValue() + 35) % 360, 1.0F);
-        List colors = UiUtils.listOf(new Color[]{first, new Color(end)});
+        List colors = CollectionsKt.listOf(new Color[]{first, new Color(end)});
         return new GradientBrush(colors, null, 0L, 9187343241974906880L);
     }
 

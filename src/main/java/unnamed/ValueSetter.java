@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSetter implements Action2 {
     /**
      * Argument order differs from field order: the first int is the value, the last is the mode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSupplier implements Action2 {
     public final int variant;
     public final ValueSource source;

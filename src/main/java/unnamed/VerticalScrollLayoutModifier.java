@@ -34,7 +34,7 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
         // The placement gets the clamped height together with the full placeable, whose height may
         // be larger.
         VerticalScrollPlacement placement = new VerticalScrollPlacement(this, placeable, height);
-        return measureScope.createSurfaceSimple(width, height, EmptyMapHolder.EMPTY, placement);
+        return measureScope.createSurfaceSimple(width, height, nh0.l, placement);
     }
 
     @Override

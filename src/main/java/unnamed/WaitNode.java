@@ -4,11 +4,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
+import okio.Timeout;
+
 /**
  * A timeout node that enter queues and tryRemove unlinks. state 0 means not queued and 1 means
  * queued; tryRemove reports a previous state of 2 as true.
  */
-public class WaitNode extends TimeoutSettings {
+public class WaitNode extends Timeout {
     public static WaitNode head;
     public static final ReentrantLock lock = new ReentrantLock();
     public static final Condition condition = lock.newCondition();
@@ -24,8 +26,8 @@ public class WaitNode extends TimeoutSettings {
     }
 
     public final void enter() {
-        long timeout = this.timeout;
-        boolean hasDeadline = this.hasDeadline;
+        long timeout = timeoutNanos();
+        boolean hasDeadline = hasDeadline();
         // With no timeout and no deadline the node is never queued.
         if (timeout == 0 && !hasDeadline) {
             return;
@@ -35,7 +37,7 @@ public class WaitNode extends TimeoutSettings {
         try {
             if (this.state == 0) {
                 this.state = 1;
-                QueueSource.schedule(this, timeout, hasDeadline);
+                ComposeSlotKey.schedule(this, timeout, hasDeadline);
                 return;
             }
             // enter twice without tryRemove in between throws.

@@ -1,17 +1,22 @@
 package unnamed
 
+import android.util.JsonToken
+import android.util.MalformedJsonException as JsonFormatException
 import java.io.EOFException
 import java.util.Locale
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl as Url
+import okhttp3.OkHttpClient
+import unnamed.f81 as JsonReader
 
 /**
  * Requests go through account; the credentials travel in every API query and in stream URL paths.
  */
 class XtreamClient(
-    private val account: HttpDataSourceFactory,
+    private val account: OkHttpClient,
     baseUrl: String,
     private val username: String,
     private val password: String,
@@ -19,19 +24,19 @@ class XtreamClient(
     /**
      * Built once here, and every API and stream URL starts from this value.
      */
-    private val baseUrl: Url = GeneralUtils.buildServerUrl(baseUrl)
+    val baseUrl: Url = GeneralUtils.buildServerUrl(baseUrl)
 
     /**
      * Always targets player_api.php with username and password first, then the caller's params in
      * the order given.
      */
-    private fun buildUrl(vararg params: Pair<String, String>): Url {
-        val m = baseUrl.builder()
-        m.add("player_api.php")
-        m.add("username", username)
-        m.add("password", password)
+    fun buildUrl(vararg params: Pair<String, String>): Url {
+        val m = baseUrl.newBuilder()
+        m.addPathSegment("player_api.php")
+        m.addQueryParameter("username", username)
+        m.addQueryParameter("password", password)
         for (q in params) {
-            m.add(q.first, q.second)
+            m.addQueryParameter(q.first, q.second)
         }
         return m.build()
     }
@@ -71,7 +76,7 @@ class XtreamClient(
      */
     suspend fun login(): XtreamUserInfo {
         val info: XtreamUserInfo? = try {
-            postRequest(buildUrl()) { reader -> GeneralUtils.readUserInfo(reader) }
+            postRequest(buildUrl(), ResponseParser(this, null, 0) as suspend (JsonReader) -> XtreamUserInfo?)
         } catch (e: HttpStatusException) {
             val code = e.code
             // 401 and 403 mean bad credentials. Only 404 means a wrong server, and every other
@@ -112,13 +117,13 @@ class XtreamClient(
      * Path order is streamId, username, password, extension, with no player_api.php and no query.
      */
     fun buildStreamUrl(streamId: String, extension: String): String {
-        val m = baseUrl.builder()
-        m.add(streamId)
-        m.add(username)
-        m.add(password)
-        m.add(extension)
+        val m = baseUrl.newBuilder()
+        m.addPathSegment(streamId)
+        m.addPathSegment(username)
+        m.addPathSegment(password)
+        m.addPathSegment(extension)
 
-        return m.build().value
+        return m.build().toString()
     }
 
     suspend fun getShortEpg(streamId: String, limit: Int): List<Any?> {
@@ -132,6 +137,7 @@ class XtreamClient(
          * Encodes with padding and decodes input with or without it.
          */
         @OptIn(ExperimentalEncodingApi::class)
+        @JvmField
         val DEFAULT_CONFIG: Base64 = Base64.Default.withPadding(Base64.PaddingOption.PRESENT_OPTIONAL)
 
         /**
@@ -144,6 +150,8 @@ class XtreamClient(
          * Returns null when the value isn't an object or has no id. Unknown names are skipped so
          * the reader stays aligned.
          */
+        @JvmStatic
+        @JvmName("readEpisode")
         fun XtreamClient.parseEpisode(reader: JsonReader, seasonNumber: Int?, seriesName: String): XtreamEpisode? {
             var id = ""
             var title = ""
@@ -161,11 +169,11 @@ class XtreamClient(
                     while (reader.hasNext()) {
                         when (reader.nextName()) {
                             "id" ->
-                                id = GeneralUtils.nextStringOrNull(reader) ?: ""
-                            "title" -> title = GeneralUtils.nextStringOrNull(reader) ?: ""
-                            "episode_num" -> num = GeneralUtils.nextIntOrNull(reader) ?: 0
+                                id = GeneralUtils.readNullableString(reader) ?: ""
+                            "title" -> title = GeneralUtils.readNullableString(reader) ?: ""
+                            "episode_num" -> num = GeneralUtils.readIntegerOrNull(reader) ?: 0
                             "season" -> {
-                                val value = GeneralUtils.nextIntOrNull(reader)
+                                val value = GeneralUtils.readIntegerOrNull(reader)
                                 if (value != null) {
                                     season = value
                                 }
@@ -177,29 +185,29 @@ class XtreamClient(
                                         while (reader.hasNext()) {
                                             when (reader.nextName()) {
                                                 "plot" ->
-                                                    plot = GeneralUtils.trimToNull(GeneralUtils.nextStringOrNull(reader))
+                                                    plot = GeneralUtils.trimToNull(GeneralUtils.readNullableString(reader))
                                                 "duration" -> {
                                                     // Parsed even when unused, so the value is always
                                                     // consumed. An explicit duration_secs of 0 doesn't
                                                     // block this fallback.
-                                                    val parsed = GeneralUtils.parseDurationSeconds(GeneralUtils.nextStringOrNull(reader))
+                                                    val parsed = GeneralUtils.parseDurationSeconds(GeneralUtils.readNullableString(reader))
                                                     // "duration_secs" takes precedence when already read
                                                     if (durationSec == 0) {
                                                         durationSec = parsed
                                                     }
                                                 }
                                                 "duration_secs" -> {
-                                                    val secs = GeneralUtils.nextIntOrNull(reader)
+                                                    val secs = GeneralUtils.readIntegerOrNull(reader)
                                                     if (secs != null) {
                                                         durationSec = secs
                                                     }
                                                 }
                                                 "movie_image" ->
-                                                    poster = GeneralUtils.trimToNull(GeneralUtils.nextStringOrNull(reader))
+                                                    poster = GeneralUtils.trimToNull(GeneralUtils.readNullableString(reader))
                                                 "releasedate", "air_date" -> {
                                                     // Of releasedate and air_date, the last non-blank
                                                     // one read wins.
-                                                    val date = GeneralUtils.trimToNull(GeneralUtils.nextStringOrNull(reader))
+                                                    val date = GeneralUtils.trimToNull(GeneralUtils.readNullableString(reader))
                                                     if (date != null) {
                                                         airDate = date
                                                     }
@@ -213,7 +221,7 @@ class XtreamClient(
                                 }
                             }
                             "container_extension" ->
-                                extension = GeneralUtils.trimToNull(GeneralUtils.nextStringOrNull(reader))
+                                extension = GeneralUtils.trimToNull(GeneralUtils.readNullableString(reader))
                             else -> reader.skipValue()
                         }
                     }

@@ -31,7 +31,7 @@ public final class be1 implements gk2, ck2 {
      * change.
      */
     @Override
-    public final void b(Object id, zx stableState, wt composer, int i) {
+    public final void b(Object id, ComposableBlock stableState, Composer composer, int i) {
         composer.c0(-858296452);
         int dirty;
         if ((i & 6) == 0) {
@@ -63,10 +63,10 @@ public final class be1 implements gk2, ck2 {
         } else {
             composer.V();
         }
-        ud2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // Stores a c9 that holds the original i, not the computed dirty.
-            scope.d = new c9(this, id, stableState, i, 8);
+            scope.block = new c9(this, id, stableState, i, 8);
         }
     }
 

@@ -8,29 +8,29 @@ import java.util.List;
  * Sniffs the stream type from the first page, then drives reader qw2 through the states in
  * reader.h: 0 reads header packets, 1 skips reader.f bytes, 2 reads payloads, 3 is end of stream.
  */
-public final class rw1 implements il0 {
-    public kl0 a;
-    public qw2 b;
+public final class rw1 implements Extractor {
+    public ExtractorOutput a;
+    public StreamSource b;
     public boolean c;
 
     @Override
-    public final void a() {}
+    public final void release() {}
 
     /**
      * A parse error while sniffing counts as "not this format", so a12 becomes false; EOFException
      * still propagates.
      */
     @Override
-    public final boolean b(jl0 input) throws EOFException {
+    public final boolean sniff(ExtractorInput input) throws EOFException {
         try {
             return h(input);
-        } catch (a12 ignored) {
+        } catch (ParserException ignored) {
             return false;
         }
     }
 
     @Override
-    public final il0 c() {
+    public final Extractor getUnderlyingImplementation() {
         return this;
     }
 
@@ -39,16 +39,16 @@ public final class rw1 implements il0 {
      * other positions reseek only once the headers are done (h != 0).
      */
     @Override
-    public final void d(long position, long timeUs) {
-        qw2 reader = this.b;
+    public final void seek(long position, long timeUs) {
+        StreamSource reader = this.b;
         if (reader != null) {
             tw1 packet = reader.a;
-            uw1 pageHeader = packet.a;
-            pageHeader.a = 0;
-            pageHeader.b = 0L;
-            pageHeader.c = 0;
-            pageHeader.d = 0;
-            pageHeader.e = 0;
+            OggPageReader pageHeader = packet.a;
+            pageHeader.headerType = 0;
+            pageHeader.granulePosition = 0L;
+            pageHeader.segmentCount = 0;
+            pageHeader.headerSize = 0;
+            pageHeader.bodySize = 0;
             packet.b.J(0);
             packet.c = -1;
             packet.e = false;
@@ -59,7 +59,7 @@ public final class rw1 implements il0 {
             if (reader.h != 0) {
                 // With reader.i = 48000 and timeUs = 2,500,000 the target is 120000 granules.
                 long targetGranule = reader.e = reader.i * timeUs / 1000000L;
-                vw1 seeker = reader.d;
+                Seeker seeker = reader.d;
                 String unused = fb3.a;
                 seeker.o(targetGranule);
                 reader.h = 2;
@@ -68,7 +68,7 @@ public final class rw1 implements il0 {
     }
 
     @Override
-    public final List e() {
+    public final List getSniffFailureDetails() {
         n31 unused = q31.m;
         return af2.p;
     }
@@ -77,11 +77,11 @@ public final class rw1 implements il0 {
      * Returns -1 at end of stream, 1 when the caller must move to seekPosition.a, and 0 otherwise.
      */
     @Override
-    public final int f(jl0 input, xm0 seekPosition) throws EOFException, a12 {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws EOFException, ParserException {
         this.a.getClass();
         if (this.b == null) {
             if (!h(input)) {
-                throw a12.a("Failed to determine bitstream type", null);
+                throw new ParserException("Failed to determine bitstream type");
             }
             input.i();
         }
@@ -89,13 +89,13 @@ public final class rw1 implements il0 {
         if (!this.c) {
             b73 trackOutput = this.a.r(0, 1);
             this.a.g();
-            qw2 reader = this.b;
+            StreamSource reader = this.b;
             reader.c = this.a;
             reader.b = trackOutput;
             reader.d(true);
             this.c = true;
         }
-        qw2 reader = this.b;
+        StreamSource reader = this.b;
         tw1 packet = reader.a;
         reader.b.getClass();
         String unused = fb3.a;
@@ -106,7 +106,7 @@ public final class rw1 implements il0 {
                     if (state == 3) {
                         return -1;
                     }
-                    y32.o();
+                    Errors.illegalState();
                     return 0;
                 }
                 // A result of 0 or more is a byte position for the caller. Below -1 it carries
@@ -120,7 +120,7 @@ public final class rw1 implements il0 {
                     reader.a(-(seekResult + 2L));
                 }
                 if (!reader.l) {
-                    hn2 seekMap = reader.d.d();
+                    SeekMap seekMap = reader.d.d();
                     seekMap.getClass();
                     reader.c.u(seekMap);
                     reader.b.e(seekMap.h());
@@ -185,9 +185,9 @@ public final class rw1 implements il0 {
         } else if (input.getLength() == -1L) {
             reader.d = new rv2(3);
         } else {
-            uw1 pageHeader = packet.a;
-            boolean lastPage = (pageHeader.a & 4) != 0;
-            reader.d = new y80(reader, reader.f, input.getLength(), pageHeader.d + pageHeader.e, pageHeader.b, lastPage);
+            OggPageReader pageHeader = packet.a;
+            boolean lastPage = (pageHeader.headerType & 4) != 0;
+            reader.d = new OggSeeker(reader, reader.f, input.getLength(), pageHeader.headerSize + pageHeader.bodySize, pageHeader.granulePosition, lastPage);
         }
         reader.h = 2;
         byte[] data = payload.a;
@@ -203,7 +203,7 @@ public final class rw1 implements il0 {
     }
 
     @Override
-    public final void g(kl0 output) {
+    public final void init(ExtractorOutput output) {
         this.a = output;
     }
 
@@ -211,10 +211,10 @@ public final class rw1 implements il0 {
      * Needs a page with flag bit 2 and peeks at most 8 body bytes. The formats are tried in fixed
      * order, rewinding with M(0) before each.
      */
-    public final boolean h(jl0 input) throws EOFException, a12 {
-        uw1 pageHeader = new uw1();
-        if (pageHeader.a(input, true) && (pageHeader.a & 2) == 2) {
-            int probeSize = Math.min(pageHeader.e, 8);
+    public final boolean h(ExtractorInput input) throws EOFException, ParserException {
+        OggPageReader pageHeader = new OggPageReader();
+        if (pageHeader.readPage(input, true) && (pageHeader.headerType & 2) == 2) {
+            int probeSize = Math.min(pageHeader.bodySize, 8);
             z02 packet = new z02(probeSize);
             input.A(packet.a, 0, probeSize);
             packet.M(0);
@@ -228,7 +228,7 @@ public final class rw1 implements il0 {
             try {
                 // A parse error here counts as no match and falls through to the fz1 test.
                 matched = c41.N(1, packet, true);
-            } catch (a12 ignored) {}
+            } catch (ParserException ignored) {}
             if (matched) {
                 b = new me3();
             } else {

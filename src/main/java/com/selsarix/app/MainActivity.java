@@ -14,7 +14,7 @@ import unnamed.AppRoot;
 import unnamed.GeneralUtils;
 import unnamed.ComposeHostView;
 import unnamed.ViewModelStoreOwnerLookup;
-import unnamed.ComposableContent;
+import unnamed.ComposableBlock;
 
 public final class MainActivity extends BaseComposeActivity {
     public static final int STABILITY_FLAGS = 0;
@@ -30,7 +30,7 @@ public final class MainActivity extends BaseComposeActivity {
         SelsaRixApp app = SelsaRixApp.instance;
         AppDependencies dependencies = GeneralUtils.appDependencies();
         AppRoot root = new AppRoot(dependencies);
-        ComposableContent content = new ComposableContent(-463167392, true, root);
+        ComposableBlock content = new ComposableBlock(-463167392, true, root);
         ViewGroup.LayoutParams layoutParams = ComposeViewDefaults.defaultLayoutParams;
         // Reuse the compose view if the activity already shows one
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -11,4 +11,23 @@ public abstract class AppDatabase extends BaseRoomDatabase {
     public abstract GeneralDataDao getPrimaryDao();
 
     public abstract SecondaryDataDao getSecondaryDao();
+
+    /** The catalogue DAO under the name the sync code uses. */
+    public final GeneralDataDao playlistDao() {
+        return getPrimaryDao();
+    }
+
+    /** The guide import's name for the catalogue DAO. */
+    public final GeneralDataDao programmeDao() {
+        return getPrimaryDao();
+    }
+
+    public final SecondaryDataDao secondaryDao() {
+        return getSecondaryDao();
+    }
+
+    /** Recordings live in the secondary DAO. */
+    public final SecondaryDataDao recordingDao() {
+        return getSecondaryDao();
+    }
 }

@@ -14,7 +14,7 @@ import unnamed.TableInvalidationTracker;
 import unnamed.NoDependencies;
 import unnamed.LazyValue;
 import unnamed.KotlinClasses;
-import unnamed.DatabaseOpenDelegate;
+import unnamed.OpenDelegate;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -41,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final DatabaseOpenDelegate createOpenDelegate() {
+    public final OpenDelegate createOpenDelegate() {
         return new AppDatabaseCallback(this);
     }
 

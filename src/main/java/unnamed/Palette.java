@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's colour palette under another name; see Colors.
+ */
+public final class Palette extends Colors {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The material theme object under a name the screens give it; see ShapeTheme.
+ */
+public interface TextTheme {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's type styles under another name; see TextStyles.
+ */
+public final class p63 extends TextStyles {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Color(argb) under a merged name: the colour of a 32-bit ARGB value; see ColorValue.
+package unnamed;
+
+public final class ColorMath {
+    public static long color(long argb) {
+        return ColorValue.color(argb);
+    }
+
+    private ColorMath() {
+    }
+}

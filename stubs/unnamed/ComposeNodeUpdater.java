@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.runtime.Updater under another name: set gives the current node a
+// property through a setter when the node is new or the value changed.
+package unnamed;
+
+public final class ComposeNodeUpdater {
+    public static void set(Object setter, Composer composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    /** Nothing is pending: setters reach the node at once. */
+    public static void init(Composer composer) {
+    }
+
+    /** Nothing is pending: setters reach the node at once. */
+    public static void markReused(Composer composer) {
+    }
+
+    /** Nothing is pending: setters reach the node at once. */
+    public static void flushUpdates(Composer composer) {
+    }
+
+    private ComposeNodeUpdater() {
+    }
+}

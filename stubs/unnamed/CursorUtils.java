@@ -1,0 +1,20 @@
+// Stand-in for Room's SQLiteStatementUtil under a second name: getColumnIndexOrThrow and columnIndex
+// throw for a missing column, columnIndexOf gives -1 (as Room's getColumnIndex).
+package unnamed;
+
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        return CursorUtil.columnIndexOf(statement, name);
+    }
+
+    public static int columnIndex(SqlStatement statement, String name) {
+        return CursorUtil.columnIndexOf(statement, name);
+    }
+
+    public static int columnIndexOf(SqlStatement statement, String name) {
+        return CursorUtil.find(statement, name);
+    }
+}

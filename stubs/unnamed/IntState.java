@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (mutableIntStateOf).
+package unnamed;
+
+public final class IntState implements at1<Integer> {
+    private volatile int value;
+
+    public IntState(int value) {
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        return value;
+    }
+
+    public void setIntValue(int newValue) {
+        if (value != newValue) {
+            value = newValue;
+            Composition.scheduleRecompose();
+        }
+    }
+
+    @Override
+    public Integer getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Integer newValue) {
+        setIntValue(newValue);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableIntState(value=" + value + ")@" + hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under another name callers give it; see
+// AlignmentSpec and MeasurePolicy.
+package unnamed;
+
+public interface LayoutPolicy extends AlignmentSpec {
+}

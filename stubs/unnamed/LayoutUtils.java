@@ -1,0 +1,83 @@
+// Stand-in for the compose-runtime members of a merged class: the effects (LaunchedEffect under
+// several names, DisposableEffect, rememberCoroutineScope's scope) and the node updater
+// (Updater.set). Its arrangement, size and screen members belong to the UI.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        composer.launchedEffect(new Object[] {key}, block);
+    }
+
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        composer.launchedEffect(new Object[] {key}, block);
+    }
+
+    public static void initEffect(Object block, Composer composer, Object key) {
+        composer.launchedEffect(new Object[] {key}, block);
+    }
+
+    public static void LaunchedEffect(Object key, Object block, Composer composer) {
+        composer.launchedEffect(new Object[] {key}, block);
+    }
+
+    public static void ProduceEffect(Object block, Composer composer, Object key) {
+        composer.launchedEffect(new Object[] {key}, block);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        composer.launchedEffect(new Object[] {key1, key2}, block);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        composer.launchedEffect(new Object[] {key1, key2, key3}, block);
+    }
+
+    public static void launchEffectKeyed(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        composer.launchedEffect(new Object[] {key1, key2, key3}, block);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) {
+        composer.launchedEffect(keys, block);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        composer.disposableEffect(new Object[] {key}, effect);
+    }
+
+    public static void rememberEffect(Object key, Object effect, Composer composer) {
+        composer.disposableEffect(new Object[] {key}, effect);
+    }
+
+    /** The scope rememberCoroutineScope keeps: the caller remembers it, and it is cancelled when forgotten. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return composer.newRememberedScope();
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    /** Nothing is pending: setters reach the node at once. */
+    public static void applyUpdates(Composer composer) {
+    }
+
+    // Compose UI arrangements of this merged class; see Arrangement.
+    public static final Arrangement defaultArrangement = Arrangement.Fixed.START;
+    public static final Arrangement rowArrangement = Arrangement.Fixed.START;
+    public static final Arrangement columnArrangement = Arrangement.Fixed.TOP;
+
+    /** Arrangement.spacedBy(space). */
+    public static Arrangement spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
+}

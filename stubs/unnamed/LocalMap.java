@@ -1,0 +1,6 @@
+// Another name of androidx.compose.runtime.CompositionLocalMap in the decompiled code; the map itself
+// is CompositionLocalMap.
+package unnamed;
+
+public interface LocalMap {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the remembered row measure policy (rowMeasurePolicy) under a merged name; see RowColumnPolicy.
+package unnamed;
+
+public final class RowPolicies {
+    public static MeasurePolicy create(Arrangement arrangement, LocalKey alignment, Composer composer, int changed) {
+        return MeasurePolicy.row(arrangement, alignment);
+    }
+
+    private RowPolicies() {
+    }
+}

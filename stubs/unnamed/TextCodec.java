@@ -1,0 +1,25 @@
+// Stand-in for an R8-merged helper class; match is kotlin.text's findNext for Regex: the next match of
+// the matcher at or after from, as a RegexMatchResult, or null. encodeText/decodeText are the storage
+// form of the per-playlist guide URL that AppSettings keeps (Base64 of its UTF-8 bytes).
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.regex.Matcher;
+
+public final class TextCodec {
+    private TextCodec() {
+    }
+
+    public static RegexMatchResult match(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatchResult(matcher, input) : null;
+    }
+
+    public static String encodeText(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static String decodeText(String stored) {
+        return new String(Base64.getDecoder().decode(stored), StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for androidx.compose.ui.text.TextStyle: colour, size (sp), weight, family, letter
+// spacing (em) and line height (a multiple of the size; NaN for the font's own).
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+public final class TextStyle {
+    public static final TextStyle DEFAULT = new TextStyle(ColorValue.UNSPECIFIED, 14f, 400, null, 0f, Float.NaN);
+
+    public final long color;
+    public final float fontSize;
+    public final int fontWeight;
+    public final Object fontFamily;
+    public final float letterSpacing;
+    public final float lineHeight;
+
+    public TextStyle(long color, float fontSize, int fontWeight, Object fontFamily, float letterSpacing, float lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+    }
+
+    /** style.copy(color = color) as the merged copy-with-defaults call passes it. */
+    public static TextStyle copy(TextStyle style, Object unused, long color, int unusedSize, int mask) {
+        return style.withColor(color);
+    }
+
+    public TextStyle withColor(long newColor) {
+        return new TextStyle(newColor, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
+    }
+
+    /** A paint for this style at density: size in pixels, colour (black when unspecified). */
+    public TextPaint paint(Density density) {
+        TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        paint.density = density.getDensity();
+        paint.setTextSize(fontSize * density.getFontScale() * density.getDensity());
+        paint.setColor(ColorValue.toArgb(color));
+        FontFamilyRef family = fontFamily instanceof FontFamilyRef ? (FontFamilyRef) fontFamily : FontFamilyRef.SANS_SERIF;
+        Typeface typeface = family.typeface(fontWeight, false);
+        paint.setTypeface(typeface);
+        paint.setLetterSpacing(letterSpacing);
+        return paint;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TextStyle)) {
+            return false;
+        }
+        TextStyle o = (TextStyle) other;
+        return color == o.color && Float.compare(fontSize, o.fontSize) == 0 && fontWeight == o.fontWeight
+                && java.util.Objects.equals(fontFamily, o.fontFamily) && Float.compare(letterSpacing, o.letterSpacing) == 0
+                && Float.compare(lineHeight, o.lineHeight) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Long.hashCode(color) * 31 + Float.hashCode(fontSize)) * 31 + fontWeight) * 31 + Float.hashCode(letterSpacing);
+    }
+
+    @Override
+    public String toString() {
+        return "TextStyle(color=" + ColorValue.toArgb(color) + ", fontSize=" + fontSize + ".sp, fontWeight=" + fontWeight + ')';
+    }
+}

@@ -1,0 +1,94 @@
+// Stand-in for Room's EntityDeleteOrUpdateAdapter: an UPDATE or DELETE statement (createQuery)
+// that bind fills from one entity; handle runs it and gives the rows changed.
+package unnamed;
+
+public abstract class UpdateAdapter {
+    public abstract void bind(SqlStatement statement, Object entity);
+
+    public abstract String createQuery();
+
+    public final int handle(Database db, Object entity) {
+        if (entity == null) {
+            return 0;
+        }
+        SqlStatement statement = db.prepare(createQuery());
+        try {
+            bind(statement, entity);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return changes(db);
+    }
+
+    public final int handleMultiple(Database db, Iterable entities) {
+        int total = 0;
+        if (entities == null) {
+            return total;
+        }
+        for (Object entity : entities) {
+            total += handle(db, entity);
+        }
+        return total;
+    }
+
+    private static int changes(Database db) {
+        SqlStatement statement = db.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+
+    // Compose UI members of this merged name: padding and size modifiers (dp); see SizeFactory.
+
+    public static Transformer2 alignedPadding(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Transformer2 pad(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Transformer2 padded(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Transformer2 paddingOf(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Transformer2 paddingStart(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Transformer2 padding(ModifierChain modifier, float horizontal, float vertical, int mask) {
+        return SizeFactory.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Transformer2 paddingEdges(ModifierChain modifier, float start, float top, float end, float bottom) {
+        return SizeFactory.paddingOf(modifier, start, top, end, bottom);
+    }
+
+    public static Transformer2 paddingHorizontal(float horizontal, float vertical, ModifierChain modifier) {
+        return SizeFactory.paddingXY(horizontal, vertical, modifier);
+    }
+
+    public static Transformer2 paddingSymmetric(float horizontal, float vertical, ModifierChain modifier) {
+        return SizeFactory.paddingXY(horizontal, vertical, modifier);
+    }
+
+    public static Transformer2 paddedBox(ModifierChain modifier, float padding) {
+        return SizeFactory.padding(modifier, padding);
+    }
+
+    public static Transformer2 sized(ModifierChain modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return SizeFactory.sized(modifier, minWidth, minHeight, maxWidth, maxHeight, true);
+    }
+
+    public static Transformer2 padding(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for an R8-merged class; J is kotlin.text.CharsKt.isWhitespace.
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+public final class c60 {
+    private c60() {
+    }
+
+    public static boolean J(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    // Compose UI members of this merged class.
+
+    /** materialize: the modifier a node is given; see ModifierMaterializer. */
+    public static Transformer2 O(Composer composer, ModifierChain modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** graphicsLayer { block }; see ClipModifiers. */
+    public static Transformer2 E(ModifierChain modifier, ps0 block) {
+        return ClipModifiers.graphicsLayer(modifier, block);
+    }
+}

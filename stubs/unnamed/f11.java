@@ -1,0 +1,11 @@
+// Stand-in for the compose-runtime member of a merged obfuscated class: L is updateChangedFlags.
+package unnamed;
+
+public final class f11 {
+    private f11() {
+    }
+
+    public static int L(int flags) {
+        return UpdateChangedFlagsKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the obfuscated ComposeUiNode.Companion: K is the companion itself, M sets the
+// modifier, N the composition locals, O the measure policy and P the composite key hash. Its
+// alignment and other members belong to the UI.
+package unnamed;
+
+public final class g3 {
+    public static final g3 K = new g3();
+    public static final NodeKey M = NodeKey.SET_MODIFIER;
+    public static final NodeKey N = NodeKey.SET_LOCALS;
+    public static final NodeKey O = NodeKey.SET_MEASURE_POLICY;
+    public static final NodeKey P = NodeKey.SET_COMPOSITE_KEY_HASH;
+
+    private g3() {
+    }
+
+    // Compose UI alignments of this merged class (Alignment.TopStart, Top, Start); see Alignments.
+    public static final AlignmentPair n = Alignments.topStart;
+    public static final VerticalBias w = Alignments.top;
+    public static final HorizontalBias z = Alignments.start;
+}

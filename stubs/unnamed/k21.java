@@ -1,0 +1,16 @@
+// Stand-in for the updater members of the obfuscated androidx.compose.runtime.Updater: z is set, y the
+// (empty) flush.
+package unnamed;
+
+public final class k21 {
+    public static void z(Object setter, Composer composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    /** Nothing is pending: setters reach the node at once. */
+    public static void y(Composer composer) {
+    }
+
+    private k21() {
+    }
+}

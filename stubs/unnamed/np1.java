@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.Modifier under another name callers give it; Transformer2
+// extends it, so every modifier takes this name.
+package unnamed;
+
+public interface np1 extends ModifierChain {
+    @Override
+    Transformer2 then(ModifierChain other);
+
+    /** then under its obfuscated name. */
+    default Transformer2 h(ModifierChain other) {
+        return then(other);
+    }
+}

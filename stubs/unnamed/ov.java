@@ -1,0 +1,15 @@
+// Stand-in for the remembered column measure policy (columnMeasurePolicy) under a merged name; see RowColumnPolicy.
+package unnamed;
+
+public final class ov {
+    public static MeasurePolicy a(Arrangement arrangement, LocalKey alignment, Composer composer, int changed) {
+        return MeasurePolicy.column(arrangement, alignment);
+    }
+
+    public static MeasurePolicy columnPolicy(Arrangement arrangement, LocalKey alignment, Composer composer, int changed) {
+        return MeasurePolicy.column(arrangement, alignment);
+    }
+
+    private ov() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the obfuscated CompositionLocalsKt of the Compose UI: b is noLocalProvidedFor. Its
+// locals (n, …) belong to the UI.
+package unnamed;
+
+public final class tz {
+    private tz() {
+    }
+
+    public static Void b(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}
