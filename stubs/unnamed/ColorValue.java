@@ -7,7 +7,8 @@ public class ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final long transparent = 0L;
     public static final long fadeColor = 0L;
-    public static final long iconColor = Colors.muted;
+    /** The palette's muted grey (Colors.muted), for icons. */
+    public static final long iconColor = (0xFF8B8F9CL & 0xFFFFFFFFL) << 32;
 
     public final long value;
 

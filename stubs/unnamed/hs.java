@@ -20,4 +20,11 @@ public final class hs {
     public static CoroutineContext N(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    // Compose UI member of this merged class.
+
+    /** Canvas(modifier, onDraw): an empty layout of the modifier's size that onDraw draws on. */
+    public static void b(ModifierChain modifier, ps0 onDraw, Composer composer, int changed) {
+        LayoutTreeNode.emit(composer, new LocalSpec(AlignmentPair.TOP_START, false), ClipModifiers.drawBehind(modifier, onDraw));
+    }
 }

@@ -34,7 +34,7 @@ public final class ThumbnailMetadata implements vo1 {
     @Override
     public final int hashCode() {
         // 527 is 17 * 31, the usual seed for a hash over one field.
-        return GeneralUtils.hashLong(this.presentationTimeUs) + 527;
+        return Long.hashCode(this.presentationTimeUs) + 527;
     }
 
     @Override
