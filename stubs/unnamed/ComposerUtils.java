@@ -1,5 +1,7 @@
 // Stand-in for an R8-merged helper class: its string members are Kotlin's outlined string
-// concatenations (and one outlined warning log).
+// concatenations (and one outlined warning log); ordinal is the ordinal of an unboxed JsonToken kind
+// (f81.R() gives ordinal + 1); the key-hash setters are compose's outlined
+// `Updater.set(compositeKeyHash, SetCompositeKeyHash)` of a node.
 package unnamed;
 
 import android.util.Log;
@@ -40,5 +42,25 @@ public final class ComposerUtils {
 
     public static String prefixedLong(long value, String prefix) {
         return prefix + value;
+    }
+
+    public static int ordinal(int token) {
+        return StringEnumUtils.ordinalOf(token);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer updater) {
+        updater.set(setter, Integer.valueOf(hash));
+    }
+
+    public static void setHash(int hash, Composer composer, Object setter, Composer updater) {
+        updater.set(setter, Integer.valueOf(hash));
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, Object setter, Composer updater) {
+        updater.set(setter, Integer.valueOf(hash));
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer updater) {
+        updater.set(setter, Integer.valueOf(hash));
     }
 }

@@ -80,4 +80,25 @@ public final class LayoutUtils {
     public static Arrangement spacedBy(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    /** The app scaffold's notice: its text on a pill at the bottom centre of the screen. */
+    public static void renderNotice(Notice notice, Action2 onDismiss, Composer composer, int changed) {
+        float dp = GeneralUtils.defaultScale;
+        composer.startReplaceGroup(1583121847);
+        Transformer2 pill = ClipModifiers.background(SizeFactory.padding(EmptyModifier.INSTANCE, 0f, 0f, 0f, 48f * dp, 0),
+                Colors.SURFACE, new RoundedShape(24f * dp, false));
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutTreeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.set(NodeKey.SET_MEASURE_POLICY, ProvidersKeys.boxPolicy(Alignments.bottomCenter, false));
+        composer.set(NodeKey.SET_LOCALS, composer.currentCompositionLocalMap());
+        composer.set(NodeKey.SET_MODIFIER, ModifierChain.of(SizeFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f)));
+        UiComponents.Label(notice.text, TextStyles.styled(24, 500, Colors.TEXT, null, 0f, null, 56),
+                SizeFactory.padding(pill, 28f * dp, 14f * dp, 28f * dp, 14f * dp, 0), 2, null, false, composer, 0, 48);
+        composer.endNode(true);
+        composer.end(false);
+    }
 }

@@ -26,4 +26,24 @@ public final class bs {
         }
         return value;
     }
+
+    /** bitsLeft; limit is in bytes */
+    public int b() {
+        return limit * 8 - bitPosition;
+    }
+
+    /** readBit */
+    public boolean f() {
+        return g(1) == 1;
+    }
+
+    /** skipBit */
+    public void n() {
+        bitPosition++;
+    }
+
+    /** skipBits */
+    public void o(int count) {
+        bitPosition += count;
+    }
 }

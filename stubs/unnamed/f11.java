@@ -1,4 +1,5 @@
-// Stand-in for the compose-runtime member of a merged obfuscated class: L is updateChangedFlags.
+// Stand-in for the compose-runtime member of a merged obfuscated class: L is updateChangedFlags;
+// k is Guava's IntMath.checkedAdd.
 package unnamed;
 
 public final class f11 {
@@ -7,5 +8,9 @@ public final class f11 {
 
     public static int L(int flags) {
         return UpdateChangedFlagsKt.updateChangedFlags(flags);
+    }
+
+    public static int k(int a, int b) {
+        return Math.addExact(a, b);
     }
 }

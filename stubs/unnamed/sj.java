@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class; V is kotlin.collections.ArraysKt.filterNotNull (listOfNotNull).
+// Stand-in for an R8-merged class; V is kotlin.collections.ArraysKt.filterNotNull (listOfNotNull), d0
+// compose's padding(start, top, end, bottom) with its defaults mask (see SizeFactory).
 package unnamed;
 
 import java.util.List;
@@ -11,5 +12,9 @@ public final class sj {
 
     public static List V(Object[] items) {
         return ArraysKt.filterNotNull(items);
+    }
+
+    public static Transformer2 d0(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeFactory.padding(modifier, start, top, end, bottom, mask);
     }
 }

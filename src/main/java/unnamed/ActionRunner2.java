@@ -7,6 +7,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**
@@ -49,12 +50,12 @@ public final class ActionRunner2 implements Action2 {
         switch (kind) {
             case 0: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
-                ObservableValue loadTokenState = viewModel.loadToken;
-                Event action = (Event) second;
+                MutableState loadTokenState = viewModel.loadToken;
+                LoadResult action = (LoadResult) second;
                 Dispatcher dispatcher = (Dispatcher) third;
-                ScrollInfo scrollInfo = (ScrollInfo) fourth;
+                NavController scrollInfo = (NavController) fourth;
                 Activity activity = (Activity) fifth;
-                DialogState dialog = (DialogState) sixth;
+                NavRoute dialog = (NavRoute) sixth;
                 // Back press: close open overlays first, then walk back through the stack.
                 if (viewModel.activeMenu.getValue() != null) {
                     // Each back press closes at most one overlay, checked in this order: menu,
@@ -64,13 +65,13 @@ public final class ActionRunner2 implements Action2 {
                     viewModel.setActivePicker(null);
                 } else if (viewModel.activePanel.getValue() != null) {
                     viewModel.setActivePanel(null);
-                } else if (action instanceof LoadError) {
+                } else if (action instanceof ConnectingRoute) {
                     // Throws NullPointerException if dispatcher is null, before the pending load
                     // is touched.
                     dispatcher.getClass();
                     LoadToken loadToken = (LoadToken) loadTokenState.getValue();
                     if (loadToken != null) {
-                        TaskHandle job = loadToken.job;
+                        Job job = loadToken.job;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -78,35 +79,35 @@ public final class ActionRunner2 implements Action2 {
                     // The token is cleared even when it had no job to cancel.
                     loadTokenState.setValue(null);
                     // Pops only if the top of the stack is still the error state.
-                    if (((LoadState) CollectionsKt.last(dispatcher.stack)).event instanceof LoadError) {
+                    if (((LoadState) CollectionsKt.last(dispatcher.stack)).event instanceof ConnectingRoute) {
                         dispatcher.goBack();
                     }
                 } else if (!dispatcher.goBack()) {
                     // Nothing was left to pop, so the press now decides whether to leave the
                     // screen.
-                    if (action instanceof Done) {
+                    if (action == NavRoute.Home) {
                         if ((Boolean) scrollInfo.finishOnBack.getValue()) {
                             if (activity != null) {
                                 activity.finish();
                             }
                         } else {
-                            // Errors from releasing the scroll holder are swallowed, so this
-                            // branch never throws.
+                            // Focus moves to the rail's current item; errors there are
+                            // swallowed, so this branch never throws.
                             try {
-                                ScrollHolder scrollHolder = scrollInfo.holder;
+                                op0 scrollHolder = scrollInfo.holder;
                                 if (scrollHolder != null) {
-                                    ScrollHolder.release(scrollHolder);
+                                    op0.a(scrollHolder);
                                 }
                             } catch (Throwable ignored) {
                             }
                         }
                     } else if (dialog != null) {
-                        // An open dialog makes back push Done instead of finishing.
-                        dispatcher.push(Done.INSTANCE);
-                    } else if ((action instanceof ErrorEvent) && ((ErrorEvent) action).canRetry) {
-                        // Only a retryable error pushes ErrorEventTwo. Other errors fall through
-                        // to finishing the activity.
-                        dispatcher.push(ErrorEventTwo.INSTANCE);
+                        // Back at the top of another rail destination goes Home.
+                        dispatcher.push(NavRoute.Home);
+                    } else if ((action instanceof LoginRoute) && ((LoginRoute) action).canGoBack) {
+                        // Sign-in opened with a playlist already there returns Home; a first
+                        // sign-in falls through to finishing the activity.
+                        dispatcher.push(NavRoute.Home);
                     } else if (activity != null) {
                         // With no activity, back press does nothing here.
                         activity.finish();
@@ -157,7 +158,7 @@ public final class ActionRunner2 implements Action2 {
                 Dispatcher dispatcher = (Dispatcher) third;
                 ItemSummary item = (ItemSummary) fourth;
                 CoroutineScope scope = (CoroutineScope) fifth;
-                LoaderContext loaderContext = (LoaderContext) sixth;
+                AppDependencies loaderContext = (AppDependencies) sixth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 // Cases 2 to 4 differ only in item type and navigation event. The launch gets id,
                 // but navigation uses the item's own id. Navigation is issued right after the
@@ -171,7 +172,7 @@ public final class ActionRunner2 implements Action2 {
                 Dispatcher dispatcher = (Dispatcher) third;
                 GroupSummary group = (GroupSummary) fourth;
                 CoroutineScope scope = (CoroutineScope) fifth;
-                LoaderContext loaderContext = (LoaderContext) sixth;
+                AppDependencies loaderContext = (AppDependencies) sixth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 q93.I(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
                 dispatcher.navigate(new OpenGroupEvent(group.id));
@@ -182,7 +183,7 @@ public final class ActionRunner2 implements Action2 {
                 Dispatcher dispatcher = (Dispatcher) third;
                 StreamSummary stream = (StreamSummary) fourth;
                 CoroutineScope scope = (CoroutineScope) fifth;
-                LoaderContext loaderContext = (LoaderContext) sixth;
+                AppDependencies loaderContext = (AppDependencies) sixth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 q93.I(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
                 dispatcher.navigate(new PlayEvent(new PlayRequest(stream.id, null, null)));
@@ -191,10 +192,10 @@ public final class ActionRunner2 implements Action2 {
             case 5: {
                 AppSettings settings = (AppSettings) second;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
-                LoaderContext loaderContext = (LoaderContext) third;
+                AppDependencies loaderContext = (AppDependencies) third;
                 PlaylistEntity playlist = (PlaylistEntity) fourth;
                 NumberFormat format = (NumberFormat) fifth;
-                StateHolder state = (StateHolder) sixth;
+                at1 state = (at1) sixth;
                 Iterable dayOptions = AppSettings.epgDayOptions;
                 // Only the initial capacity; the list still grows to hold every option.
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOptions, 10));
@@ -215,8 +216,8 @@ public final class ActionRunner2 implements Action2 {
             case 6: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                StateHolder status = (StateHolder) third;
-                LoaderContext loaderContext = (LoaderContext) fourth;
+                at1 status = (at1) third;
+                AppDependencies loaderContext = (AppDependencies) fourth;
                 PlaylistEntity playlist = (PlaylistEntity) fifth;
                 NumberFormat format = (NumberFormat) sixth;
                 // Only start a refresh when none is already running.
@@ -225,7 +226,7 @@ public final class ActionRunner2 implements Action2 {
                     // nothing.
                     status.setValue("Refreshing playlist\u2026");
                     viewModel.showMessage("Refreshing playlist\u2026");
-                    q93.I(scope, null, new RefreshBlock(loaderContext, playlist, viewModel, format, status, null, 11), 3);
+                    q93.I(scope, null, new SuspendTask(loaderContext, playlist, viewModel, format, status, null, 11), 3);
                 }
                 return unit;
             }
@@ -233,11 +234,11 @@ public final class ActionRunner2 implements Action2 {
             // ConfirmDialog; removal happens in RemovePlaylistAction if it is confirmed.
             default: {
                 PlaylistEntity playlist = (PlaylistEntity) second;
-                LoaderContext loaderContext = (LoaderContext) fourth;
+                AppDependencies loaderContext = (AppDependencies) fourth;
                 AppSettings settings = (AppSettings) fifth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 Dispatcher dispatcher = (Dispatcher) third;
-                ((StateHolder) sixth)
+                ((at1) sixth)
                         .setValue(new ConfirmDialog(StringUtils2.concat("Remove ", playlist.name, "?"),
                         "Its channels, favourites, progress and recordings are removed from this TV. Your provider account isn't affected.",
                         "Remove", new RemovePlaylistAction(loaderContext, playlist, settings, viewModel, dispatcher)));
@@ -246,7 +247,7 @@ public final class ActionRunner2 implements Action2 {
         }
     }
 
-    public ActionRunner2(PlaylistEntity playlistEntity, LoaderContext loaderContext, AppSettings appSettings, PlaylistViewModel playlistViewModel, Dispatcher dispatcher, StateHolder state) {
+    public ActionRunner2(PlaylistEntity playlistEntity, AppDependencies loaderContext, AppSettings appSettings, PlaylistViewModel playlistViewModel, Dispatcher dispatcher, at1 state) {
         // Fixed kind 7, which run() handles in its default branch.
         this.kind = 7;
         this.second = playlistEntity;
@@ -257,7 +258,7 @@ public final class ActionRunner2 implements Action2 {
         this.sixth = state;
     }
 
-    public ActionRunner2(AppSettings appSettings, PlaylistViewModel playlistViewModel, LoaderContext loaderContext, PlaylistEntity playlistEntity, NumberFormat format, StateHolder state) {
+    public ActionRunner2(AppSettings appSettings, PlaylistViewModel playlistViewModel, AppDependencies loaderContext, PlaylistEntity playlistEntity, NumberFormat format, at1 state) {
         // Fixed kind 5: builds the "Days to load" choice dialog.
         this.kind = 5;
         this.second = appSettings;
@@ -272,7 +273,7 @@ public final class ActionRunner2 implements Action2 {
      * i must be 2, 3 or 4 to match an ItemSummary, GroupSummary or StreamSummary item. Other
      * values make run() cast these fields wrongly.
      */
-    public ActionRunner2(String id, Dispatcher dispatcher, Object item, CoroutineScope scope, LoaderContext loaderContext, PlaylistViewModel playlistViewModel, int i) {
+    public ActionRunner2(String id, Dispatcher dispatcher, Object item, CoroutineScope scope, AppDependencies loaderContext, PlaylistViewModel playlistViewModel, int i) {
         this.kind = i;
         this.second = id;
         this.third = dispatcher;

@@ -81,7 +81,7 @@ public final class ActionRunner3 implements ns0 {
             }
             case 3: {
                 AppSettings preferences = (AppSettings) targetValue;
-                LoaderContext loaderContext = (LoaderContext) argumentValue;
+                AppDependencies loaderContext = (AppDependencies) argumentValue;
                 // Stores the negation of the current setting, and the editor is applied after the
                 // set.
                 boolean isEnabled = !preferences.isHwDecoding();

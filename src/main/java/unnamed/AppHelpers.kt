@@ -390,7 +390,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun offset(x: Float, y: Float, modifier: UiModifier): UiModifier {
-            return modifier.then(OffsetModifierElement(x, y))
+            return SizeFactory.offset(modifier, x, y, 0)
         }
 
         // Bit 1 of mask zeroes x and bit 2 zeroes y. For example, mask 2 gives (x, 0).
@@ -401,7 +401,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun layerModifier(modifier: UiModifier, block: Fn1): UiModifier {
-            return modifier.then(LayerBlockElement(block))
+            return ClipModifiers.graphicsLayer(modifier, block)
         }
 
         // Result of moving focus out of target's focused subtree. None means no objection,
@@ -1043,7 +1043,7 @@ abstract class AppHelpers {
             }
             // A failed result is unwrapped and its cause rethrown.
             val result = UiSupport.unbox(coroutine.state())
-            val failure = if (result is FailedResult) result else null
+            val failure = if (result is CompletedFailure) result else null
             if (failure != null) {
                 throw failure.cause
             }
@@ -1315,7 +1315,7 @@ abstract class AppHelpers {
                         // A duration of zero or less is left out of the subtitle.
                         val minutes: Int? = if (details.duration <= 0) null else details.duration
                         if (minutes != null) {
-                            duration = Formats.duration(minutes)
+                            duration = TimeFormats.formatMinutes(minutes)
                         }
                     }
                     val rating = details?.rating
@@ -1355,7 +1355,7 @@ abstract class AppHelpers {
                     val subtitle: String
                     if (programme != null) {
                         val end = programme.end
-                        subtitle = CommonOps.join3(Formats.timeRange(programme.start, end, use24Hour), "  \u00b7  ", Formats.remaining(end, now))
+                        subtitle = CommonOps.join3(TimeFormats.formatTimeRange(programme.start, end, use24Hour), "  \u00b7  ", TimeFormats.formatTimeLeft(end, now))
                     } else {
                         subtitle = "No guide information"
                     }
@@ -1473,7 +1473,7 @@ abstract class AppHelpers {
                 val profile = appState.currentProfile()
                 val requesterValue = composer.rememberedValue()
                 val requester = (if (requesterValue === empty) ComposeExtras.rememberRequester(composer) else requesterValue) as FocusRequest
-                val density = composer.consume(Locals.density) as ScreenDensity
+                val density = composer.consume(UiLocals.localDensity) as ScreenDensity
                 // The refresh effect relaunches when the playlist, profile or any of these version
                 // counters change.
                 val keys = arrayOf<Any?>(
@@ -1520,7 +1520,7 @@ abstract class AppHelpers {
                     playlistEffect = PlaylistEffect(repository, playlist, model, null, 9)
                     composer.updateRememberedValue(playlistEffect)
                 }
-                Effects.launchedEffect1(playlistEffect as Fn2, composer, playlistKey)
+                Effects.launchedEffect(playlistEffect as Fn2, composer, playlistKey)
                 val focused = model.focusedItem()
                 val recommendations = model.recommendations
                 val myList = model.myList
@@ -1540,7 +1540,7 @@ abstract class AppHelpers {
                 }
                 // Keyed on the focused item's key, so this effect restarts whenever the focused
                 // item changes.
-                Effects.launchedEffect1(focusEffect as Fn2, composer, focusedKey)
+                Effects.launchedEffect(focusEffect as Fn2, composer, focusedKey)
                 val loadedValue = loaded.getValue() as Boolean
                 val modelChanged = composer.changedInstance(model)
                 var loadedEffect = composer.rememberedValue()
@@ -1548,7 +1548,7 @@ abstract class AppHelpers {
                     loadedEffect = LoadedEffect(model, requester, null, 0)
                     composer.updateRememberedValue(loadedEffect)
                 }
-                Effects.launchedEffect1(loadedEffect as Fn2, composer, loadedValue)
+                Effects.launchedEffect(loadedEffect as Fn2, composer, loadedValue)
                 val hero = model.focusedItem()
                 val top: Float
                 if (compact.getValue() as Boolean) {
@@ -1704,7 +1704,7 @@ abstract class AppHelpers {
                     var focusIndex = composer.rememberedValue()
                     if (focusIndex === empty) {
                         // -1 means no row holds focus yet.
-                        focusIndex = States.intState(-1)
+                        focusIndex = IntState(-1)
                         composer.updateRememberedValue(focusIndex)
                     }
                     val focusedRow = focusIndex as MutableCell
@@ -1784,7 +1784,7 @@ abstract class AppHelpers {
             val newContext: CoroutineCtx
             // The fold reports whether any element needs copying. If none does, a plain plus is
             // enough.
-            if (!(context.fold(Operation(29), java.lang.Boolean.FALSE) as Boolean)) {
+            if (!(context.fold(java.lang.Boolean.FALSE, Operation(29)) as Boolean)) {
                 newContext = current.plus(context)
             } else {
                 newContext = ContextUtils.foldCopies(current, context, false)
@@ -1822,7 +1822,7 @@ abstract class AppHelpers {
                         if (state != 0) {
                             if (state == 2) {
                                 val value = UiSupport.unbox(coroutine.state())
-                                if (value is FailedResult) {
+                                if (value is CompletedFailure) {
                                     throw value.cause
                                 }
                                 return value
@@ -2107,7 +2107,7 @@ abstract class AppHelpers {
 
         // replaces stack traces caused by a missing network with a short note
         @JvmStatic
-        fun formatLogMessage(message: String?, throwable: Throwable?): String? {
+        fun formatLogMessage(message: String?, throwable: Throwable?): String {
             var details: String? = null
             if (throwable != null) {
                 synchronized(logLock) {
@@ -2129,7 +2129,7 @@ abstract class AppHelpers {
             // Every line of the details is indented by two spaces. For example, "Fetch failed"
             // with trace "A\nB" gives "Fetch failed\n  A\n  B\n". Without details the message is
             // returned unchanged.
-            return if (!TextUtils.isEmpty(text)) "$message\n  " + text!!.replace("\n", "\n  ") + "\n" else message
+            return if (!TextUtils.isEmpty(text)) "$message\n  " + text!!.replace("\n", "\n  ") + "\n" else message.toString()
         }
 
         // Null passes through. A read-only collection without the mutable marker is rejected. Any

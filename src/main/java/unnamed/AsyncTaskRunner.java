@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Handler;
+import java.util.concurrent.Callable;
+import java.util.function.Consumer;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +17,7 @@ public final class AsyncTaskRunner implements Runnable {
     public Object second;
     public Object third;
 
-    public AsyncTaskRunner(Publisher publisher, Subscriber subscriber, Function2 scope) {
+    public AsyncTaskRunner(CancellableContinuationImpl publisher, BaseRoomDatabase subscriber, Function2 scope) {
         variant = 1;
         this.first = publisher;
         this.second = subscriber;
@@ -28,26 +31,26 @@ public final class AsyncTaskRunner implements Runnable {
                 {
                     Object result = null;
                     try {
-                        result = ((TaskCallable) this.first).call();
+                        result = ((Callable) this.first).call();
                     } catch (Exception e) {
                         // A failed task delivers null
                     }
                     // The consumer gets the result on the Handler's thread, including a null
                     // result from a failed call.
-                    ResultConsumer consumer = (ResultConsumer) this.second;
+                    Consumer consumer = (Consumer) this.second;
                     ((Handler) this.third).post(new DeliverRunnable(consumer, 3, result));
                     return;
                 }
             default:
                 {
-                    Publisher publisher = (Publisher) this.first;
+                    CancellableContinuationImpl publisher = (CancellableContinuationImpl) this.first;
                     // Any throwable from starting the block is passed to publisher.fail instead of
                     // leaving run.
                     try {
-                        q93.X(publisher.context.get(Job.Key),
-                                new SuspendBlock((Subscriber) this.second, publisher, (Function2) this.third, null, 14));
+                        q93.X(publisher.getContext().get(Job.Key),
+                                new SuspendBlock((BaseRoomDatabase) this.second, publisher, (Function2) this.third, null, 14));
                     } catch (Throwable th) {
-                        publisher.fail(th);
+                        publisher.cancel(th);
                     }
                     return;
                 }

@@ -13,7 +13,7 @@ internal suspend fun loadCatalog(
     val db = engine.database
     // A single timestamp is used for every row and finish marker of this run.
     val now = System.currentTimeMillis()
-    onProgress.update(null, 2)
+    onProgress.report(null, 2)
 
     val liveCategories = client.runAction("get_live_categories") as List<CategoryDto>
     val vodCategories = client.runAction("get_vod_categories") as List<CategoryDto>
@@ -31,7 +31,7 @@ internal suspend fun loadCatalog(
                     dto.categoryId,
                     dto.categoryName,
                     i,
-                    Holder.isAdult(dto.categoryName),
+                    isRestrictedGroup(dto.categoryName),
                     now
                 )
             )
@@ -41,7 +41,7 @@ internal suspend fun loadCatalog(
 
     db.primaryDao.insertCategories(cats)
     db.primaryDao.finishCategorySync(providerId, now)
-    PlaylistSyncEngine.storeCategories(engine, providerId, cats)
+    engine.lockCategories(providerId, cats)
 
     val adultKeys = cats.filter { it.adult }.map { "${it.kind}\u0000${it.categoryId}" }.toHashSet()
 
@@ -57,12 +57,12 @@ internal suspend fun loadCatalog(
         engine,
         onProgress
     )
-    client.performRequest(client.buildUrl("action" to "get_live_streams"), ProviderSyncCoroutine(collector, null, 6))
+    client.performRequest(client.buildUrl("action" to "get_live_streams"), ProviderSyncCoroutine(collector, null, 6) as suspend (f81) -> Unit)
     // Rows still in the buffer after the request finishes are written here.
     if (liveBuffer.isNotEmpty()) db.primaryDao.insertStreams(liveBuffer)
     db.primaryDao.finishLiveSync(providerId, now)
-    onProgress.log("Loading ${Holder.formatCount(liveCount.value)} live channels", 2)
-    onProgress.update(null, 3)
+    onProgress.report("Loading ${formatCount(liveCount.value)} live channels", 2)
+    onProgress.report(null, 3)
 
     // VoD
     val vodCount = Counter()
@@ -72,7 +72,7 @@ internal suspend fun loadCatalog(
     val vodCollector = VodStreamCollector(
         existingMovies, vodBuffer, providerId, adultKeys, vodCount, now, engine, onProgress
     )
-    client.performRequest(client.buildUrl("action" to "get_vod_streams"), ProviderSyncCoroutine(vodCollector, null, 8))
+    client.performRequest(client.buildUrl("action" to "get_vod_streams"), ProviderSyncCoroutine(vodCollector, null, 8) as suspend (f81) -> Unit)
     if (vodBuffer.isNotEmpty()) db.primaryDao.insertVodStreams(vodBuffer)
     db.primaryDao.finishVodSync(providerId, now)
 
@@ -84,10 +84,10 @@ internal suspend fun loadCatalog(
         existingSeries, seriesBuffer, providerId, adultKeys, seriesCount, now, engine, onProgress,
         vodCount
     )
-    client.performRequest(client.buildUrl("action" to "get_series"), ProviderSyncCoroutine(seriesCollector, null, 7))
+    client.performRequest(client.buildUrl("action" to "get_series"), ProviderSyncCoroutine(seriesCollector, null, 7) as suspend (f81) -> Unit)
     if (seriesBuffer.isNotEmpty()) db.primaryDao.insertSeries(seriesBuffer)
     db.primaryDao.finishSeriesSync(providerId, now)
-    onProgress.log("Loading ${Holder.formatCount(vodCount.value)} films and ${Holder.formatCount(seriesCount.value)} series", 3)
+    onProgress.report("Loading ${formatCount(vodCount.value)} films and ${formatCount(seriesCount.value)} series", 3)
 
     // Counts are saved only when a playlist row exists for this provider; otherwise nothing is
     // updated.
@@ -102,5 +102,5 @@ internal suspend fun loadCatalog(
         )
     }
     // Progress goes 2, 3, 4; it stays at 3 through both VoD and series.
-    onProgress.update(null, 4)
+    onProgress.report(null, 4)
 }

@@ -41,7 +41,7 @@ public final class ChannelPreviewLambda implements Function4 {
                     // and the change flags.
                     ChannelGroup channelGroup = (ChannelGroup) first;
                     MutableState notPlaying = channelGroup.notPlaying;
-                    LoaderContext loaderContext = (LoaderContext) second;
+                    AppDependencies loaderContext = (AppDependencies) second;
                     ChannelEntity channel = (ChannelEntity) third;
                     AlignScope scope = (AlignScope) arg0;
                     ((Boolean) arg1).getClass();

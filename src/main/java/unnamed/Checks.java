@@ -26,10 +26,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import android.app.NotificationManager;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -81,10 +90,10 @@ public abstract class Checks {
         if (database.isOpen() && database.isTransactionActive() && database.isCurrentThreadOwner()) {
             return block.invoke(continuation);
         }
-        if (continuation.getContext().get(TransactionKey.key) == null) {
+        if (continuation.getContext().get(Job.Key) == null) {
             return block.invoke(continuation);
         }
-        TransactionBlock transactionBlock = new TransactionBlock(block, null, 3);
+        CoroutineBlock transactionBlock = new CoroutineBlock(block, null, 3);
         TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.key);
         CoroutineDispatcher dispatcher;
         if (element != null) {
@@ -95,7 +104,7 @@ public abstract class Checks {
         if (dispatcher != null) {
             return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
         }
-        CancellableTask task = new CancellableTask(1, TextCodec.intercepted(continuation));
+        CancellableContinuationImpl task = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellation is set up before the runner is submitted, because the runner may resume the
         // task on another thread straight away.
         task.initCancellability();
@@ -107,7 +116,7 @@ public abstract class Checks {
             }
             internalTrans.execute(new AsyncTaskRunner(task, database, transactionBlock));
         } catch (RejectedExecutionException e) {
-            task.resumeWithException(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            task.resumeWith(ResultKt.createFailure(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)));
         }
         return task.getResult();
     }
@@ -268,9 +277,9 @@ public abstract class Checks {
      * Maps a primitive class, including void, to its wrapper class; all other classes come back
      * unchanged. classRef.getClass() makes a null argument fail immediately.
      */
-    public static final Class boxedClassOf(KClassRef classRef) {
+    public static final Class boxedClassOf(KClass classRef) {
         classRef.getClass();
-        Class clazz = classRef.javaClass();
+        Class clazz = JvmClassMappingKt.getJavaClass(classRef);
         if (!clazz.isPrimitive()) {
             return clazz;
         }
@@ -327,11 +336,11 @@ public abstract class Checks {
      */
     public static final boolean hasPlaceholderSpan(AnnotatedText annotatedText) {
         int length = annotatedText.text.length();
-        List spanStyles = annotatedText.spanStyles;
+        List spanStyles = annotatedText.annotations;
         if (spanStyles != null) {
             int size = spanStyles.size();
             for (int i = 0; i < size; i++) {
-                TextSpanRange range = (TextSpanRange) spanStyles.get(i);
+                AnnotationRange range = (AnnotationRange) spanStyles.get(i);
                 if (range.item instanceof LinkSpan && RangeUtils.intersects(0, length, range.start, range.end)) {
                     return true;
                 }
@@ -353,7 +362,7 @@ public abstract class Checks {
      * active at that start. Nothing is emitted for an empty list or for a duration of zero or
      * less. The last index has no next start, so a non-empty list there is an illegal state.
      */
-    public static void emitSegmentAt(SegmentIndex segments, int index, SegmentConsumer consumer) {
+    public static void emitSegmentAt(SegmentIndex segments, int index, Consumer consumer) {
         long start;
         List segmentsAtStart;
         start = segments.startOf(index);
@@ -532,13 +541,13 @@ public abstract class Checks {
                 try {
                     throw e;
                 } finally {
-                    RuntimeHelper.emit(statement, e);
+                    AutoCloseableKt.closeFinally(statement, e);
                 }
             }
-            RuntimeHelper.emit(statement, null);
+            AutoCloseableKt.closeFinally(statement, null);
             return info;
         }
-        RuntimeHelper.emit(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return null;
     }
 
@@ -562,7 +571,7 @@ public abstract class Checks {
      * at 30, position 15, and indexOfTime giving 2. This emits 15–20 and 20–30, then in reverse
      * mode 0–10 and 10–15.
      */
-    public static void emitIntersectingRuns(SegmentIndex segments, SearchTarget target, SegmentConsumer consumer) {
+    public static void emitIntersectingRuns(SegmentIndex segments, SearchTarget target, Consumer consumer) {
         long position = target.position;
         int i = 0;
         int firstSegmentIndex;
@@ -1081,14 +1090,14 @@ public abstract class Checks {
             Transformer2 paddedModifier = Builders.paddingWithDefaults(modifier, 160.0F * DensityScale.factor, 0.0F, 2);
             HorizontalAlign alignment = NodeSetters.centerHorizontally;
             float spacing = DensityScale.factor * 6.0F;
-            MeasureRule measurePolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment(22)), alignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
             // The 64-bit compound key hash is folded to an int by XOR of its two halves.
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Transformer2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            UiNodeFactory.COMPANION.getClass();
+            UiNodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutTreeNode.CONSTRUCTOR);
@@ -1121,7 +1130,7 @@ public abstract class Checks {
                     composer.startReplaceGroup(-1601240901);
                     TextStyle style = TextStyles.create(44, 500, Fonts.primary, null, 0.0F, 1.3F, 24);
                     RoundedShape shape = Shapes.rounded(8.0F * DensityScale.factor);
-                    Transformer2 clipped = RuntimeHelper.clip(ModifierCompanion.Default, shape);
+                    Transformer2 clipped = ClipModifiers.clip(ModifierCompanion.Default, shape);
                     Transformer2 withBackground = LayoutOps.background(Colors.fromArgb(3087007744L), clipped);
                     float scale = DensityScale.factor;
                     TextComponents.text(label, style, Builders.padding(18.0F * scale, scale * 6.0F, withBackground), 4,
@@ -1155,11 +1164,11 @@ public abstract class Checks {
             int permission;
             if (sdk < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                     "android.permission.ACCESS_NETWORK_STATE")) {
-                NotificationAccess access = new NotificationAccess(context);
+                NotificationManager manager = context.getSystemService(NotificationManager.class);
                 permission = 0;
                 boolean enabled;
                 if (sdk >= 24) {
-                    enabled = NotificationChecks.areEnabled(access.manager);
+                    enabled = manager.areNotificationsEnabled();
                 } else {
                     AppOpsManager appOps = (AppOpsManager) context.getSystemService("appops");
                     ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -1347,11 +1356,11 @@ public abstract class Checks {
             TextTheme theme = TextStyles.DEFAULT;
             // The lift target is 420 when searchSubtitles is set and 84 otherwise, scaled by
             // DensityScale.factor and animated over 250 ms.
-            ValueHolder liftDp = AnimationHelper.animateDpAsState((searchSubtitles ? 420.0F : 84.0F) * DensityScale.factor,
+            State liftDp = AnimationHelper.animateDpAsState((searchSubtitles ? 420.0F : 84.0F) * DensityScale.factor,
                     AnimationSpecs.tween(250, null, 6), "subtitleLift", composer);
             // With no subtitles the box is not composed. This path closes the restart scope itself
             // because the end at the bottom is skipped.
-            if (((SubtitleList) subs.getValue()).isEmpty()) {
+            if (((List) subs.getValue()).isEmpty()) {
                 RestartScope rS = composer.endRestartGroup();
                 if (rS != null) {
                     rS.block = new SubtitleLiftRetryEmpty(wk, searchSubtitles, changed, 1);
@@ -1524,7 +1533,7 @@ public abstract class Checks {
         throw new IndexOutOfBoundsException(badIndexMessage);
     }
 
-    public static void requireNonNull(RequiredValue value) {
+    public static void requireNonNull(Object value) {
         value.getClass();
     }
 

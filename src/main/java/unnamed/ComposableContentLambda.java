@@ -102,7 +102,7 @@ public final class ComposableContentLambda implements Function2 {
                 Integer number = (Integer) binding3;
                 Transformer2 modifier = (Transformer2) binding1;
                 Composer composer = (Composer) receiver;
-                UiComponents.IconLabel(text, number, modifier, composer, ChangedFlags.update(3457));
+                UiComponents.LetterAvatar(text, number, modifier, composer, ChangedFlags.update(3457));
                 invokeResult = Unit.INSTANCE;
                 break;
             }

@@ -391,7 +391,7 @@ public final class ComposableLambda implements Function4 {
                 }
                 return unit;
             default:
-                ScrollState scrollState = (ScrollState) obj5;
+                op0 scrollState = (op0) obj5;
                 ColumnScope UiComponents2 = (ColumnScope) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer5 = (Composer) obj3;

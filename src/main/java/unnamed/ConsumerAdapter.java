@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConsumerAdapter implements Function2 {
     public final int variant;
-    public final QRCode qrCode;
+    public final PairingServer qrCode;
 
-    public ConsumerAdapter(QRCode qrCode, int flags, int variant) {
+    public ConsumerAdapter(PairingServer qrCode, int flags, int variant) {
         this.variant = variant;
         this.qrCode = qrCode;
     }
@@ -19,7 +19,7 @@ public final class ConsumerAdapter implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        QRCode qrCode = this.qrCode;
+        PairingServer qrCode = this.qrCode;
         Composer context = (Composer) composer;
         switch (variant) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.selsarix.app.R
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda bodies shared by several call sites; [caseId] selects the body.
@@ -271,7 +272,7 @@ class CoroutineBlock(
                     val target = receiver as zp2?
                     val value = captured as au1?
                     state = 1
-                    if (fr2.s(target, value, this) == invokeSuspend) invokeSuspend else ja3.a
+                    if ((suspend { signOut(target!!, value!!) }).startCoroutineUninterceptedOrReturn(this) == invokeSuspend) invokeSuspend else ja3.a
                 }
                 1 -> {
                     t51.R(p0)

@@ -4,11 +4,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.JsonToken;
 import android.view.View;
+import android.view.autofill.AutofillId;
 
 import com.selsarix.app.R;
 import com.selsarix.app.SelsaRixApp;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -302,7 +305,7 @@ public abstract class GeneralUtils {
      */
     public static final lw2 rememberInstance(boolean z, ns0 function0, Composer composer, int i) {
         lo interpolator = (lo) composer.j(mo.a);
-        u91 layoutDirection = (u91) composer.j(tz.n);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.j(tz.n);
         // Non-short-circuit | runs every composer check on each call, so their number and order
         // stay fixed between passes.
         boolean changed = ((((i & 896) ^ 384) > 256 && composer.f(function0)) || (i & 384) == 256)
@@ -500,10 +503,10 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * Only slots holding a ud2 receive the visitor. Anything else, including xy.a for an empty
+     * Only slots holding a RestartScope receive the visitor. Anything else, including xy.a for an empty
      * range, is left untouched.
      */
-    public static void assignTargetToNodes(dt2 treeCursor, List list, mz visitor) {
+    public static void assignTargetToNodes(dt2 treeCursor, List list, Composition visitor) {
         if (list.isEmpty()) {
             return;
         }
@@ -516,13 +519,13 @@ public abstract class GeneralUtils {
                     ? treeCursor.c[treeCursor.h(findIndex)]
                     : xy.a;
 
-            if (!(slot instanceof ud2)) {
+            if (!(slot instanceof RestartScope)) {
                 slot = null;
             }
 
-            ud2 pending = (ud2) slot;
+            RestartScope pending = (RestartScope) slot;
             if (pending != null) {
-                pending.a = visitor;
+                pending.owner = visitor;
             }
         }
     }
@@ -708,7 +711,7 @@ public abstract class GeneralUtils {
         }
 
         try {
-            final String decoded = new String(dk.a(di3.e, trimmed), jt.a);
+            final String decoded = new String(Base64.getDecoder().decode(trimmed), StandardCharsets.UTF_8);
 
             for (int i = 0; i < decoded.length(); i++) {
                 final char codePoint = decoded.charAt(i);
@@ -759,18 +762,18 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * Null below API 26, so zg.m never runs on older releases.
+     * Null below API 26, so getAutofillId never runs on older releases.
      */
-    public static wi createAutofillInfo(View view) {
+    public static AutofillId createAutofillInfo(View view) {
         return Build.VERSION.SDK_INT >= 26
-                ? new wi(zg.m(view))
+                ? view.getAutofillId()
                 : null;
     }
 
-    public static LoaderContext getAppGraph() {
+    public static AppDependencies appDependencies() {
         final SelsaRixApp instance = SelsaRixApp.instance;
         if (instance != null) {
-            final LoaderContext container = instance.container;
+            final AppDependencies container = instance.container;
             if (container != null) {
                 return container;
             } else {

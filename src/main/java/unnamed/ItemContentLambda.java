@@ -22,7 +22,7 @@ public final class ItemContentLambda implements ft0 {
      * Always builds the recordings layout (kind 1). Dispatcher goes in handler and the view model
      * in owner, as the kind 1 branch reads them.
      */
-    public ItemContentLambda(List items, LoaderContext loaderContext, Dispatcher dispatcher, ChannelViewModel channelViewModel) {
+    public ItemContentLambda(List items, AppDependencies loaderContext, Dispatcher dispatcher, ChannelViewModel channelViewModel) {
         this.kind = 1;
         this.items = items;
         this.context = loaderContext;
@@ -107,7 +107,7 @@ public final class ItemContentLambda implements ft0 {
                 if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                     RecordingEntity recording = (RecordingEntity) itemList.get(index);
                     composer.a0(1688716790);
-                    boolean clock24 = ((AppSettings) ((LoaderContext) contextArg).value).isClock24();
+                    boolean clock24 = ((AppSettings) ((AppDependencies) contextArg).settings).isClock24();
                     long sizeBytes = recording.bytes;
                     long startTime = recording.start;
                     String status = recording.status;

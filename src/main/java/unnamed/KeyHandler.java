@@ -12,12 +12,12 @@ public final class KeyHandler implements ps0 {
     public final CoroutineScope scope;
     public final op0 pauseAction;
     public final op0 resumeAction;
-    public final LoaderContext mediaSource;
+    public final AppDependencies mediaSource;
     public final PlaylistEntity queue;
-    public final ConnectionClient positionTracker;
+    public final PlaylistViewModel positionTracker;
     public final at1 trackSelector;
 
-    public KeyHandler(i72 session, Dispatcher navigator, CoroutineScope scope, op0 pauseAction, op0 resumeAction, LoaderContext mediaSource, PlaylistEntity queue, ConnectionClient positionTracker, at1 trackSelector) {
+    public KeyHandler(i72 session, Dispatcher navigator, CoroutineScope scope, op0 pauseAction, op0 resumeAction, AppDependencies mediaSource, PlaylistEntity queue, PlaylistViewModel positionTracker, at1 trackSelector) {
         this.session = session;
         this.navigator = navigator;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class KeyHandler implements ps0 {
 
     @Override
     public final Object a(Object object) {
-        KeyEvent keyEvent = ((q81) object).a;
+        KeyEvent keyEvent = ((KeyEventWrapper) object).event;
         KeyHandler keyHandler = this;
         i72 state = keyHandler.session;
         MutableState digits = state.t;

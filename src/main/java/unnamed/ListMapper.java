@@ -50,9 +50,9 @@ public final class ListMapper implements Function1 {
                 return ja3.a;
             default:
                 final StateHolder playlist = (StateHolder) this.first;
-                final PlaylistModel viewModel = (PlaylistModel) this.second;
+                final PlaylistViewModel viewModel = (PlaylistViewModel) this.second;
                 final ItemHandler itemHandler = (ItemHandler) this.third;
-                final NavigationPool childNavigationPool = (NavigationPool) this.fourth;
+                final AppDependencies childNavigationPool = (AppDependencies) this.fourth;
                 final ContentScope composableScope = (ContentScope) this.fifth;
                 final SelectionMode isMultiSelectMode = (SelectionMode) this.sixth;
                 ListScope listScope = (ListScope) obj;

@@ -11,6 +11,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class M3uParser {
     public static final Set<String> VIDEO_EXTENSIONS = ve.q0(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "wmv", "webm", "mpg", "mpeg", "flv"});
 
@@ -21,8 +24,8 @@ public final class M3uParser {
      * channelCallback, so a file of only comments and blank lines returns false.
      */
     public static boolean parse(BufferedReader bufferedReader,
-            z4 headerCallback,
-            f03 channelCallback)
+            Function1<M3uHeader, Unit> headerCallback,
+            Function1<ek1, Unit> channelCallback)
             throws IOException {
         // These per-channel fields carry from #EXTINF, #EXTGRP and #EXTVLCOPT lines to the next
         // non-comment line, which resets them all.
@@ -119,7 +122,7 @@ public final class M3uParser {
                     // "catchup" takes precedence over "catchup-type" when both are present.
                     String catchupType = catchup == null ? (String) linkedHashMap.get("catchup-type") : catchup;
                     String catchupDays = (String) linkedHashMap.get("catchup-days");
-                    headerCallback.a(new fk1(epgUrls, catchupType, catchupDays != null ? dx2.Z(catchupDays) : null, (String) linkedHashMap.get("catchup-source")));
+                    headerCallback.invoke(new M3uHeader(epgUrls, catchupType, catchupDays != null ? dx2.Z(catchupDays) : null, (String) linkedHashMap.get("catchup-source")));
                     // The header counts as found even when it carries no attributes.
                     headerFound = true;
                 } else {
@@ -340,7 +343,7 @@ public final class M3uParser {
                                 }
 
                                 ek1 channel = new ek1(ww2.y0(channelName).toString(), line, map, group != null ? ww2.y0(group).toString() : null, userAgent, referrer, duration);
-                                channelCallback.a(channel);
+                                channelCallback.invoke(channel);
                                 channelCount++;
                             }
                             // State resets after every non-comment line, URL or not, so an #EXTINF

@@ -244,7 +244,7 @@ public final class MultiStepFunction implements Function1 {
          case 6: {
             Codes codes = (Codes) first;
             ChannelGroup configurator = (ChannelGroup) second;
-            LoaderContext node = (LoaderContext) third;
+            AppDependencies node = (AppDependencies) third;
             PlaylistEntity playlist = (PlaylistEntity) fourth;
             ((EffectScope) input).getClass();
             PlaylistLifecycleObserver lifecycleObserver = new PlaylistLifecycleObserver(

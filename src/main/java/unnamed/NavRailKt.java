@@ -40,7 +40,7 @@ public abstract class NavRailKt {
         // The body is skipped only when bit 0 is clear and the masked bits equal 0x2492, the
         // pattern for every slot unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            ConnectionClient connectionClient = (ConnectionClient) composer.consume(SharedInstanceHolder.instance);
+            PlaylistViewModel connectionClient = (PlaylistViewModel) composer.consume(SharedInstanceHolder.instance);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposeEmptyKey.EMPTY;
             // EMPTY marks a slot with nothing remembered yet. The state is created once, and later
@@ -76,18 +76,18 @@ public abstract class NavRailKt {
                 LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
                 rememberedScrollStates = map;
                 for (NavDestination destination : (Iterable<NavDestination>) destinationList) {
-                    map.put(destination.route, new ScrollState());
+                    map.put(destination.route, new op0());
                 }
                 composer.updateRememberedValue(rememberedScrollStates);
             }
             Map scrollStates = (Map) rememberedScrollStates;
             // A null or unlisted route uses Home's state. If Home were absent, getClass would
             // throw NullPointerException.
-            ScrollState scrollState = (ScrollState) scrollStates.get(navRoute);
+            op0 scrollState = (op0) scrollStates.get(navRoute);
             if (scrollState == null) {
                 Object homeState = scrollStates.get(NavRoute.Home);
                 homeState.getClass();
-                scrollState = (ScrollState) homeState;
+                scrollState = (op0) homeState;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Transformer2 padded = PaddingModifiers.padding(modifier, 30.0F);
@@ -216,7 +216,7 @@ public abstract class NavRailKt {
             Dimension.set(setLocalScope, composer, headerScope);
             NodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             Dimension.set(setModifier, composer, headerNodeModifier);
-            UiComponents.drawMark(64, 18, 32, 30, null, composer, 3510, 16);
+            UiComponents.BrandMark(64, 18, 32, 30, null, composer, 3510, 16);
             boolean alphaChanged = composer.changed(labelAlpha);
             Object labelHandler = composer.rememberedValue();
             if (alphaChanged || labelHandler == empty) {
@@ -239,7 +239,7 @@ public abstract class NavRailKt {
             Dimension.set(setLocalScope, composer, labelScope);
             NodeHelpers.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
             Dimension.set(setModifier, composer, labelNodeModifier);
-            UiComponents.drawLabel(36, 6, composer, null);
+            UiComponents.BrandTitle(36, 6, composer, null);
             // These two ends close the label box, then the header row.
             composer.end(true);
             composer.end(true);
@@ -250,7 +250,7 @@ public abstract class NavRailKt {
             for (NavDestination destination : (Iterable<NavDestination>) destinationList) {
                 NavRoute route = destination.route;
                 boolean selected = route == navRoute;
-                ScrollState itemScrollState = (ScrollState) scrollStates.get(route);
+                op0 itemScrollState = (op0) scrollStates.get(route);
                 Transformer2 itemModifier = SizeFactory.fillMaxWidth(modifier, 1.0F);
                 // The non-short-circuit | makes composer.changed run on every pass, which keeps
                 // remembered slots in a stable order. Equality with 2048 means the onItemSelected

@@ -8,19 +8,19 @@ import android.net.Network;
  * when one is lost.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final Dispatcher3 dispatcher;
+    public final ConnectivityNetworkMonitor dispatcher;
 
-    public NetworkStateCallback(Dispatcher3 dispatcher3) {
+    public NetworkStateCallback(ConnectivityNetworkMonitor dispatcher3) {
         this.dispatcher = dispatcher3;
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        Dispatcher3.updateNetwork(this.dispatcher, network, true);
+        ConnectivityNetworkMonitor.updateNetwork(this.dispatcher, network, true);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        Dispatcher3.updateNetwork(this.dispatcher, network, false);
+        ConnectivityNetworkMonitor.updateNetwork(this.dispatcher, network, false);
     }
 }

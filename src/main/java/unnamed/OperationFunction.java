@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OperationFunction implements Function1 {
   public final int kind;
-  public final ScrollState arg1;
+  public final op0 arg1;
 
-  public OperationFunction(ScrollState state, int kind) {
+  public OperationFunction(op0 state, int kind) {
     this.kind = kind;
     this.arg1 = state;
   }
@@ -19,7 +19,7 @@ public final class OperationFunction implements Function1 {
 
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    ScrollState state = this.arg1;
+    op0 state = this.arg1;
     switch(kind) {
       case 0: {
         Scope scope = (Scope)input;
@@ -29,7 +29,7 @@ public final class OperationFunction implements Function1 {
       }
       case 1: {
         ((StateHolder)input).getClass();
-        ScrollState.refresh(state);
+        op0.a(state);
         return unit;
       }
       case 2: {

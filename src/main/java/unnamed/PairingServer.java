@@ -10,14 +10,22 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketException;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import kotlin.jvm.functions.Function2;
 
 public final class PairingServer {
@@ -131,7 +139,7 @@ public final class PairingServer {
                 + "Connection: close\r\n"
                 + "\r\n";
         final OutputStream outputStream = socket.getOutputStream();
-        outputStream.write(header.getBytes(Encodings.UTF8));
+        outputStream.write(header.getBytes(StandardCharsets.UTF_8));
         outputStream.write(body);
         outputStream.flush();
     }
@@ -141,7 +149,7 @@ public final class PairingServer {
      * throws.
      */
     public static void writeJsonResponse(final Socket socket, final Pair2 result) throws IOException {
-        writeResponse(socket, ((Number) result.first).intValue(), "application/json", ((String) result.second).getBytes(Encodings.UTF8));
+        writeResponse(socket, ((Number) result.first).intValue(), "application/json", ((String) result.second).getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -210,6 +218,152 @@ public final class PairingServer {
                 this.pairingCode = Codes.generate();
                 this.mainHandler.post(new Action(this, 25, loadParams));
                 return new Pair2(200, "{\"ok\":true}");
+            }
+        }
+    }
+
+    /**
+     * Listens on a free port of every address, takes this device's address as host, and accepts on
+     * the pool. Not on the main thread: it opens a socket.
+     */
+    public final void start() throws IOException {
+        ServerSocket socket = new ServerSocket(0);
+        this.serverSocket = socket;
+        this.port = socket.getLocalPort();
+        this.host = localAddress();
+        this.running = true;
+        this.executor.execute(new Action(this, 26, null));
+    }
+
+    /**
+     * Closing the socket ends the accept loop. Codes that arrive after this are not handed over.
+     */
+    public final void stop() {
+        this.running = false;
+        ServerSocket socket = this.serverSocket;
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+            }
+        }
+        this.executor.shutdownNow();
+    }
+
+    /**
+     * The first IPv4 address of an interface that is up and not loopback, Wi-Fi and Ethernet first;
+     * null when there is none.
+     */
+    public static String localAddress() throws SocketException {
+        Enumeration<NetworkInterface> all = NetworkInterface.getNetworkInterfaces();
+        if (all == null) {
+            return null;
+        }
+        ArrayList<NetworkInterface> interfaces = Collections.list(all);
+        Collections.sort(interfaces, new OrderingComparator(10));
+        for (NetworkInterface networkInterface : interfaces) {
+            if (!networkInterface.isUp() || networkInterface.isLoopback()) {
+                continue;
+            }
+            for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
+                if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                    return address.getHostAddress();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Hands each connection to the pool until stop() closes the socket.
+     */
+    public final void acceptConnections() {
+        ServerSocket socket = this.serverSocket;
+        while (this.running) {
+            Socket client;
+            try {
+                client = socket.accept();
+            } catch (IOException e) {
+                if (socket.isClosed()) {
+                    return;
+                }
+                continue;
+            }
+            try {
+                this.executor.execute(new Action(this, 27, client));
+            } catch (RejectedExecutionException e) {
+                // Stopped meanwhile
+                try {
+                    client.close();
+                } catch (IOException ignored) {
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * One request per connection. POST /pair takes a form-encoded body (code, kind, name, server,
+     * user, pass, m3u, epg) and answers with pair()'s JSON; the client key is the phone's address.
+     * Bodies over 16384 bytes get 413, anything else 404.
+     */
+    public final void handle(final Socket socket) {
+        try {
+            // A browser may open a connection it never uses; it must not hold a pool thread.
+            socket.setSoTimeout(10000);
+            BufferedInputStream input = new BufferedInputStream(socket.getInputStream());
+            String requestLine = readLine(input);
+            String[] parts = requestLine == null ? new String[0] : requestLine.split(" ");
+            int contentLength = 0;
+            String line = null;
+            if (parts.length >= 2) {
+                while ((line = readLine(input)) != null && !line.isEmpty()) {
+                    int colon = line.indexOf(':');
+                    if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
+                        contentLength = Integer.parseInt(line.substring(colon + 1).trim());
+                    }
+                }
+            }
+            if (line == null || contentLength < 0) {
+                writeJsonResponse(socket, new Pair2(400, "{\"ok\":false,\"error\":\"Bad request.\"}"));
+                return;
+            }
+            if (contentLength > 16384) {
+                writeJsonResponse(socket, new Pair2(413, "{\"ok\":false,\"error\":\"Too much data.\"}"));
+                return;
+            }
+            byte[] body = new byte[contentLength];
+            int read = 0;
+            while (read < contentLength) {
+                int count = input.read(body, read, contentLength - read);
+                if (count < 0) {
+                    break;
+                }
+                read += count;
+            }
+            String target = parts[1];
+            int queryStart = target.indexOf('?');
+            String path = queryStart < 0 ? target : target.substring(0, queryStart);
+            if (read < contentLength) {
+                writeJsonResponse(socket, new Pair2(400, "{\"ok\":false,\"error\":\"Bad request.\"}"));
+            } else if (parts[0].equals("POST") && path.equals("/pair")) {
+                Map<String, String> fields = parseQuery(new String(body, StandardCharsets.UTF_8));
+                writeJsonResponse(socket, pair(socket.getInetAddress().getHostAddress(), fields));
+            } else {
+                writeJsonResponse(socket, new Pair2(404, "{\"ok\":false,\"error\":\"Not found.\"}"));
+            }
+        } catch (IllegalArgumentException e) {
+            // A bad Content-Length or percent escape
+            try {
+                writeJsonResponse(socket, new Pair2(400, "{\"ok\":false,\"error\":\"Bad request.\"}"));
+            } catch (IOException ignored) {
+            }
+        } catch (IOException e) {
+            // The phone went away or stayed silent
+        } finally {
+            try {
+                socket.close();
+            } catch (IOException e) {
             }
         }
     }

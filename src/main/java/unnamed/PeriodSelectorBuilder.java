@@ -23,11 +23,11 @@ public final class PeriodSelectorBuilder {
 
     public PeriodSelectorBuilder(Context context) {
         this.appContext = context.getApplicationContext();
-        this.periods = Empty.INSTANCE;
+        this.periods = Cache.DEFAULT;
         this.periodMap = null;
         this.currentPeriod = null;
         this.fallbackPeriod = null;
-        this.renderConfig = new RenderConfig(true, true, true, 4, Priority.RESPECT_PERFORMANCE);
+        this.renderConfig = new ImageLoaderOptions(true, true, true, 4, Priority.RESPECT_PERFORMANCE);
     }
 
     public PeriodSelectorBuilder(mm1 renderer, MediaFormat mediaFormat, qr0 format, Surface surface, MediaCrypto mediaCrypto, TrackConfig trackConfig) {
@@ -134,28 +134,28 @@ public final class PeriodSelectorBuilder {
      * Any lazy holder left null gets a default supplier here, so the selector always receives
      * three non-null holders.
      */
-    public PeriodSelector build() {
+    public AppImageLoader build() {
         Context context = (Context) this.appContext;
         Cache cache = (Cache) this.periods;
-        n03 lazy1 = (n03) this.periodMap;
+        LazyValue lazy1 = (LazyValue) this.periodMap;
         if (lazy1 == null) {
-            PeriodSupplier supplier = new PeriodSupplier(PeriodSelectorBuilder.this, 0);
-            lazy1 = new n03(supplier);
+            ImageLoaderPartProvider supplier = new ImageLoaderPartProvider(context, 0);
+            lazy1 = new LazyValue(supplier);
         }
-        n03 lazy2 = (n03) this.currentPeriod;
+        LazyValue lazy2 = (LazyValue) this.currentPeriod;
         if (lazy2 == null) {
-            PeriodSupplier supplier = new PeriodSupplier(PeriodSelectorBuilder.this, 1);
-            lazy2 = new n03(supplier);
+            ImageLoaderPartProvider supplier = new ImageLoaderPartProvider(context, 1);
+            lazy2 = new LazyValue(supplier);
         }
-        n03 lazy3 = (n03) this.fallbackPeriod;
+        LazyValue lazy3 = (LazyValue) this.fallbackPeriod;
         if (lazy3 == null) {
             ProviderFactory factory = new ProviderFactory(13);
-            lazy3 = new n03(factory);
+            lazy3 = new LazyValue(factory);
         }
         EmptyItems empty = EmptyItems.INSTANCE;
-        Bounds bounds = new Bounds(empty, empty, empty, empty, empty);
-        RenderConfig config = (RenderConfig) this.renderConfig;
-        return new PeriodSelector(context, cache, lazy1, lazy2, lazy3, bounds, config);
+        ComponentRegistry bounds = new ComponentRegistry(empty, empty, empty, empty, empty);
+        ImageLoaderOptions config = (ImageLoaderOptions) this.renderConfig;
+        return new AppImageLoader(context, cache, lazy1, lazy2, lazy3, bounds, config);
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PlayerStatusListener implements PlayerEventListener {
     public final PlayerState playerState;
     public final at1 statusProvider;
-    public final LoaderContext playerHolder;
+    public final AppDependencies playerHolder;
     public final CoroutineScope scope;
     public final Dispatcher controller;
     public final PlaylistEntity navigator;
@@ -15,7 +15,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
 
     public PlayerStatusListener(PlayerState playerState
                               , CoroutineScope scope
-                              , LoaderContext playerHolder
+                              , AppDependencies playerHolder
                               , Dispatcher controller
                               , PlaylistEntity navigator
                               , PlaylistViewModel surfaceHolder
@@ -279,7 +279,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
         }
         if (playerStatus == 4) {
             ChannelLink ch = playerState.getChannel();
-            LoaderContext holder = this.playerHolder;
+            AppDependencies holder = this.playerHolder;
             // Needs both a channel and a current channel. Without them, this falls through to
             // replay or advance.
             if (ch != null && (ChannelLink) playerState.currentChannel.getValue() != null && ((AppSettings) holder.settings).isAmbient()) {

@@ -26,7 +26,7 @@ internal class PlaylistImportJob(
         val startTime = System.currentTimeMillis()
 
         val request = Request.Builder().url(url).build()
-        val response = repository.client.newCall(request).await()
+        val response = repository.httpClient.newCall(request).await()
 
         // These holders are filled by the parser callbacks while the playlist is read.
         val headerRef = Ref.ObjectRef<M3uHeader?>()
@@ -91,7 +91,7 @@ internal class PlaylistImportJob(
             db.playlistDao().deleteStaleChannels(refreshId, startTime)
             db.playlistDao().deleteStaleMovies(refreshId, startTime)
             db.playlistDao().deleteStaleSeries(refreshId, startTime)
-            repository.onGroupsImported(refreshId, groups.values.toList())
+            repository.lockCategories(refreshId, groups.values.toList())
 
             progress.report("Loading " + formatCount(liveCount.element) + " live channels", 2)
             val films = filmCount.element
@@ -114,16 +114,14 @@ internal class PlaylistImportJob(
             val joinedUrls = header?.tvgUrls?.joinToString(",")
             // A null epgUrl keeps the stored one; missing header fields become "" or 0.
             dao.updatePlaylist(
-                playlist.copy(
+                playlist.withLinks(epgUrl = playlist.epgUrl ?: epgUrl, tvgUrls = normalizeUrlList(joinedUrls ?: "")).copy(
                     lastSync = System.currentTimeMillis(),
-                    epgUrl = epgUrl ?: playlist.epgUrl,
+                    catchupDays = header?.catchupDays ?: 0,
                     liveCount = liveCount.element,
                     movieCount = filmCount.element,
                     seriesCount = seriesCount.element,
-                    tvgUrls = normalizeUrlList(joinedUrls ?: ""),
-                    headerTitle = header?.title ?: "",
-                    userAgent = header?.userAgent ?: "",
-                    tvgShift = header?.tvgShift ?: 0
+                    catchupType = header?.catchupType ?: "",
+                    catchupSource = header?.catchupSource ?: ""
                 )
             )
         }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class PlaylistLifecycleObserver implements LifecycleEventObserver {
     public final ChannelGroup holder;
-    public final LoaderContext playbackConnector;
+    public final AppDependencies playbackConnector;
     public final PlaylistEntity playlist;
 
-    public PlaylistLifecycleObserver(ChannelGroup channelGroup, LoaderContext loaderContext, PlaylistEntity playlistEntity) {
+    public PlaylistLifecycleObserver(ChannelGroup channelGroup, AppDependencies loaderContext, PlaylistEntity playlistEntity) {
         this.holder = channelGroup;
         this.playbackConnector = loaderContext;
         this.playlist = playlistEntity;
@@ -21,12 +21,12 @@ public final class PlaylistLifecycleObserver implements LifecycleEventObserver {
         MutableState mutableState2 = channelGroup.pendingChannel;
         // Reacts only to ON_START and only while a pending channel is set.
         if (event == LifecycleEvent.ON_START && (String) mutableState2.getValue() != null) {
-            LoaderContext loaderContext = this.playbackConnector;
+            AppDependencies loaderContext = this.playbackConnector;
             // A player that already has a current item is left playing.
-            if (loaderContext.getPlayer().currentItem == null) {
+            if (loaderContext.getPlayerHolder().currentItem == null) {
                 ChannelEntity channelEntity = channelGroup.findChannel();
                 if (channelEntity != null) {
-                    PlayerManager.play(loaderContext.getPlayer(), ((Dispatcher3) loaderContext.repository).prepare(this.playlist, channelEntity), 0L, 6);
+                    PlayerManager.play(loaderContext.getPlayerHolder(), ((Dispatcher3) loaderContext.repository).prepare(this.playlist, channelEntity), 0L, 6);
                     // After playback starts, pendingChannel takes the found channel's name and
                     // playCounter rises by one.
                     mutableState2.setValue(channelEntity.name);

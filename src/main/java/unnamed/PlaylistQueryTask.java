@@ -184,8 +184,8 @@ public final class PlaylistQueryTask implements ps0 {
                     // width (1.5 of the 3.0 base widths) keeps the outer edge on the bounds. For
                     // example, a 100 px minimum side gives radius 50; if the stroke converts to 6
                     // px, the circle is drawn at 47 and its outer edge reaches 50.
-                    float strokeRadius = radius - scope.toPx(1.5f * GeneralUtils.BASE_WIDTH);
-                    float strokeWidth = scope.toPx(3.0f * GeneralUtils.BASE_WIDTH);
+                    float strokeRadius = radius - scope.toPx(1.5f * GeneralUtils.defaultScale);
+                    float strokeWidth = scope.toPx(3.0f * GeneralUtils.defaultScale);
                     // The dash pattern is 14 on and 10 off, starting at phase 0.
                     StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, new DashPathEffectHolder(new DashPathEffect(new float[] {14.0f, 10.0f}, 0.0f)), 14);
                     IntArrays.drawStroke(scope, id, strokeRadius, 0L, strokeStyle, 108);

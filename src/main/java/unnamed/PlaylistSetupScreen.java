@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.google.zxing.EncodeHintType;
 
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
@@ -37,8 +38,8 @@ public abstract class PlaylistSetupScreen {
       composer.startRestartGroup(1853565651);
       int flags = changedFlags | (composer.changed(initialSetup) ? 4 : 2);
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         ConnectionClient model = (ConnectionClient) composer.consume(SharedInstanceHolder.instance);
-         Dispatcher dispatcher = (Dispatcher) composer.consume(LocalDispatcher.key);
+         PlaylistViewModel model = (PlaylistViewModel) composer.consume(SharedInstanceHolder.instance);
+         Dispatcher dispatcher = (Dispatcher) composer.consume(AppLocals.localDispatcher);
          Object rememberedForm = composer.rememberedValue();
          Object empty = ComposeEmptyKey.EMPTY;
          if (rememberedForm == empty) {
@@ -536,7 +537,7 @@ public abstract class PlaylistSetupScreen {
             String host = pairing.host;
             String url;
             if (host != null) {
-               url = "http://" + host + ":" + pairing.port + "/?c=" + TextReplacer.replace(pairing.code, "-", "");
+               url = "http://" + host + ":" + pairing.port + "/?c=" + TextReplacer.replace(pairing.pairingCode, "-", "");
             } else {
                url = null;
             }
@@ -546,7 +547,7 @@ public abstract class PlaylistSetupScreen {
             if (url == null) {
                RestartScope scope = composer.endRestartGroup();
                if (scope != null) {
-                  scope.block = new QrRestartAction(pairing, changedFlags, 0);
+                  scope.block = new ConsumerAdapter(pairing, changedFlags, 0);
                   return;
                }
                return;
@@ -557,22 +558,22 @@ public abstract class PlaylistSetupScreen {
             Object remembered = composer.rememberedValue();
             if (urlChanged || remembered == ComposeEmptyKey.EMPTY) {
                Integer margin = 0;
-               QrHint marginHint = QrHint.MARGIN;
-               QrHint levelHint = QrHint.ERROR_CORRECTION;
+               EncodeHintType marginHint = EncodeHintType.MARGIN;
+               EncodeHintType levelHint = EncodeHintType.ERROR_CORRECTION;
                // Only margin and error level are set: quiet zone 0, level M. The GS1, compact,
                // charset, version and mask lookups therefore all take their absent branch: not
                // compact, default charset, searched version and searched mask.
-               Map hints = MapUtilsKt.mapOf(new Pair2(marginHint, margin), new Pair2(levelHint, QrErrorLevel.M));
+               Map hints = MapUtilsKt.mapOf(new Pair2(marginHint, margin), new Pair2(levelHint, ErrorCorrectionLevel.M));
                if (url.isEmpty()) {
                   Errors.illegalArgument("Found empty contents");
                   return;
                }
 
-               QrErrorLevel level;
+               ErrorCorrectionLevel level;
                if (hints.containsKey(levelHint)) {
-                  level = QrErrorLevel.valueOf(hints.get(levelHint).toString());
+                  level = ErrorCorrectionLevel.valueOf(hints.get(levelHint).toString());
                } else {
-                  level = QrErrorLevel.L;
+                  level = ErrorCorrectionLevel.L;
                }
 
                int quietZone;
@@ -583,7 +584,7 @@ public abstract class PlaylistSetupScreen {
                }
 
                Charset defaultCharset = QrEncoding.DEFAULT_CHARSET;
-               QrHint gs1Hint = QrHint.GS1_FORMAT;
+               EncodeHintType gs1Hint = EncodeHintType.GS1_FORMAT;
                boolean gs1;
                if (hints.containsKey(gs1Hint) && Boolean.parseBoolean(hints.get(gs1Hint).toString())) {
                   gs1 = true;
@@ -591,9 +592,9 @@ public abstract class PlaylistSetupScreen {
                   gs1 = false;
                }
 
-               QrHint compactHint = QrHint.QR_COMPACT;
+               EncodeHintType compactHint = EncodeHintType.QR_COMPACT;
                int compact = hints.containsKey(compactHint) && Boolean.parseBoolean(hints.get(compactHint).toString()) ? 1 : 0;
-               QrHint charsetHint = QrHint.CHARACTER_SET;
+               EncodeHintType charsetHint = EncodeHintType.CHARACTER_SET;
                boolean hasCharset = hints.containsKey(charsetHint);
                Charset charset;
                if (hasCharset) {
@@ -611,7 +612,7 @@ public abstract class PlaylistSetupScreen {
                if (compact != 0) {
                   Charset priorityCharset = charset.equals(defaultCharset) ? null : charset;
                   QrMinimalEncoder minimalEncoder = new QrMinimalEncoder(url, priorityCharset, gs1, level);
-                  QrErrorLevel encoderLevel = (QrErrorLevel) minimalEncoder.ecLevel;
+                  ErrorCorrectionLevel encoderLevel = (ErrorCorrectionLevel) minimalEncoder.ecLevel;
                   // Compact mode encodes once for each of three version groups. It keeps the
                   // smallest bit size that fits its group's version, and throws if none fits.
                   QrVersion[] versions = {QrMinimalEncoder.versionForGroup(1), QrMinimalEncoder.versionForGroup(2), QrMinimalEncoder.versionForGroup(3)};
@@ -723,7 +724,7 @@ public abstract class PlaylistSetupScreen {
                   header.appendBits(mode.bits, 4);
                   BitBuffer data = new BitBuffer();
                   QrEncoding.appendBytes(url, mode, data, charset);
-                  QrHint versionHint = QrHint.QR_VERSION;
+                  EncodeHintType versionHint = EncodeHintType.QR_VERSION;
                   // The width of the count field depends on the version. A first estimate uses
                   // version 1's width to find a provisional version, the bits are recomputed with
                   // that version's width, and then the search restarts from version 1.
@@ -1095,7 +1096,7 @@ public abstract class PlaylistSetupScreen {
                   }
                }
                if (totalBytes != interleaved.sizeInBytes()) {
-                  throw new QrWriterException(ModifierTools.builderWith(totalBytes, "Interleaving error: ", " and ").append(interleaved.sizeInBytes()).append(" differ.")
+                  throw new QrWriterException(StringUtils2.builderWith("Interleaving error: ", totalBytes, " and ").append(interleaved.sizeInBytes()).append(" differ.")
                         .toString());
                }
                // Side length in modules. Version 1 gives 21 and version 40 gives 177.
@@ -1103,7 +1104,7 @@ public abstract class PlaylistSetupScreen {
                QrByteMatrix matrix = new QrByteMatrix(dimension, dimension, 4);
                int height = matrix.height;
                int width = matrix.width;
-               QrHint maskHint = QrHint.QR_MASK_PATTERN;
+               EncodeHintType maskHint = EncodeHintType.QR_MASK_PATTERN;
                int maskPattern;
                // A mask hint outside 0..7, or no hint at all, falls back to -1, which means
                // search.
@@ -1119,9 +1120,9 @@ public abstract class PlaylistSetupScreen {
                   int minPenalty = Integer.MAX_VALUE;
                   // Pick the mask pattern with the lowest penalty score
                   for (int candidateMask = 0; candidateMask < 8; candidateMask++) {
-                     SetupParts.buildMatrix(interleaved, level, version, candidateMask, matrix);
-                     int horizontalPenalty = NodeUpdater.penaltyRule1(matrix, true);
-                     int runPenalty = NodeUpdater.penaltyRule1(matrix, false) + horizontalPenalty;
+                     QrEncoding.buildMatrix(interleaved, level, version, candidateMask, matrix);
+                     int horizontalPenalty = QrEncoding.penaltyRule1(matrix, true);
+                     int runPenalty = QrEncoding.penaltyRule1(matrix, false) + horizontalPenalty;
                      byte[][] cells = (byte[][]) matrix.bytes;
                      int boxCount = 0;
                      // Counts every 2x2 square of one colour, overlapping squares included, at 3
@@ -1249,7 +1250,7 @@ public abstract class PlaylistSetupScreen {
                }
                // This final build must come after the search, since the search leaves the matrix
                // holding candidate 7.
-               SetupParts.buildMatrix(interleaved, level, version, maskPattern, matrix);
+               QrEncoding.buildMatrix(interleaved, level, version, maskPattern, matrix);
                int quietCells = quietZone * 2;
                int paddedWidth = width + quietCells;
                int paddedHeight = quietCells + height;
@@ -1399,7 +1400,7 @@ public abstract class PlaylistSetupScreen {
             builder.pop();
             builder.append(" and enter");
             SetupWidgets.richText(builder.build(), TextStyles.style(22, 500, AppColors.muted, null, 0.0F, 1.45F, 24), null, 1, composer, 3072, 4);
-            SetupWidgets.text(pairing.code, TextStyles.style(34, 500, AppColors.accent, TextStyles.monospace, 0.18F, null, 32), null, 1, null, false, composer, 3072, 52);
+            SetupWidgets.text(pairing.pairingCode, TextStyles.style(34, 500, AppColors.accent, TextStyles.monospace, 0.18F, null, 32), null, 1, null, false, composer, 3072, 52);
             composer.end(true);
             SpacerTools.spacer(composer, SizeFactory.width(base, 1.0F * GeneralUtils.defaultScale));
             composer.end(true);
@@ -1409,7 +1410,7 @@ public abstract class PlaylistSetupScreen {
 
          RestartScope scope = composer.endRestartGroup();
          if (scope != null) {
-            scope.block = new QrRestartAction(pairing, changedFlags, 1);
+            scope.block = new ConsumerAdapter(pairing, changedFlags, 1);
          }
       } catch (Throwable thrown) {
          // Rethrows any throwable unchanged. Checked exceptions pass through without being
@@ -1422,7 +1423,7 @@ public abstract class PlaylistSetupScreen {
     * Validates the form. On a missing field it shows a message and focuses that field; otherwise
     * it stores the params, opens the connecting route and launches the connection task.
     */
-   public static final void validateAndSubmit(ConnectionClient model, Dispatcher onComplete, boolean password, HashMap focusRequesters, LoadParams params) {
+   public static final void validateAndSubmit(PlaylistViewModel model, Dispatcher onComplete, boolean password, HashMap focusRequesters, LoadParams params) {
       String missingKey;
       // Xtream checks server, user and pass in that order, and the first blank one is reported.
       // M3U checks only the playlist link.
@@ -1481,10 +1482,10 @@ public abstract class PlaylistSetupScreen {
 
       // Params are stored and the error cleared before navigating. The job is assigned after the
       // task is launched, so connection.job is null until then.
-      ScopeHolder holder = model.scopeHolder;
+      AppDependencies holder = model.scopeHolder;
       model.params.setValue(params);
       model.errorMessage.setValue(null);
-      ConnectJob connection = new ConnectJob();
+      LoadToken connection = new LoadToken();
       model.connection.setValue(connection);
       onComplete.dispatch(ConnectingRoute.INSTANCE);
       connection.job = q93.I((CoroutineScope) holder.scope, null, new ConnectTask(params, holder, model, connection, password, onComplete, null), 3);

@@ -7,7 +7,9 @@ import java.text.NumberFormat
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
@@ -22,8 +24,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class PlaylistSyncEngine(
-    private val database: AppDatabase,
-    private val httpClient: OkHttpClient,
+    val database: AppDatabase,
+    val httpClient: OkHttpClient,
     private val settings: AppSettings
 ) {
     companion object {
@@ -42,6 +44,19 @@ class PlaylistSyncEngine(
          * UK grouping, so 12345 is shown as "12,345".
          */
         val countFormat: NumberFormat = NumberFormat.getIntegerInstance(Locale.UK)
+
+        /**
+         * The provider as messages name it: the server's host for Xtream, the link's host for M3U.
+         */
+        @JvmStatic
+        fun describe(playlist: Playlist): String {
+            if (playlist.kind == "xtream") {
+                val serverUrl = playlist.server
+                return serverUrl.toHttpUrlOrNull()?.host ?: serverUrl
+            }
+            // For M3U, the host is used when the link parses, otherwise generic wording.
+            return playlist.m3uUrl.orEmpty().toHttpUrlOrNull()?.host ?: "your provider"
+        }
     }
 
     private val _status = MutableStateFlow<PlaylistStatus>(PlaylistStatus.Idle)
@@ -53,7 +68,7 @@ class PlaylistSyncEngine(
     // Xtream stream link: server, username, password, stream id
     private val streamUrlPattern = Regex("""^(https?://[^/]+)/(?:live/)?([^/]+)/([^/]+)/\d+(?:\.\w+)?$""")
 
-    private fun lockCategories(playlistId: Long, categories: List<Category>) {
+    fun lockCategories(playlistId: Long, categories: List<Category>) {
         val locked: List<LockedCategory> = categories.filter { it.adult }.map { LockedCategory(
             playlistId,
             it.kind,
@@ -208,20 +223,11 @@ class PlaylistSyncEngine(
         return try {
             // Gives up after 8 s. A timeout or any error yields null.
             withTimeoutOrNull(8000L) {
-                XtreamClient(httpClient, baseUrl, username, password).authenticate().status
+                XtreamClient(httpClient, baseUrl, username, password).login().status
             }
         } catch (e: Exception) {
             null
         }
-    }
-
-    private fun providerName(playlist: Playlist): String {
-        if (playlist.type == "xtream") {
-            val serverUrl = playlist.serverUrl
-            return serverUrl.toHttpUrlOrNull()?.host ?: serverUrl
-        }
-        // For M3U, the host is used when the link parses, otherwise generic wording.
-        return playlist.m3uUrl.orEmpty().toHttpUrlOrNull()?.host ?: "your provider"
     }
 
     suspend fun deletePlaylist(playlistId: Long) {
@@ -237,10 +243,10 @@ class PlaylistSyncEngine(
         if (!customUrl.isBlank()) {
             return listOf(customUrl)
         }
-        if (playlist.type == "xtream") {
+        if (playlist.kind == "xtream") {
             val username = playlist.username
             val password = playlist.password.orEmpty()
-            val client = XtreamClient(httpClient, playlist.serverUrl, username, password)
+            val client = XtreamClient(httpClient, playlist.server, username, password)
             val guideUrl = client.baseUrl.newBuilder()
                 .addPathSegment("xmltv.php")
                 .addQueryParameter("username", username)
@@ -263,8 +269,8 @@ class PlaylistSyncEngine(
 
     suspend fun refreshContent(playlistId: Long) {
         val playlist = database.playlistDao().getPlaylist(playlistId) ?: return
-        val progress = StepProgress(importSteps(providerName(playlist))) {}
-        val type = playlist.type
+        val progress = StepProgress(importSteps(describe(playlist))) {}
+        val type = playlist.kind
         // Only "m3u" and "xtream" are refreshed. Any other type returns without doing anything.
         if (type != "xtream") {
             if (type == "m3u") {
@@ -273,20 +279,20 @@ class PlaylistSyncEngine(
             }
             return
         }
-        val client = XtreamClient(httpClient, playlist.serverUrl, playlist.username, playlist.password.orEmpty())
+        val client = XtreamClient(httpClient, playlist.server, playlist.username, playlist.password.orEmpty())
         progress.report(null, 0)
-        val info = client.authenticate()
-        // Re-read after authenticate so changes made meanwhile are not overwritten. A missing
+        val info = client.login()
+        // Re-read after login so changes made meanwhile are not overwritten. A missing
         // timezone keeps the stored one.
         val current = database.playlistDao().getPlaylist(playlistId)
         if (current != null) {
             database.playlistDao().updatePlaylist(
                 current.copy(
-                    expiresAt = info.expiresAt,
+                    expDate = info.expiresAt,
                     maxConnections = info.maxConnections,
                     activeConnections = info.activeConnections,
                     status = info.status,
-                    timezone = info.timezone ?: current.timezone,
+                    serverTimezone = info.timezone ?: current.serverTimezone,
                     outputFormats = info.outputFormats.joinToString(",")
                 )
             )
@@ -375,7 +381,7 @@ class PlaylistSyncEngine(
                     // Both username and password must be non-blank for the link to be treated as
                     // an Xtream login.
                     if (password != null) {
-                        credentials = Triple(serverBaseUrl(candidate).toString(), username, password)
+                        credentials = Triple(GeneralUtils.buildServerUrl(candidate).toString(), username, password)
                     }
                 }
             }
@@ -391,7 +397,7 @@ class PlaylistSyncEngine(
             } catch (e: XtreamException) {
                 // Only a server that is not Xtream falls through to M3U import. Other errors, such
                 // as bad credentials, reach the caller.
-                if (e.reason != XtreamError.NOT_XTREAM) {
+                if (e.reason != ErrorKind.NOT_XTREAM) {
                     throw e
                 }
             }
@@ -437,7 +443,7 @@ class PlaylistSyncEngine(
         val client = XtreamClient(httpClient, serverUrl, username.trim(), password)
         val progress = StepProgress(importSteps(client.baseUrl.host), onProgress)
         progress.report(null, 0)
-        val info = client.authenticate()
+        val info = client.login()
         progress.report(null, 1)
         val addedAt = System.currentTimeMillis()
         val playlist = Playlist(
@@ -483,7 +489,7 @@ class PlaylistSyncEngine(
         val mutex = syncMutexes.getOrPut(playlistId) { Mutex() }
         mutex.withLock {
             withContext(Dispatchers.IO) {
-                M3uImporter(httpClient, database).import(playlistId, url, progress)
+                PlaylistImportJob(this@PlaylistSyncEngine, url, playlistId, progress).invoke(this)
             }
         }
     }
@@ -493,12 +499,29 @@ class PlaylistSyncEngine(
         mutex.withLock {
             withContext(Dispatchers.IO) {
                 progress.report(null, 2)
-                val categories = client.liveCategories()
                 // Adult categories are recorded as locked, not manually unlocked, before their
                 // channels are imported.
-                lockCategories(playlistId, categories)
-                XtreamImporter(database, client).import(playlistId, categories, progress)
+                loadCatalog(progress, client, this@PlaylistSyncEngine, playlistId)
             }
         }
     }
+
+    /**
+     * The guide of an Xtream server whose stream link an M3U carries (server/user/pass/id), or
+     * null for any other link.
+     */
+    fun resolveEpgUrl(streamUrl: String): String? {
+        val match = streamUrlPattern.find(streamUrl.substringBefore('?')) ?: return null
+        val server = match.groupValues[1].toHttpUrlOrNull() ?: return null
+        return server.newBuilder()
+            .addPathSegment("xmltv.php")
+            .addQueryParameter("username", match.groupValues[2])
+            .addQueryParameter("password", match.groupValues[3])
+            .build()
+            .toString()
+    }
+
+    /** refreshContent for a caller that passes its own continuation. */
+    fun refresh(playlistId: Long, continuation: Continuation<Any?>): Any? =
+        (suspend { refreshContent(playlistId) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -39,8 +39,8 @@ public abstract class ProfileScreens {
         // straight to the group end.
         if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
             PlaylistViewModel viewModel = (PlaylistViewModel) composer.consume(SharedInstanceHolder.LOCAL);
-            Dispatcher dispatcher = (Dispatcher) composer.consume(LocalKeys.DISPATCHER);
-            LoaderContext loaderContext = viewModel.loaderContext;
+            Dispatcher dispatcher = (Dispatcher) composer.consume(AppLocals.localDispatcher);
+            AppDependencies loaderContext = viewModel.loaderContext;
             // Each rememberedValue call reads the next slot of this group in order. The remember
             // blocks below must therefore keep the same order and count on every composition, or
             // each one would read another's value.
@@ -501,8 +501,8 @@ public abstract class ProfileScreens {
         // body runs.
         if (composer.shouldCompose(changed & 1, changed != 0)) {
             PlaylistViewModel viewModel = (PlaylistViewModel) composer.consume(SharedInstanceHolder.LOCAL);
-            Dispatcher dispatcher = (Dispatcher) composer.consume(LocalKeys.DISPATCHER);
-            LoaderContext loaderContext = viewModel.loaderContext;
+            Dispatcher dispatcher = (Dispatcher) composer.consume(AppLocals.localDispatcher);
+            AppDependencies loaderContext = viewModel.loaderContext;
             Object flowSlot = composer.rememberedValue();
             Object empty = ComposeEmptyKey.EMPTY;
             if (flowSlot == empty) {

@@ -7,6 +7,7 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
 
 /**
  * Default values keyed by providerId; some ids return a value, others throw.
@@ -81,7 +82,7 @@ public final class ProviderFactory implements ns0 {
             case 12:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 13:
-                return new yw1(new xw1());
+                return new OkHttpClient(new OkHttpClient.Builder());
             case 14:
                 return null;
             case 15: {

@@ -99,7 +99,7 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
     public final j20 p(j20 continuation, Object obj) {
         switch (this.state) {
             case 0:
-                return new ProviderSyncCoroutine((vl2) this.input, (jd) this.capture, continuation, 0);
+                return new ProviderSyncCoroutine((LoadResult) this.input, (AppDependencies) this.capture, continuation, 0);
             case 1: {
                 ProviderSyncCoroutine coroutine = new ProviderSyncCoroutine((u40) this.capture, continuation, 1);
                 coroutine.input = obj;
@@ -145,12 +145,12 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
         switch (this.state) {
             case 0: {
                 t51.R(obj);
-                vl2 status = (vl2) this.input;
-                // target.h().g() is skipped when the status is a jl2, pl2 or ol2; any other vl2
-                // triggers it.
-                if (!(status instanceof jl2) && !(status instanceof pl2) && !(status instanceof ol2)) {
-                    jd target = (jd) this.capture;
-                    target.h().g();
+                LoadResult status = (LoadResult) this.input;
+                // The player is stopped unless the screen is the player or multi-view; any other
+                // screen stops it.
+                if (!(status instanceof PlayEvent) && !(status instanceof ActionResult) && status != NavRoute.Multi) {
+                    AppDependencies target = (AppDependencies) this.capture;
+                    target.getPlayerHolder().clearPlaylist();
                 }
                 return ja3.a;
             }

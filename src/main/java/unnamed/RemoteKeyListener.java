@@ -17,9 +17,9 @@ public final class RemoteKeyListener implements ps0 {
    public final ChannelGroup viewModel;
    public final Navigator navigator;
    public final Dispatcher dispatcher;
-   public final ConnectionClient messenger;
+   public final PlaylistViewModel messenger;
 
-   public RemoteKeyListener(ChannelGroup viewModel, Navigator navigator, int rowSize, Dispatcher dispatcher, ConnectionClient messenger, CoroutineScope scope, long delayMs) {
+   public RemoteKeyListener(ChannelGroup viewModel, Navigator navigator, int rowSize, Dispatcher dispatcher, PlaylistViewModel messenger, CoroutineScope scope, long delayMs) {
       super();
       this.viewModel = viewModel;
       this.navigator = navigator;
@@ -55,7 +55,7 @@ public final class RemoteKeyListener implements ps0 {
             List<LiveInfo> list = (List)programmes;
             LiveInfo current = vm.currentProgramme();
             Number numberFromKey = s41.v(s41.b(event.getKeyCode()));
-            ConnectionClient messenger = this.messenger;
+            PlaylistViewModel messenger = this.messenger;
             // A non-null number means a digit key was pressed.
             if (numberFromKey != null) {
                // Digit keys extend the typed channel number and trigger a lookup

@@ -1805,10 +1805,10 @@ public abstract class RenderHelpers implements LifecycleComponent {
         composer.startRestartGroup(-1774675511);
 
         if (composer.shouldExecute(flags & 1, flags != 0)) {
-            AppState state = (AppState) composer.consume(AppLocals.appState);
-            Navigator navigator = (Navigator) composer.consume(NavLocals.navigator);
+            PlaylistViewModel state = (PlaylistViewModel) composer.consume(AppLocals.appState);
+            Dispatcher navigator = (Dispatcher) composer.consume(AppLocals.localDispatcher);
             PlayerController controller = state.controller;
-            ViewModelOwner owner = (ViewModelOwner) composer.consume(NavLocals.viewModelOwner);
+            LoadState owner = (LoadState) composer.consume(AppLocals.localLoadState);
 
             Object factory = composer.rememberedValue();
             Object empty = ComposeEmptyKey.EMPTY;
@@ -1816,7 +1816,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 factory = new ActionLambda(22);
                 composer.updateRememberedValue(factory);
             }
-            GuideViewModel viewModel = (GuideViewModel) NavLocals.viewModel(owner, "live", (Function0) factory, composer, 432);
+            GuideViewModel viewModel = (GuideViewModel) AppLocals.viewModel(owner, "live", (Function0) factory, composer, 432);
             Session session = state.session();
 
             // With no session, the restart group is closed with a restart block and the screen
@@ -1853,7 +1853,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             boolean sessionChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller) | composer.changed(session) | composer.changedInstance(state);
             Object sessionEffect = composer.rememberedValue();
             if (sessionChanged || sessionEffect == empty) {
-                sessionEffect = new SessionEffect(viewModel, controller, session, state, null, 3);
+                sessionEffect = new SuspendTask(viewModel, controller, session, state, null, 3);
                 composer.updateRememberedValue(sessionEffect);
             }
             LayoutUtils.launchedEffect3(sessionKey, group, groupOption, (Function2) sessionEffect, composer);
@@ -1905,7 +1905,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             boolean contextChanged = composer.changedInstance(viewModel) | composer.changedInstance(state) | composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
             if (contextChanged || contextEffect == empty) {
-                contextEffect = new SessionEffect(viewModel, state, context, null, 4);
+                contextEffect = new SuspendTask(viewModel, state, context, null, 4);
                 composer.updateRememberedValue(contextEffect);
             }
             LayoutUtils.launchedEffect((Function2) contextEffect, composer, focusedId);

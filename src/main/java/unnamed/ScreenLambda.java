@@ -25,13 +25,13 @@ public final class ScreenLambda implements dt0 {
     public final Object           stateD;
     public final PlaylistViewModel viewModel;
     public final Object           stateA;
-    public final LoaderContext    holder;
+    public final AppDependencies    holder;
     public final Object           stateB;
     public final Object           stateC;
 
     // Kind 2 — settings panel
     // Args: holder, scope, ss, playlistActive, saved, viewModel
-    public ScreenLambda(LoaderContext ctx, CoroutineScope scope, op0 ss,
+    public ScreenLambda(AppDependencies ctx, CoroutineScope scope, op0 ss,
             at1 playlistActive,
             PlaylistEntity saved, PlaylistViewModel vm) {
         this.kind      = 2;
@@ -47,8 +47,8 @@ public final class ScreenLambda implements dt0 {
      * Kind 0 slots: A holds the dispatcher, B the nav state, C the activity and D welcomeKey,
      * which case 0 reads back in that order.
      */
-    public ScreenLambda(Dispatcher disp, LoaderContext ctx, PlaylistViewModel vm,
-            NavState nav, Activity act, at1 welcomeKey) {
+    public ScreenLambda(Dispatcher disp, AppDependencies ctx, PlaylistViewModel vm,
+            NavController nav, Activity act, at1 welcomeKey) {
         this.kind        = 0;
         this.stateA = disp;
         this.holder  = ctx;
@@ -64,7 +64,7 @@ public final class ScreenLambda implements dt0 {
      */
     public ScreenLambda(SearchState st, PlaylistViewModel vm,
             at1 rec,
-            CoroutineScope scope, LoaderContext ctx, Dispatcher disp) {
+            CoroutineScope scope, AppDependencies ctx, Dispatcher disp) {
         this.kind      = 1;
         this.stateB        = st;
         this.viewModel     = vm;
@@ -83,7 +83,7 @@ public final class ScreenLambda implements dt0 {
         switch (this.kind) {
             case 0: {
                 Dispatcher disp = (Dispatcher) this.stateA;
-                NavState nav    = (NavState) this.stateB;
+                NavController nav = (NavController) this.stateB;
                 Activity act    = (Activity) this.stateC;
                 State state  = (at1) this.stateD;
                 Composer composer = (Composer) obj;
@@ -97,7 +97,7 @@ public final class ScreenLambda implements dt0 {
                     LoadState first = (LoadState) vu.F0(disp.loadStates);
                     LoadResult firstX = first.result;
                     
-                    ContentType contentType = firstX.type();
+                    NavRoute contentType = firstX.type();
                     // True when the first result has a content type. It gates both the progress
                     // spacer and the nav rail.
                     boolean type = contentType != null;
@@ -125,7 +125,7 @@ public final class ScreenLambda implements dt0 {
                         backHandler = new ActionRunner2(vm, firstX, disp, nav, act, contentType, 0);
                         composer.l0(backHandler);
                     }
-                    ti2.a(false, (Action2) backHandler, composer, 0);
+                    BackHandling.handler(false, (Action2) backHandler, composer, 0);
                     
                     Transformer2 sized = SizeFactory.size(ModifierCompanion.companion, 1.0f);
                     Transformer2 modifierBackground = RenderHelpers.withBackground(Colors.background, sized);
@@ -160,16 +160,16 @@ public final class ScreenLambda implements dt0 {
                         composer.p(false);
                     } else {
                         // The progress spacer appears only in ambient mode, with a known content
-                        // type, and for a result that is not loading, failed or idle. Key
+                        // type, and for a result that is not the player or multi-view. Key
                         // 1574485897 marks the empty group here and in the other empty branches.
-                        if (!((AppSettings) this.holder.settings).isAmbient() || !type || (firstX instanceof LoadingState) || (firstX instanceof FailedState) || (firstX instanceof IdleState)) {
+                        if (!((AppSettings) this.holder.settings).isAmbient() || !type || (firstX instanceof PlayEvent) || (firstX instanceof ActionResult) || (firstX == NavRoute.Multi)) {
                             composer.a0(1574485897);
                         } else {
                             composer.a0(1575021400);
                             UpdateAdapter.spacer(((Number) vm.progress.getValue()).floatValue(), composer, 0);
                         }
                         composer.p(false);
-                        Objects2.provideSlot(Providers.holder.a(first), AppHelpers.rememberDerivedState(-1036153671, new BannerContent(first, 1, firstX), composer), composer, 56);
+                        Objects2.provideSlot(AppLocals.localLoadState.a(first), AppHelpers.rememberDerivedState(-1036153671, new BannerContent(first, 1, firstX), composer), composer, 56);
                         if (type) {
                             composer.a0(1582221792);
                             Object switchSlot = composer.P();
@@ -196,8 +196,8 @@ public final class ScreenLambda implements dt0 {
                                 composer.l0(retrySlot);
                             }
                             NavRailKt.NavRail(contentType, nav, switchHandler, chooseHandler, (Action2) retrySlot, composer, 384);
-                            // A divider follows the nav rail unless the result is a ReadyState.
-                            if (firstX instanceof ReadyState) {
+                            // A divider follows the nav rail except on Home.
+                            if (firstX == NavRoute.Home) {
                                 composer.a0(1574485897);
                             } else {
                                 composer.a0(1575087270);
@@ -467,7 +467,7 @@ public final class ScreenLambda implements dt0 {
                     // scope, holder or saved returns true. scrollState is passed in but never
                     // checked, so a new scroll state alone keeps the old ListMapper.
                     boolean inputsChanged = composer.f(playlistActive) | composer.h(this.viewModel) | composer.h(coroutineScope);
-                    LoaderContext ctx = this.holder;
+                    AppDependencies ctx = this.holder;
                     boolean allInputsChanged = (inputsChanged | composer.h(ctx)) | composer.f(saved);
                     Object listContent = composer.P();
                     if (allInputsChanged || listContent == ComposeEmptyKey.value) {

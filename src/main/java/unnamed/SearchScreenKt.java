@@ -42,7 +42,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             final PlaylistViewModel vm = (PlaylistViewModel) composer.consume(SharedInstanceHolder.instance);
             final Dispatcher eventDispatcher = (Dispatcher) composer.consume(AppLocals.localDispatcher);
-            final LoaderContext resolverContext = vm.loaderContext;
+            final AppDependencies resolverContext = vm.loaderContext;
             final PlaylistEntity playlist = vm.getPlaylist();
             // Without a playlist nothing is drawn. The group is closed early, but a restart block
             // is still registered so the screen can recompose later.
@@ -63,7 +63,7 @@ public abstract class SearchScreenKt {
                 initializer = new StateInitializer(7);
                 composer.updateRememberedValue(initializer);
             }
-            final SearchController searchController = (SearchController) AppLocals.rememberSearchController(loadState, "search", (Function0) initializer, composer, 432);
+            final SearchController searchController = (SearchController) AppLocals.viewModel(loadState, "search", (Function0) initializer, composer, 432);
 
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == storage1) {

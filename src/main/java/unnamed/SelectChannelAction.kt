@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -32,5 +33,22 @@ internal suspend fun selectChannelAction(
         }
         // Cleared whether or not a channel matched, so the next digit starts a new number.
         ph.value = ""
+    }
+}
+
+/**
+ * The launchable form RemoteKeyListener starts for each typed digit; the trailing continuation
+ * argument of the compiled constructor is not needed here.
+ */
+class SelectChannelAction(
+    private val group: ChannelGroup,
+    private val channelName: String,
+    private val selectedChannel: PlaylistViewModel,
+    private val channelIndex: Int,
+    private val scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        selectChannelAction(group, channelName, selectedChannel, channelIndex, scope)
     }
 }

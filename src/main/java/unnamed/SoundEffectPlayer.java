@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Plays the sound for a focus direction. Directions with no mapping play nothing.
  */
 public final class SoundEffectPlayer implements Function2 {
-    public final Origin view;
+    public final View view;
 
-    public SoundEffectPlayer(Origin view) {
+    public SoundEffectPlayer(View view) {
         this.view = view;
     }
 

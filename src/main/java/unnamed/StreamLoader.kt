@@ -19,25 +19,25 @@ class StreamLoader(
         val settings = ctx.settings
         val repository = ctx.repository
         val engine = ctx.syncEngine
-        val dispatchers = ctx.dispatcher
+        val dispatchers = ctx.scope
 
         try {
             val isXtream = request.type == "xtream"
             val newPlaylistId: Long
             if (!isXtream) {
-                newPlaylistId = engine.addPlaylist(
+                newPlaylistId = engine.addPlaylistFromLink(
                     name = request.name,
-                    m3uUrl = request.m3uUrl,
-                    xmltvUrl = request.xmltvUrl,
-                    callback = ResponseHandler(job, 1),
+                    url = request.m3uUrl,
+                    epgUrl = request.xmltvUrl,
+                    onProgress = ResponseHandler(job, 1),
                 )
             } else {
-                newPlaylistId = engine.loginXtream(
+                newPlaylistId = engine.addXtreamPlaylist(
                     name = request.name,
-                    host = request.host,
-                    user = request.user,
-                    pass = request.pass,
-                    callback = ResponseHandler(job, 0),
+                    serverUrl = request.host,
+                    username = request.user,
+                    password = request.pass,
+                    onProgress = ResponseHandler(job, 0),
                 )
             }
 
@@ -53,24 +53,24 @@ class StreamLoader(
             }
 
             settings.setActivePlaylistId(newPlaylistId)
-            viewModel.setPlaylist(repository.playlistDao.getPlaylist(newPlaylistId))
+            viewModel.setPlaylist(repository.dao.getPlaylist(newPlaylistId))
             viewModel.setLoading(false)
             viewModel.input.value = PlaylistInput()
             job.completed.value = true
 
-            val streams = repository.loadAllStreams()
+            val streams = repository.getProfiles()
             val selection = viewModel.currentSelection()
 
             // An existing selection is kept after a stabilized load; a single stream is selected
             // automatically; otherwise the user picks.
             if (stabilized && selection != null) {
-                refreshEvents.dispatch(ShowMain)
+                refreshEvents.dispatch(NavRoute.Home)
             } else if (streams.size == 1) {
                 viewModel.updateSelection(streams[0])
                 settings.setActiveProfileId(streams[0].id)
-                refreshEvents.dispatch(ShowMain)
+                refreshEvents.dispatch(NavRoute.Home)
             } else {
-                refreshEvents.dispatch(ShowProfilePicker)
+                refreshEvents.dispatch(ShowProfilePicker.INSTANCE)
             }
         } catch (e: CancellationException) {
             // Cancellation must propagate, so it is rethrown before the Throwable catch can turn
@@ -81,10 +81,10 @@ class StreamLoader(
             val server = raw.trim().toString()
             val normalized = if (!server.contains("://")) "http://$server" else server
             val parsedUrl = normalized.toHttpUrlOrNull()
-            val message = describeLoginError(parsedUrl?.host, exception)
+            val message = errorMessage(parsedUrl?.host, exception)
             viewModel.errorMessage.value = message
 
-            if (refreshEvents.entries.last().destination is LoadError) {
+            if (refreshEvents.entries.last().destination is ConnectingRoute) {
                 refreshEvents.retry()
             }
         } finally {

@@ -13,6 +13,7 @@ import java.text.NumberFormat
 import java.util.Collections
 import okhttp3.Headers
 import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -115,7 +116,7 @@ class SuspendTask : fz2, dt0 {
             }
             // The local status entry is dropped only after the remote delete has finished. Its
             // HashMap is changed only while holding the tracker's monitor.
-            val tracker = context.statusTracker as Dispatcher3
+            val tracker = context.statusTracker as StatusTracker
             val playlistId = playlist.id
             synchronized(tracker) {
                 (tracker.entries as HashMap<Any?, Any?>).remove(playlistId)
@@ -124,7 +125,7 @@ class SuspendTask : fz2, dt0 {
             // fallback runs instead of a selection.
             val dao = (context.database as AppDatabase).getPrimaryDao()
             label = 2
-            result = ff1.W(this, dao.db, true, false, DispatchFunction(16))
+            result = RoomHelpers.executeSuspending(this, dao.db, true, false, DispatchFunction(16))
             if (result == suspended) {
                 return suspended
             }
@@ -133,10 +134,10 @@ class SuspendTask : fz2, dt0 {
         if (next != null) {
             (third as AppSettings).setActivePlaylistId(next.id)
             viewModel.selectPlaylist(next)
-            callback.e(il2.a)
+            callback.navigate(NavRoute.Home)
         } else {
             label = 3
-            if (fr2.s(viewModel, callback, this) == suspended) {
+            if ((suspend { signOut(viewModel, callback) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
         }
@@ -177,7 +178,7 @@ class SuspendTask : fz2, dt0 {
                 task.first = r
                 return task
             }
-            1 -> return SuspendTask(first as ne1?, second as at1?, third as h43?, fourth as t33?, captured as c31?, j, 1)
+            1 -> return SuspendTask(first as ne1?, second as at1<*>?, third as h43?, fourth as t33?, captured as c31?, j, 1)
             2 -> return SuspendTask(first as fo?, second as b43?, third as ne1?, fourth as o43?, captured as ow1?, j, 2)
             3 -> return SuspendTask(second as GuideState?, third as LoaderContext?, fourth as PlaylistEntity?, captured as PlaylistViewModel?, j, 3)
             4 -> return SuspendTask(third as GuideState?, fourth as PlaylistViewModel?, captured as Context?, j, 4)
@@ -199,7 +200,7 @@ class SuspendTask : fz2, dt0 {
                 task.first = r
                 return task
             }
-            11 -> return SuspendTask(first as LoaderContext?, second as PlaylistEntity?, third as PlaylistViewModel?, fourth as NumberFormat?, captured as at1?, j, 11)
+            11 -> return SuspendTask(first as LoaderContext?, second as PlaylistEntity?, third as PlaylistViewModel?, fourth as NumberFormat?, captured as at1<*>?, j, 11)
             12 -> return SuspendTask(first as LoaderContext?, second as PlaylistEntity?, third as AppSettings?, fourth as PlaylistViewModel?, captured as au1?, j, 12)
             13 -> {
                 val task = SuspendTask(captured as ns0?, j)
@@ -216,7 +217,7 @@ class SuspendTask : fz2, dt0 {
                 task.first = r
                 return task
             }
-            else -> return SuspendTask(third as ApiClient?, fourth as HttpUrl?, captured as dt0?, j, 16)
+            else -> return SuspendTask(third as OkHttpClient?, fourth as HttpUrl?, captured as dt0?, j, 16)
         }
     }
 
@@ -288,7 +289,7 @@ class SuspendTask : fz2, dt0 {
                 } else {
                     t51.R(o)
                     try {
-                        val state = second as at1?
+                        val state = second as at1<*>?
                         val flow = s41.V(x9(state, 3))
                         val collector = rs(target, third as h43?, fourth as t33?, fifth as c31?, 1)
                         label = 1
@@ -369,7 +370,7 @@ class SuspendTask : fz2, dt0 {
                     // guide is spilled into first because second is not read again after a resume.
                     first = guide
                     label = 1
-                    result = repository.getCategories(playlist, contentType, this)
+                    result = (suspend { repository.getCategories(playlist!!, contentType) }).startCoroutineUninterceptedOrReturn(this)
                     if (result == suspended) {
                         return suspended
                     }
@@ -427,7 +428,7 @@ class SuspendTask : fz2, dt0 {
                 first = channel
                 second = viewModel
                 label = 2
-                val result = probe.probe(context, url, this)
+                val result = (suspend { probe.probe(context, url) }).startCoroutineUninterceptedOrReturn(this)
                 if (result == suspended) {
                     return suspended
                 }
@@ -464,7 +465,7 @@ class SuspendTask : fz2, dt0 {
                     val playlist = third as PlaylistEntity?
                     val windowEnd = (context.settings as AppSettings).getEpgDays() * 86400000L + now
                     label = 1
-                    result = repository.loadEpg(playlist, channel, now - pastWindow, windowEnd, this)
+                    result = (suspend { repository.loadEpg(playlist, channel, now - pastWindow, windowEnd) }).startCoroutineUninterceptedOrReturn(this)
                     if (result == suspended) {
                         return suspended
                     }
@@ -508,7 +509,7 @@ class SuspendTask : fz2, dt0 {
                         label = 1
                         val dao = repository.dao
                         val playlistId = playlist.id
-                        val result = ff1.W(this, dao.db, true, false, DatabaseTask(9, playlistId, key))
+                        val result = RoomHelpers.executeSuspending(this, dao.db, true, false, DatabaseTask(9, playlistId, key))
                         if (result == suspended) {
                             return suspended
                         }
@@ -536,7 +537,7 @@ class SuspendTask : fz2, dt0 {
                     // clock.
                     val time = (fifth as ServerClock).toServerTime(System.currentTimeMillis())
                     label = 1
-                    if (repository.saveRecent(profileId, playlistId, streamId, time, this) == suspended) {
+                    if ((suspend { repository.saveRecent(profileId, playlistId, streamId, time) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -567,7 +568,7 @@ class SuspendTask : fz2, dt0 {
                     label = 1
                     val dao = repository.dao
                     val playlistId = playlist.id
-                    result = ff1.W(this, dao.db, true, false, DatabaseTask(9, playlistId, key))
+                    result = RoomHelpers.executeSuspending(this, dao.db, true, false, DatabaseTask(9, playlistId, key))
                     if (result == suspended) {
                         return suspended
                     }
@@ -696,7 +697,7 @@ class SuspendTask : fz2, dt0 {
             }
             11 -> {
                 val viewModel = third as PlaylistViewModel
-                val refreshing = fifth as at1
+                val refreshing = fifth as at1<Any?>
                 val format: Format = fourth as NumberFormat
                 val playlist = second as PlaylistEntity
                 val playlistId = playlist.id
@@ -724,7 +725,7 @@ class SuspendTask : fz2, dt0 {
                                 // Order: the sync engine refreshes first, then the playlist is
                                 // reread so the message shows the updated counts.
                                 label = 1
-                                if (syncEngine.refresh(playlistId, this) == suspended) {
+                                if ((suspend { syncEngine.refreshContent(playlistId) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                                     return suspended
                                 }
                             }
@@ -740,13 +741,13 @@ class SuspendTask : fz2, dt0 {
                             // The counts go through the given NumberFormat, so 12345 may read
                             // "12,345" in an English locale. A playlist that is no longer found
                             // shows no message.
-                            val channels = format.format(refreshed.channelCount)
-                            val films = format.format(refreshed.filmCount)
+                            val channels = format.format(refreshed.liveCount)
+                            val films = format.format(refreshed.movieCount)
                             viewModel.showMessage("Playlist refreshed \u00b7 " + channels + " channels \u00b7 " + films
                                     + " films \u00b7 " + format.format(refreshed.seriesCount) + " series")
                         }
                     } catch (e: Exception) {
-                        viewModel.showMessage(c60.v(PlaylistSyncEngine.describe(playlist), e))
+                        viewModel.showMessage(describeLoginError(PlaylistSyncEngine.describe(playlist), e))
                     }
                 } catch (e: Throwable) {
                     refreshing.setValue(null)
@@ -981,7 +982,7 @@ class SuspendTask : fz2, dt0 {
                     fetched = o
                 } else {
                     t51.R(o)
-                    val client = (third as ApiClient).client
+                    val client = third as OkHttpClient
                     val tags: MutableMap<Any?, Any?> = LinkedHashMap()
                     val namesAndValues = ArrayList<String>(20)
                     val url = fourth as HttpUrl
@@ -994,7 +995,7 @@ class SuspendTask : fz2, dt0 {
                     val request = Request.Builder().url(url).headers(headers).build()
                     val call = client.newCall(request)
                     label = 1
-                    fetched = f11.i(call, this)
+                    fetched = (suspend { call.await() }).startCoroutineUninterceptedOrReturn(this)
                     if (fetched == suspended) {
                         return suspended
                     }

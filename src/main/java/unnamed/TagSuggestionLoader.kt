@@ -145,6 +145,6 @@ class TagSuggestionLoader(
             session.setActiveProfile(created)
             container.settings.setActiveProfileId(created.id)
         }
-        navigator.navigate(HomeRoute)
+        navigator.navigate(NavRoute.Home)
     }
 }

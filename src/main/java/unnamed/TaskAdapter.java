@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * One class serves several callback interfaces. The payload's real type depends on kind and on
  * which callback is invoked, and a mismatched pairing throws ClassCastException.
  */
-public final class TaskAdapter implements TaskHandler, ResultConsumer, SampleProcessor, SourceProvider, SampleBuilder, ElementFilter, TimeScaler {
+public final class TaskAdapter implements TaskHandler, Consumer, SampleProcessor, SourceProvider, SampleBuilder, ElementFilter, TimeScaler {
    // Selects which behaviour the shared callbacks below carry out
    public final int kind;
    public final Object payload;

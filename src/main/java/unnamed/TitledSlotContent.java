@@ -23,7 +23,7 @@ public final class TitledSlotContent implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object visibleArg, Object composerArg, Object changedArg) {
-      ContentScope scope = (ContentScope)scopeArg;
+      AlignScope scope = (AlignScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Bits 1-2 of changed describe the scope argument. They are filled in only when the caller
@@ -69,7 +69,7 @@ public final class TitledSlotContent implements Function4 {
             3072,
             0
          );
-         ElementModifier footer = SizeFactory.fillMaxWidth(scope.aligned(AppUtils.BOTTOM_START), 1.0F);
+         ElementModifier footer = SizeFactory.fillMaxWidth(scope.align(AppUtils.BOTTOM_START), 1.0F);
          float footerScale = GeneralUtils.defaultScale;
          ElementModifier paddedFooter = UpdateAdapter.paddingSymmetric(24.0F * footerScale, 20.0F * footerScale, footer);
          float spacing = 12.0F * GeneralUtils.defaultScale;
@@ -95,7 +95,7 @@ public final class TitledSlotContent implements Function4 {
          Updater.set(AppUtils.SET_COMPOSITE_KEY, composer, keyHashValue);
          Updater.endNode(composer);
          Updater.set(AppUtils.SET_MODIFIER, composer, materialized);
-         TextAppearance style = TextStyles.textStyle(20, 500, Palette.textColor, null, 0.0F, null, 56);
+         TextStyle style = TextStyles.textStyle(20, 500, Palette.textColor, null, 0.0F, null, 56);
          UiComponents.Label(this.description, style, null, 1, null, false, composer, 3072, 52);
          UiComponents.ProgressRing(this.size, 5, null, 0L, 0L, false, composer, 48, 60);
          // Closes the group opened by startNodeGroup, after both children are emitted.

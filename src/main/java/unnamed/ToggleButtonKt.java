@@ -99,7 +99,7 @@ public abstract class ToggleButtonKt {
             Object targetValue = composer.rememberedValue();
             // The remembered target slot is read even when the caller passes a target, so slot
             // positions never depend on the argument.
-            op0 effectiveTarget = (op0) (targetValue == empty ? ComposerUtils.rememberTarget(composer) : targetValue);
+            op0 effectiveTarget = (op0) (targetValue == empty ? op0.remember(composer) : targetValue);
             if (target != null) {
                 effectiveTarget = target;
             }
@@ -136,8 +136,8 @@ public abstract class ToggleButtonKt {
 
                 composer.updateRememberedValue(keyHandler);
             }
-            // Preview key events reach this handler before the onKey handler attached next.
-            Modifier previewModifier = AppHelpers.onPreviewKey(focusModifier, (Function1) keyHandler);
+            // The focus handler keeps isFocused in step with the item's focus.
+            Modifier previewModifier = FocusModifiers.onFocusChanged(focusModifier, (Function1) keyHandler);
 
             // The click handler is rebuilt when the dirty bits report a change in its captured
             // actions.
@@ -147,7 +147,7 @@ public abstract class ToggleButtonKt {
                 clickHandler = new ItemKeyLambda(secondaryAction, onClick, isFocused, isPressed, isHovered);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickModifier = ModifierFactory.clickable(ModifierOps.onKey(previewModifier, (Function1) clickHandler), interactionSource, onClick);
+            Modifier clickModifier = FocusModifiers.clickable(ModifierOps.onKey(previewModifier, (Function1) clickHandler), interactionSource, onClick);
 
             BoxPolicy boxPolicy = ProvidersKeys.boxPolicy(ThemeKeys.alignTopStart, false);
             long hash = composer.compoundKeyHash;

@@ -253,7 +253,7 @@ public abstract class UiComponents {
     }
 
     public static final void ActionSheet(String title, boolean selected, Function0 onClick, Transformer2 modifier,
-            boolean highlighted, int height, int iconSize, int fontSize, ScrollState scrollState, Composer composer,
+            boolean highlighted, int height, int iconSize, int fontSize, op0 scrollState, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1950131559);
         // title is compared only when the caller left its slot undetermined. selected and onClick
@@ -273,7 +273,7 @@ public abstract class UiComponents {
         int withSizes = 0x6db0000 | dirty;
         int scrollDefault = defaults & 0x200;
         int flags;
-        ScrollState resultScroll;
+        op0 resultScroll;
         if (scrollDefault != 0) {
             flags = dirty | 0x36db0000;
             resultScroll = scrollState;
@@ -291,7 +291,7 @@ public abstract class UiComponents {
             ComposableBlock content = ComposeHelpers.rememberDerivedState(-524898416,
                     new ActionSheetContent(title, selected, highlighted), composer);
             resultModifier = ModifierCompanion.INSTANCE;
-            ColorAnimator.Surface(onClick, resultModifier, null, null, resultScroll, false, content, composer,
+            ToggleButtonKt.toggleItem(onClick, resultModifier, null, null, resultScroll, false, content, composer,
                     flags >> 6 & 0xe | 0xc001b0 | flags >> 12 & 0x70000, 88);
             // These assignments run after Surface has already received its content, so they only
             // reach the restart block. A rerun passes 26, 56 and 22 back in.
@@ -310,7 +310,7 @@ public abstract class UiComponents {
     }
 
     public static final void OutlinedPanel(int width, int height, int cornerRadius, Function0 onClick,
-            Transformer2 modifier, Function0 leading, Function0 trailing, ScrollState scroll, float focusScale, int elevation,
+            Transformer2 modifier, Function0 leading, Function0 trailing, op0 scroll, float focusScale, int elevation,
             boolean bordered, long color, ComposableBlock content, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-1945708119);
@@ -360,7 +360,7 @@ public abstract class UiComponents {
             dirty |= composer.changedInstance(trailing) ? 1048576 : 524288;
         }
         int scrollDefault = defaults & 0x80;
-        ScrollState resultScroll;
+        op0 resultScroll;
         if (scrollDefault != 0) {
             dirty |= 0xc00000;
             resultScroll = scroll;
@@ -432,7 +432,7 @@ public abstract class UiComponents {
             // arguments. Keep them in step if parameters are reordered.
             int shifted9 = flags >> 9;
             int shifted6 = flags >> 6;
-            ColorAnimator.Surface(onClick, resultModifier, resultLeading, resultTrailing, resultScroll, false,
+            ToggleButtonKt.toggleItem(onClick, resultModifier, resultLeading, resultTrailing, resultScroll, false,
                     panelContent, composer,
                     shifted9 & 0x380 | (shifted9 & 0xe | 0xc00000 | shifted9 & 0x70) | 0xe000 & shifted6
                             | shifted6 & 0x70000,
@@ -691,11 +691,11 @@ public abstract class UiComponents {
             // 0x100 becomes 0x100000. The 0x30 marks slot 1 as static.
             int imageFlags = dirty << 12 & 0x380000 | 0x30;
             composer.startReplaceableGroup(1451072229);
-            ImageOption option = SizeModifier.IMAGE_DEFAULT;
+            ImageOption option = ImageOption.DEFAULT;
             ImageLoader provided = (ImageLoader) composer.consume(LocalImageLoader.INSTANCE);
             // When no loader is provided through the composition, one is obtained from the
             // context.
-            ImageLoader loader = provided == null ? ThemeKeys.getInstance((Context) composer.consume(contextKey)) : provided;
+            ImageLoader loader = provided == null ? AppUtils.Companion.getInstance((Context) composer.consume(contextKey)) : provided;
             // This is shifted up by 3 here and down by 3 in the render call, so the contentScale
             // bits land at 19 to 21 again.
             int renderFlags = imageFlags << 3 & 0x1c00000 | 0x238;
@@ -721,7 +721,7 @@ public abstract class UiComponents {
 
     public static final void SelectableCard(String imageUrl, Function0 onClick, Transformer2 modifier, String label,
             boolean selected, boolean highlighted, int width, int height, int textSize, int iconSize, int spacing,
-            float focusScale, ScrollState scroll, long color, Color borderColor, String description, Composer composer,
+            float focusScale, op0 scroll, long color, Color borderColor, String description, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(720664746);
         int dirty;
@@ -828,7 +828,7 @@ public abstract class UiComponents {
             flags4 = flags3 | (composer.changed(description) ? 1048576 : unchangedDescriptionBit);
         }
         Transformer2 resultModifier;
-        ScrollState resultScroll;
+        op0 resultScroll;
         int resultSpacing;
         int resultWidth;
         String resultDescription;
@@ -902,7 +902,7 @@ public abstract class UiComponents {
             resultSpacing = spacingValue;
             // flags >> 3 & 0xe moves the onClick slot (bits 4 to 6) down to slot 0. flags4 << 9 &
             // 0x70000 moves the scroll slot of the second word (0x180) up to 0x30000.
-            ColorAnimator.Surface(onClick, cardModifier, null, null, resultScroll, false,
+            ToggleButtonKt.toggleItem(onClick, cardModifier, null, null, resultScroll, false,
                     ComposeHelpers.rememberDerivedState(-1001152813,
                             new SelectableCardContent(focusScale, resultBorder, highlighted, color, resultWidth, imageUrl,
                                     iconSize, resultSpacing, resultLabel, textSize, selected, height),
@@ -1034,7 +1034,7 @@ public abstract class UiComponents {
     }
 
     public static final void TabItem(Function0 onClick, Transformer2 modifier, int cornerRadius, long color, float scale,
-            Function0 leading, ScrollState scroll, ComposableBlock content, Composer composer, int changed, int defaults) {
+            Function0 leading, op0 scroll, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1802846451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1081,7 +1081,7 @@ public abstract class UiComponents {
             resultLeading = leading;
         }
         int scrollDefault = defaults & 0x40;
-        ScrollState resultScroll;
+        op0 resultScroll;
         if (scrollDefault != 0) {
             dirty |= 0x180000;
             resultScroll = scroll;
@@ -1137,7 +1137,7 @@ public abstract class UiComponents {
             int shifted = flags >> 9;
             // Forwards the onClick, modifier, leading, content and scroll slots to Surface's
             // positions. The 0xc00000 marks one Surface slot as static.
-            ColorAnimator.Surface(onClick, resultModifier, resultLeading, null, resultScroll, false, tabContent, composer,
+            ToggleButtonKt.toggleItem(onClick, resultModifier, resultLeading, null, resultScroll, false, tabContent, composer,
                     flags & 0xe | 0xc00000 | flags & 0x70 | shifted & 0x380 | shifted & 0xe000 | flags >> 3 & 0x70000,
                     72);
         } else {
@@ -1413,7 +1413,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(49646988);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changedBoolean(enabled) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long trackColor = ColorAnimator.animateColor(checked, Colors.ACCENT,
+            long trackColor = ToggleButtonKt.animatedFocusColor(checked, Colors.ACCENT,
                     enabled ? Color.withAlpha(Colors.BACKGROUND, 0.22F) : Colors.tint(0.18F), composer, 8);
             ShapeTheme shapes = TextStyles.DEFAULT_SHAPE;
             // The knob offset animates between 4 and 34 times the scale over 200 ms whenever

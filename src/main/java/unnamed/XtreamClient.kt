@@ -114,14 +114,13 @@ class XtreamClient(
     }
 
     /**
-     * Path order is streamId, username, password, extension, with no player_api.php and no query.
+     * Path is username, password, then streamId.extension, with no player_api.php and no query.
      */
     fun buildStreamUrl(streamId: String, extension: String): String {
         val m = baseUrl.newBuilder()
-        m.addPathSegment(streamId)
         m.addPathSegment(username)
         m.addPathSegment(password)
-        m.addPathSegment(extension)
+        m.addPathSegment("$streamId.$extension")
 
         return m.build().toString()
     }

@@ -97,14 +97,14 @@ public final class XtreamSeries {
         sb.append(", name=");
         // Arguments are passed in output order. These three lines start with a value and the two
         // below start with a label.
-        IntArrays.appendAll(sb, this.name, ", cover=", this.cover, ", plot=");
-        IntArrays.appendAll(sb, this.plot, ", cast=", this.cast, ", director=");
-        IntArrays.appendAll(sb, this.director, ", genre=", this.genre, ", releaseDate=");
+        sb.append(this.name).append(", cover=").append(this.cover).append(", plot=");
+        sb.append(this.plot).append(", cast=").append(this.cast).append(", director=");
+        sb.append(this.director).append(", genre=").append(this.genre).append(", releaseDate=");
         sb.append(this.releaseDate);
         sb.append(", lastModified=");
         sb.append(this.lastModified);
-        IntArrays.appendAll(sb, ", rating=", this.rating, ", backdrop=", this.backdrop);
-        IntArrays.appendAll(sb, ", trailer=", this.trailer, ", categoryId=", this.categoryId);
+        sb.append(", rating=").append(this.rating).append(", backdrop=").append(this.backdrop);
+        sb.append(", trailer=").append(this.trailer).append(", categoryId=").append(this.categoryId);
         sb.append(", adult=");
         sb.append(this.adult);
         sb.append(")");

@@ -10,9 +10,9 @@ public final class rx1 implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
 
     public final View l;
     public ViewTreeObserver m;
-    public final sf3 n;
+    public final Runnable n;
 
-    public rx1(View view, sf3 onPreDrawRunnable) {
+    public rx1(View view, Runnable onPreDrawRunnable) {
         this.l = view;
         this.m = view.getViewTreeObserver();
         this.n = onPreDrawRunnable;

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.selsarix.app.SelsaRixApp;
+import com.selsarix.app.data.db.AppDatabase;
+import com.selsarix.app.data.db.AppDatabase_Impl;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
+
+/**
+ * The app's shared objects, built once by SelsaRixApp.onCreate and reached through
+ * GeneralUtils.appDependencies().
+ */
+public final class AppDependencies {
+    public final AppDatabase database;
+
+    public final AppSettings settings;
+
+    /** App-wide work (imports, guide downloads) that outlives any screen. */
+    public final CoroutineScope scope;
+
+    public final PlaylistSyncEngine syncEngine;
+
+    public final PlaylistContentRepository repository;
+
+    public final StatusTracker statusTracker;
+
+    private final SelsaRixApp app;
+
+    private final OkHttpClient httpClient;
+
+    /** Built on first use, so receivers and background work start no player. */
+    PlayerManager player;
+
+    private final AppStopHandler appStopHandler;
+
+    public AppDependencies(SelsaRixApp app) {
+        this.app = app;
+        this.database = (AppDatabase) new AppDatabase_Impl().open(app, "selsarix.db");
+        this.settings = new AppSettings(app);
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        this.httpClient = new OkHttpClient.Builder()
+                .connectTimeout(15L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .build();
+        this.syncEngine = new PlaylistSyncEngine(this.database, httpClient, this.settings);
+        this.repository = new PlaylistContentRepository(this.database);
+        this.statusTracker = new StatusTracker(this.syncEngine, this.scope);
+        this.appStopHandler = new AppStopHandler(this);
+    }
+
+    public final synchronized PlayerManager getPlayerHolder() {
+        if (player == null) {
+            player = new PlayerManager(app, httpClient, settings);
+        }
+        return player;
+    }
+
+    public final AppStopHandler getAppStopHandler() {
+        return appStopHandler;
+    }
+}

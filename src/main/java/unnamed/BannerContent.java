@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * The scaffold's content: kind 1 shows the screen of the navigation entry on screen (entry, its
+ * result) inside the scaffold, which provides the entry to it.
+ */
+public final class BannerContent implements dt0 {
+    public final LoadState entry;
+    public final int kind;
+    public final LoadResult result;
+
+    public BannerContent(LoadState entry, int kind, LoadResult result) {
+        this.entry = entry;
+        this.kind = kind;
+        this.result = result;
+    }
+
+    @Override
+    public Object i(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        LoadResult shown = result;
+        // One group per kind of screen, so switching screens replaces the old one's slots.
+        if (shown instanceof LoginRoute) {
+            composer.startReplaceGroup(1);
+            PlaylistSetupScreen.PlaylistSetupContent(!((LoginRoute) shown).canGoBack, composer, 0);
+        } else if (shown instanceof ConnectingRoute) {
+            composer.startReplaceGroup(2);
+            UiComponents.Label("Connecting\u2026", TextStyles.styled(28, 600, 0L, null, 0.0f, null, 60), null, 0, null, false, composer, 6, 60);
+        } else if (shown instanceof ShowProfilePicker) {
+            composer.startReplaceGroup(3);
+            ProfileScreens.ProfilesScreen(0, composer);
+        } else if (shown == NavRoute.Home) {
+            composer.startReplaceGroup(4);
+            AppHelpers.HomeScreen(0, composer);
+        } else if (shown == NavRoute.Search) {
+            composer.startReplaceGroup(5);
+            SearchScreenKt.searchScreen(0, composer);
+        } else if (shown == NavRoute.Live) {
+            composer.startReplaceGroup(6);
+            RenderHelpers.ChannelScreen(0, composer);
+        } else if (shown == NavRoute.Settings) {
+            composer.startReplaceGroup(7);
+            SettingsScreenKt.SettingsScreen();
+        } else {
+            // Films, Series, Multi-view, details and the player come with their own screens.
+            composer.startReplaceGroup(0);
+        }
+        composer.endGroup(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// Other names the Kotlin files give the app container.
+typealias LoaderContext = AppDependencies
+
+typealias AppContainer = AppDependencies

@@ -1,0 +1,94 @@
+// Stand-in for androidx.compose.foundation.ClickableNode: a focus target that clicks on the
+// release of Enter, the D-pad centre or the numeric-pad Enter, and long-clicks when such a key is
+// held (when onLongClick is given). Presses are reported to the interaction source.
+package unnamed;
+
+import android.view.KeyEvent;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableNode extends FocusNode {
+    public Function0 onClick;
+    public Function0 onLongClick;
+    public boolean enabled;
+    public InteractionTracker interactions;
+    private Object press;
+    private boolean longClicked;
+
+    public ClickableNode(Function0 onClick, Function0 onLongClick, boolean enabled, InteractionTracker interactions) {
+        super(null, enabled);
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.enabled = enabled;
+        this.interactions = interactions;
+    }
+
+    public static boolean isEnterKey(int keyCode) {
+        return keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;
+    }
+
+    /** The key part of the node, reached as the event passes up from the focused node. */
+    public boolean onKeyEvent(KeyEvent event) {
+        if (!enabled || !isEnterKey(event.getKeyCode())) {
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event.getRepeatCount() == 0) {
+                longClicked = false;
+                press = new Object();
+                if (interactions != null) {
+                    interactions.tryEmit(press);
+                }
+                return true;
+            }
+            if (onLongClick != null && press != null) {
+                if (!longClicked) {
+                    longClicked = true;
+                    onLongClick.invoke();
+                }
+                return true;
+            }
+            // A held key without a long click goes on to the handlers before this node.
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            boolean wasPressed = press != null;
+            press = null;
+            if (wasPressed && !longClicked && !event.isCanceled()) {
+                onClick.invoke();
+            }
+            longClicked = false;
+            return wasPressed;
+        }
+        return false;
+    }
+
+    public static final class Element extends ModifierNodeElement {
+        final Function0 onClick;
+        final Function0 onLongClick;
+        final boolean enabled;
+        final InteractionTracker interactions;
+
+        public Element(Function0 onClick, Function0 onLongClick, boolean enabled, InteractionTracker interactions) {
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+            this.enabled = enabled;
+            this.interactions = interactions;
+        }
+
+        @Override
+        public ModifierNode2 create() {
+            return new ClickableNode(onClick, onLongClick, enabled, interactions);
+        }
+
+        @Override
+        public void update(ModifierNode2 node) {
+            ClickableNode clickable = (ClickableNode) node;
+            clickable.onClick = onClick;
+            clickable.onLongClick = onLongClick;
+            clickable.enabled = enabled;
+            clickable.canFocus = enabled;
+            clickable.interactions = interactions;
+        }
+    }
+}

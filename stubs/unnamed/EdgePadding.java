@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (the absolute kind): start, top,
+// end and bottom padding in dp, as a lazy list's content padding.
+package unnamed;
+
+public final class EdgePadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public EdgePadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof EdgePadding)) {
+            return false;
+        }
+        EdgePadding o = (EdgePadding) other;
+        return start == o.start && top == o.top && end == o.end && bottom == o.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+    }
+}

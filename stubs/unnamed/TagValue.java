@@ -1,0 +1,11 @@
+// Stand-in for a merged lambda class of the first commit whose body it does not hold; AppUtils only
+// builds instances of it by kind.
+package unnamed;
+
+public final class TagValue {
+    public final int kind;
+
+    public TagValue(int kind) {
+        this.kind = kind;
+    }
+}
