@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.focus as SettingsScreen.kt uses it: FocusRequester is this
+// UI's requester (op0); focusProperties sets whether the node's focus target can take focus.
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.chain
+import unnamed.FocusPropertiesNode
+import unnamed.ModifierChain
+
+typealias FocusRequester = unnamed.op0
+
+typealias FocusProperties = unnamed.FocusPropertiesNode.Properties
+
+fun Modifier.focusProperties(scope: FocusProperties.() -> Unit): Modifier =
+    ModifierChain.combine(chain(), FocusPropertiesNode.Element { properties: FocusProperties -> properties.scope() })

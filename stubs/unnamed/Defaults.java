@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated player-library singleton (Defaults.INSTANCE) that PeriodSelectorBuilder's
+// merged constructor stores beside a t13; nothing reads it here.
+package unnamed;
+
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+
+    private Defaults() {
+    }
+}
