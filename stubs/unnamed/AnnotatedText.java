@@ -8,6 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class AnnotatedText implements CharSequence {
@@ -33,9 +34,23 @@ public final class AnnotatedText implements CharSequence {
         return text.charAt(index);
     }
 
+    /** The text from start to end with the annotations inside it, moved to the new start. */
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
+    public AnnotatedText subSequence(int start, int end) {
+        if (start == 0 && end == text.length()) {
+            return this;
+        }
+        List<AnnotationRange> ranges = new ArrayList<>();
+        if (annotations != null) {
+            for (Object item : annotations) {
+                AnnotationRange range = (AnnotationRange) item;
+                if (RangeUtils.intersects(start, end, range.start, range.end)) {
+                    ranges.add(new AnnotationRange(range.item, Math.max(start, range.start) - start,
+                            Math.min(end, range.end) - start));
+                }
+            }
+        }
+        return new AnnotatedText(text.substring(start, end), ranges);
     }
 
     /** The text with colour, size, weight and background spans, sizes in pixels at density. */

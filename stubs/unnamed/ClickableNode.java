@@ -1,9 +1,13 @@
 // Stand-in for androidx.compose.foundation.ClickableNode: a focus target that clicks on the
 // release of Enter, the D-pad centre or the numeric-pad Enter, and long-clicks when such a key is
-// held (when onLongClick is given). Presses are reported to the interaction source.
+// held (when onLongClick is given). Focus and presses are reported to the interaction source.
 package unnamed;
 
 import android.view.KeyEvent;
+
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +16,8 @@ public final class ClickableNode extends FocusNode {
     public Function0 onLongClick;
     public boolean enabled;
     public InteractionTracker interactions;
-    private Object press;
+    private PressInteraction.Press press;
+    private FocusInteraction.Focus focus;
     private boolean longClicked;
 
     public ClickableNode(Function0 onClick, Function0 onLongClick, boolean enabled, InteractionTracker interactions) {
@@ -21,6 +26,20 @@ public final class ClickableNode extends FocusNode {
         this.onLongClick = onLongClick;
         this.enabled = enabled;
         this.interactions = interactions;
+    }
+
+    /** Reports a focus change of this target to the interaction source. */
+    void focusChanged(boolean focused) {
+        if (interactions == null) {
+            return;
+        }
+        if (focused && focus == null) {
+            focus = new FocusInteraction.Focus();
+            interactions.tryEmit(focus);
+        } else if (!focused && focus != null) {
+            interactions.tryEmit(new FocusInteraction.Unfocus(focus));
+            focus = null;
+        }
     }
 
     public static boolean isEnterKey(int keyCode) {
@@ -35,7 +54,7 @@ public final class ClickableNode extends FocusNode {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (event.getRepeatCount() == 0) {
                 longClicked = false;
-                press = new Object();
+                press = new PressInteraction.Press(Offset.Zero);
                 if (interactions != null) {
                     interactions.tryEmit(press);
                 }
@@ -53,6 +72,9 @@ public final class ClickableNode extends FocusNode {
         }
         if (event.getAction() == KeyEvent.ACTION_UP) {
             boolean wasPressed = press != null;
+            if (wasPressed && interactions != null) {
+                interactions.tryEmit(event.isCanceled() ? new PressInteraction.Cancel(press) : new PressInteraction.Release(press));
+            }
             press = null;
             if (wasPressed && !longClicked && !event.isCanceled()) {
                 onClick.invoke();

@@ -27,6 +27,7 @@ public final class ComposeHostView extends View {
         Configuration configuration = context.getResources().getConfiguration();
         root.density = new Density2(context.getResources().getDisplayMetrics().density, configuration.fontScale);
         focus = new FocusSystem(root, this::treeChanged);
+        focus.sound = new SoundEffectPlayer(this);
         root.onInvalidate = focus;
     }
 

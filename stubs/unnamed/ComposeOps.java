@@ -6,6 +6,10 @@ public final class ComposeOps {
         composer.set(setter, value);
     }
 
+    /** Nothing is pending: setters reach the node at once. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
     private ComposeOps() {
     }
 

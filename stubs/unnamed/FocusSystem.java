@@ -37,33 +37,81 @@ public final class FocusSystem implements Runnable {
         onInvalidate.run();
     }
 
-    /** The focus target of node: the first focus node of its chain. */
+    /** The focus target of node: the first focus node of its chain that can take focus, else the first one. */
     public static FocusNode target(LayoutTreeNode node) {
+        FocusNode first = null;
+        boolean allowed = true;
         for (ListenerBase each : node.nodes) {
-            if (each instanceof FocusNode) {
-                return (FocusNode) each;
+            if (each instanceof FocusPropertiesNode) {
+                allowed = ((FocusPropertiesNode) each).canFocus();
+            } else if (each instanceof FocusNode) {
+                FocusNode focus = (FocusNode) each;
+                if (focus.canFocus && allowed) {
+                    return focus;
+                }
+                if (first == null) {
+                    first = focus;
+                }
+                allowed = true;
             }
         }
-        return null;
+        return first;
+    }
+
+    /** Whether node has a target that can take focus now. */
+    static boolean focusable(LayoutTreeNode node) {
+        FocusNode target = target(node);
+        if (target == null || !target.isAttached || !target.canFocus) {
+            return false;
+        }
+        boolean allowed = true;
+        for (ListenerBase each : node.nodes) {
+            if (each == target) {
+                return allowed;
+            }
+            if (each instanceof FocusPropertiesNode) {
+                allowed = ((FocusPropertiesNode) each).canFocus();
+            } else if (each instanceof FocusNode) {
+                allowed = true;
+            }
+        }
+        return allowed;
     }
 
     public boolean focus(LayoutTreeNode node) {
-        FocusNode target = node != null ? target(node) : null;
-        if (target == null || !target.canFocus || !target.isAttached) {
+        if (node == null || !focusable(node)) {
             return false;
         }
         if (focused != node) {
+            LayoutTreeNode previous = focused;
             focused = node;
+            tellClickable(previous, false);
+            tellClickable(node, true);
             refresh();
             bringIntoView(node);
         }
         return true;
     }
 
-    /** Scrolls the lazy lists around node so that it shows whole. */
+    /** Scrolls the lazy lists and scrolling nodes around node so that it shows whole. */
     private static void bringIntoView(LayoutTreeNode node) {
         Rect r = bounds(node);
         for (LayoutTreeNode at = node.parent; at != null; at = at.parent) {
+            int[] layer = at.positionInRoot();
+            LayoutTreeNode.Coordinator coordinator = at.measurable();
+            for (ListenerBase each : at.nodes) {
+                if (each instanceof LayoutNodeModifier && coordinator.next != null) {
+                    if (each instanceof ScrollNode) {
+                        if (((ScrollNode) each).bringIntoView(r.top - layer[1], r.bottom - layer[1])) {
+                            at.invalidate();
+                        }
+                        break;
+                    }
+                    coordinator = coordinator.next;
+                    layer[0] += coordinator.x;
+                    layer[1] += coordinator.y;
+                }
+            }
             if (at.measurePolicy instanceof LazyListPolicy) {
                 LazyListPolicy list = (LazyListPolicy) at.measurePolicy;
                 int[] origin = innerOrigin(at);
@@ -86,8 +134,16 @@ public final class FocusSystem implements Runnable {
         return at;
     }
 
+    private static void tellClickable(LayoutTreeNode node, boolean focused) {
+        FocusNode target = node != null ? target(node) : null;
+        if (target instanceof ClickableNode) {
+            ((ClickableNode) target).focusChanged(focused);
+        }
+    }
+
     public void clearFocus() {
         if (focused != null) {
+            tellClickable(focused, false);
             focused = null;
             refresh();
         }
@@ -220,8 +276,7 @@ public final class FocusSystem implements Runnable {
     }
 
     private void collectTargets(LayoutTreeNode node, List<LayoutTreeNode> into) {
-        FocusNode target = target(node);
-        if (target != null && target.canFocus && target.isAttached && !bounds(node).isEmpty()) {
+        if (focusable(node) && !bounds(node).isEmpty()) {
             into.add(node);
         }
         for (LayoutTreeNode child : node.children) {

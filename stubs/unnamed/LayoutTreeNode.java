@@ -24,8 +24,8 @@ public class LayoutTreeNode implements ComposeNode {
     public Runnable onInvalidate;
 
     private final List<Object> elements = new ArrayList<>();
-    /** The modifier chain's nodes, head first. */
-    public final List<ListenerBase> nodes = new ArrayList<>();
+    /** The modifier chain's nodes, head first, ending in its tail. */
+    public final NodeChain nodes = new NodeChain();
     private Coordinator outer = new Coordinator(this, null, null);
     private Coordinator inner = outer;
 
@@ -108,17 +108,9 @@ public class LayoutTreeNode implements ComposeNode {
         elements.addAll(newElements);
         nodes.clear();
         nodes.addAll(newNodes);
-        ListenerBase previous = null;
-        for (ListenerBase node : nodes) {
-            node.layoutNode = this;
-            node.parent = previous;
-            node.child = null;
-            if (previous != null) {
-                previous.child = node;
-            }
-            previous = node;
-        }
+        nodes.link(this);
         if (isAttached()) {
+            nodes.tail.isAttached = true;
             for (ListenerBase node : nodes) {
                 if (!node.isAttached) {
                     node.isAttached = true;
@@ -152,6 +144,7 @@ public class LayoutTreeNode implements ComposeNode {
         if (!isAttached()) {
             return;
         }
+        nodes.tail.isAttached = true;
         for (ListenerBase node : nodes) {
             if (!node.isAttached) {
                 node.isAttached = true;
@@ -173,6 +166,7 @@ public class LayoutTreeNode implements ComposeNode {
                 node.onDetach();
             }
         }
+        nodes.tail.isAttached = false;
     }
 
     public LayoutTreeNode getParentScope() {
@@ -193,6 +187,14 @@ public class LayoutTreeNode implements ComposeNode {
         if (callback != null) {
             callback.run();
         }
+    }
+
+    public void invalidateMeasure() {
+        invalidate();
+    }
+
+    /** The stand-in keeps no semantics tree, so there is nothing to update. */
+    public void invalidateSemantics() {
     }
 
     public Density getDensity() {
@@ -331,7 +333,7 @@ public class LayoutTreeNode implements ComposeNode {
      * with the draw modifiers that come before it in the chain. x and y are its place in the layer
      * (or parent) that placed it.
      */
-    public static final class Coordinator extends LayoutItem implements ChildNode {
+    public static final class Coordinator extends LayoutItem implements ChildNode, t91 {
         final LayoutTreeNode owner;
         final LayoutNodeModifier layout;
         final List<DrawNode> draws;
@@ -350,6 +352,63 @@ public class LayoutTreeNode implements ComposeNode {
 
         public LayoutTreeNode getOwner() {
             return owner;
+        }
+
+        /** The parent node's innermost layer (the one that placed this node), or null at the root. */
+        @Override
+        public t91 k() {
+            return owner.outer.parentCoordinator;
+        }
+
+        @Override
+        public long H() {
+            return ((long) width << 32) | (height & 0xffffffffL);
+        }
+
+        /** This layer's offset in the root, in pixels. */
+        long offsetInRoot() {
+            long x = 0;
+            long y = 0;
+            for (Coordinator c = this; c != null; c = c.parentCoordinator) {
+                x += c.x;
+                y += c.y;
+            }
+            return (x << 32) | (y & 0xffffffffL);
+        }
+
+        /** The box of sourceCoordinates in this layer's space (layers do not clip here). */
+        @Override
+        public oe2 G(t91 sourceCoordinates, boolean clipBounds) {
+            Coordinator source = (Coordinator) sourceCoordinates;
+            long from = source.offsetInRoot();
+            long to = offsetInRoot();
+            float left = (int) (from >> 32) - (int) (to >> 32);
+            float top = (int) from - (int) to;
+            return new oe2(left, top, left + source.width, top + source.height);
+        }
+
+        /** The host view fills its window, so window offsets are root offsets. */
+        @Override
+        public long i(long relativeToLocal) {
+            long offset = offsetInRoot();
+            float x = Float.intBitsToFloat((int) (relativeToLocal >> 32)) + (int) (offset >> 32);
+            float y = Float.intBitsToFloat((int) relativeToLocal) + (int) offset;
+            return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        }
+
+        /** The window is taken to sit at the screen's origin. */
+        @Override
+        public long g(long relativeToLocal) {
+            return i(relativeToLocal);
+        }
+
+        /** This layer's box in the root. */
+        public oe2 getPositionInRoot() {
+            Coordinator root = this;
+            while (root.parentCoordinator != null) {
+                root = root.parentCoordinator;
+            }
+            return root.G(this, true);
         }
 
         @Override

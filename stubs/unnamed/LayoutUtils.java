@@ -83,7 +83,7 @@ public final class LayoutUtils {
 
     /** The app scaffold's notice: its text on a pill at the bottom centre of the screen. */
     public static void renderNotice(Notice notice, Action2 onDismiss, Composer composer, int changed) {
-        float dp = GeneralUtils.defaultScale;
+        float dp = LayoutUtils.uiScale();
         composer.startReplaceGroup(1583121847);
         Transformer2 pill = ClipModifiers.background(SizeFactory.padding(EmptyModifier.INSTANCE, 0f, 0f, 0f, 48f * dp, 0),
                 Colors.SURFACE, new RoundedShape(24f * dp, false));
@@ -96,9 +96,23 @@ public final class LayoutUtils {
         composer.set(NodeKey.SET_MEASURE_POLICY, ProvidersKeys.boxPolicy(Alignments.bottomCenter, false));
         composer.set(NodeKey.SET_LOCALS, composer.currentCompositionLocalMap());
         composer.set(NodeKey.SET_MODIFIER, ModifierChain.of(SizeFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f)));
-        UiComponents.Label(notice.text, TextStyles.styled(24, 500, Colors.TEXT, null, 0f, null, 56),
+        TextComponents.text(notice.text, TextStyles.styled(24, 500, Colors.TEXT, null, 0f, null, 56),
                 SizeFactory.padding(pill, 28f * dp, 14f * dp, 28f * dp, 14f * dp, 0), 2, null, false, composer, 0, 48);
         composer.endNode(true);
         composer.end(false);
+    }
+
+    /** SideEffect(block): block runs on every composition of its caller. */
+    public static void wrapContent(kotlin.jvm.functions.Function0 block, Composer composer) {
+        block.invoke();
+    }
+
+    /**
+     * The app's UI scale, as MainActivity sets it: the longer screen side in dp over the 1920 dp
+     * reference.
+     */
+    static float uiScale() {
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        return Math.max(metrics.widthPixels, metrics.heightPixels) / metrics.density / 1920.0F;
     }
 }

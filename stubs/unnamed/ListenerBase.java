@@ -3,7 +3,7 @@
 // (a delegate's node is its delegating node).
 package unnamed;
 
-public abstract class ListenerBase {
+public abstract class ListenerBase implements NodeOwner {
     public ListenerBase node = this;
     public ListenerBase parent;
     public ListenerBase child;

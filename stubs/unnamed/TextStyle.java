@@ -14,6 +14,8 @@ public final class TextStyle {
     public final Object fontFamily;
     public final float letterSpacing;
     public final float lineHeight;
+    /** Android-only options (PlatformTextStyle); none unless set. */
+    public w42 platformStyle;
 
     public TextStyle(long color, float fontSize, int fontWeight, Object fontFamily, float letterSpacing, float lineHeight) {
         this.color = color;

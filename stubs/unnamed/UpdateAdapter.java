@@ -95,13 +95,13 @@ public abstract class UpdateAdapter {
     /** The app scaffold's ambient progress line: a bar across the top, progress (0 to 1) of the width. */
     public static void spacer(float progress, Composer composer, int changed) {
         float fraction = Math.max(0f, Math.min(1f, progress));
-        Transformer2 bar = SizeFactory.height(SizeFactory.fillMaxWidth(EmptyModifier.INSTANCE, fraction), 4f * GeneralUtils.defaultScale);
+        Transformer2 bar = SizeFactory.height(SizeFactory.fillMaxWidth(EmptyModifier.INSTANCE, fraction), 4f * LayoutUtils.uiScale());
         LayoutTreeNode.emit(composer, new LocalSpec(AlignmentPair.TOP_START, false), Backgrounds.background(Colors.ACCENT, bar));
     }
 
     /** The spacer after the scaffold's nav rail, size dp wide. */
     public static void divider(int size, Composer composer) {
         LayoutTreeNode.emit(composer, new LocalSpec(AlignmentPair.TOP_START, false),
-                SizeFactory.width(EmptyModifier.INSTANCE, size * GeneralUtils.defaultScale));
+                SizeFactory.width(EmptyModifier.INSTANCE, size * LayoutUtils.uiScale()));
     }
 }

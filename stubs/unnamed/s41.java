@@ -24,7 +24,7 @@ public final class s41 {
 
     /** The app scaffold's reminder: the programme's title and channel on a card at the top end. */
     public static void renderReminder(Reminder reminder, Composer composer, int changed) {
-        float dp = GeneralUtils.defaultScale;
+        float dp = LayoutUtils.uiScale();
         composer.startReplaceGroup(1583208368);
         composer.startNode();
         if (composer.inserting) {
@@ -37,7 +37,7 @@ public final class s41 {
         composer.set(NodeKey.SET_MODIFIER, ModifierChain.of(SizeFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f)));
         Transformer2 card = ClipModifiers.background(SizeFactory.padding(EmptyModifier.INSTANCE, 0f, 40f * dp, 48f * dp, 0f, 0),
                 Colors.SURFACE, new RoundedShape(18f * dp, false));
-        UiComponents.Label(reminder.title + " \u00b7 " + reminder.channelName, TextStyles.styled(24, 600, Colors.TEXT, null, 0f, null, 56),
+        TextComponents.text(reminder.title + " \u00b7 " + reminder.channelName, TextStyles.styled(24, 600, Colors.TEXT, null, 0f, null, 56),
                 SizeFactory.padding(card, 24f * dp, 16f * dp, 24f * dp, 16f * dp, 0), 2, null, false, composer, 0, 48);
         composer.endNode(true);
         composer.end(false);
@@ -55,6 +55,6 @@ public final class s41 {
     /** The scaffold's closing spacer, size dp high. */
     public static void renderDivider(int size, Composer composer) {
         LayoutTreeNode.emit(composer, new LocalSpec(AlignmentPair.TOP_START, false),
-                SizeFactory.height(EmptyModifier.INSTANCE, size * GeneralUtils.defaultScale));
+                SizeFactory.height(EmptyModifier.INSTANCE, size * LayoutUtils.uiScale()));
     }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class tz {
+    /** LocalLayoutDirection: the host provides it. */
+    public static final CompositionLocal n = new StaticLocal(() -> b("LocalLayoutDirection"));
+
     private tz() {
     }
 

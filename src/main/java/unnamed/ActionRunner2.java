@@ -156,7 +156,7 @@ public final class ActionRunner2 implements Action2 {
             case 2: {
                 String id = (String) second;
                 Dispatcher dispatcher = (Dispatcher) third;
-                ItemSummary item = (ItemSummary) fourth;
+                MovieEntity2 item = (MovieEntity2) fourth;
                 CoroutineScope scope = (CoroutineScope) fifth;
                 AppDependencies loaderContext = (AppDependencies) sixth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
@@ -164,29 +164,29 @@ public final class ActionRunner2 implements Action2 {
                 // but navigation uses the item's own id. Navigation is issued right after the
                 // launch call.
                 q93.I(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
-                dispatcher.navigate(new OpenItemEvent(item.id));
+                dispatcher.navigate(new OpenItemEvent(item.streamId));
                 return unit;
             }
             case 3: {
                 String id = (String) second;
                 Dispatcher dispatcher = (Dispatcher) third;
-                GroupSummary group = (GroupSummary) fourth;
+                SeriesEntity group = (SeriesEntity) fourth;
                 CoroutineScope scope = (CoroutineScope) fifth;
                 AppDependencies loaderContext = (AppDependencies) sixth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 q93.I(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
-                dispatcher.navigate(new OpenGroupEvent(group.id));
+                dispatcher.navigate(new OpenGroupEvent(group.seriesId));
                 return unit;
             }
             case 4: {
                 String id = (String) second;
                 Dispatcher dispatcher = (Dispatcher) third;
-                StreamSummary stream = (StreamSummary) fourth;
+                ChannelEntity stream = (ChannelEntity) fourth;
                 CoroutineScope scope = (CoroutineScope) fifth;
                 AppDependencies loaderContext = (AppDependencies) sixth;
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 q93.I(scope, null, new LaunchBlock(loaderContext, viewModel, id, null, 18), 3);
-                dispatcher.navigate(new PlayEvent(new PlayRequest(stream.id, null, null)));
+                dispatcher.navigate(new PlayEvent(new PlayRequest(stream.streamId, null, null)));
                 return unit;
             }
             case 5: {

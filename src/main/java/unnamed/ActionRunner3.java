@@ -37,14 +37,14 @@ public final class ActionRunner3 implements ns0 {
         Object targetValue = this.target;
         switch (kind) {
             case 0: {
-                PinEntryState pinState = (PinEntryState) targetValue;
+                SearchState pinState = (SearchState) targetValue;
                 String publishedQuery = ((RecentSearch) argumentValue).query;
                 publishedQuery.getClass();
                 pinState.text.setValue(publishedQuery);
                 return unit;
             }
             case 1: {
-                PinEntryState pinState = (PinEntryState) targetValue;
+                SearchState pinState = (SearchState) targetValue;
                 String buttonValue = (String) argumentValue;
                 int hashCode = buttonValue.hashCode();
                 String newText;

@@ -39,6 +39,8 @@ public final class AppDependencies {
 
     private final AppStopHandler appStopHandler;
 
+    private final RecordingStore recordings;
+
     public AppDependencies(SelsaRixApp app) {
         this.app = app;
         this.database = (AppDatabase) new AppDatabase_Impl().open(app, "selsarix.db");
@@ -52,6 +54,7 @@ public final class AppDependencies {
         this.repository = new PlaylistContentRepository(this.database);
         this.statusTracker = new StatusTracker(this.syncEngine, this.scope);
         this.appStopHandler = new AppStopHandler(this);
+        this.recordings = new RecordingStore(app, this.database, httpClient, this.scope);
     }
 
     public final synchronized PlayerManager getPlayerHolder() {
@@ -63,5 +66,19 @@ public final class AppDependencies {
 
     public final AppStopHandler getAppStopHandler() {
         return appStopHandler;
+    }
+
+    public final RecordingStore getRecordingManager() {
+        return recordings;
+    }
+
+    /** The recording manager under the name the Settings screen uses. */
+    public final RecordingStore recorder() {
+        return recordings;
+    }
+
+    /** The recording manager under the name RecordingDeleter uses. */
+    public final RecordingStore scheduler() {
+        return recordings;
     }
 }

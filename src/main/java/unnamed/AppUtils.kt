@@ -110,7 +110,7 @@ class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
         /**
          * NaN on every side marks a rect as unspecified.
          */
-        val unspecifiedRect: FloatRect = FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val unspecifiedRect: oe2 = oe2(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         val instance22: AppUtils = AppUtils(22)
         val instance23: AppUtils = AppUtils(23)
         val instance24: AppUtils = AppUtils(24)

@@ -3,15 +3,15 @@ package unnamed;
 import android.media.AudioManager;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
-    public final FocusController focusManager;
+    public final AudioFocusManager focusManager;
 
-    public AudioFocusListener(FocusController focusManager) {
+    public AudioFocusListener(AudioFocusManager focusManager) {
         this.focusManager = focusManager;
     }
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        FocusController focusManager = this.focusManager;
+        AudioFocusManager focusManager = this.focusManager;
         focusManager.getClass();
         if (focusChange == -3 || focusChange == -2) {
             // The ducking case only changes state and sends nothing to the player.
@@ -19,7 +19,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 focusManager.setState(4);
                 return;
             }
-            PlaybackEngine engine = focusManager.player;
+            InternalPlayer engine = focusManager.player;
             if (engine != null) {
                 HandlerMessenger messenger = engine.messenger;
                 messenger.getClass();
@@ -37,7 +37,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 return;
             }
             focusManager.setState(2);
-            PlaybackEngine engine2 = focusManager.player;
+            InternalPlayer engine2 = focusManager.player;
             if (engine2 != null) {
                 HandlerMessenger messenger = engine2.messenger;
                 messenger.getClass();
@@ -46,7 +46,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 d.send();
             }
         } else {
-            PlaybackEngine engine3 = focusManager.player;
+            InternalPlayer engine3 = focusManager.player;
             if (engine3 != null) {
                 HandlerMessenger messenger2 = engine3.messenger;
                 messenger2.getClass();

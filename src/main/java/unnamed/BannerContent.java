@@ -34,6 +34,9 @@ public final class BannerContent implements dt0 {
         } else if (shown instanceof ShowProfilePicker) {
             composer.startReplaceGroup(3);
             ProfileScreens.ProfilesScreen(0, composer);
+        } else if (shown instanceof EditProfileRoute) {
+            composer.startReplaceGroup(8);
+            ProfileScreens.EditProfileScreen(((EditProfileRoute) shown).profileId, composer, 0);
         } else if (shown == NavRoute.Home) {
             composer.startReplaceGroup(4);
             AppHelpers.HomeScreen(0, composer);

@@ -58,7 +58,7 @@ public final class ChannelPreviewLambda implements Function4 {
                     // bit 2 (scope same) with bit 1 clear. Otherwise the overlay is rebuilt.
                     if (composer.shouldExecute(changed & 1, (changed & 0x83) != 130)) {
                         String streamUrl = (String) channelGroup.streamUrl.getValue();
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
                         // Video is shown only when a stream URL exists and the group is playing.
                         // Otherwise the logo is drawn, so a null URL never reaches the player.
                         if (streamUrl != null && !(Boolean) notPlaying.getValue()) {
@@ -124,7 +124,7 @@ public final class ChannelPreviewLambda implements Function4 {
                         // fill it and end(true) closes it.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor constructor = LayoutNodes.constructor;
+                        NodeFactory constructor = LayoutNodes.constructor;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -187,7 +187,7 @@ public final class ChannelPreviewLambda implements Function4 {
                     // index.
                     CategoryListState state = (CategoryListState) first;
                     List items = state.items;
-                    FocusHandle focusHandle = (FocusHandle) second;
+                    op0 focusHandle = (op0) second;
                     Action2 onSelect = (Action2) third;
                     ItemScope itemScope = (ItemScope) arg0;
                     int index = (Integer) arg1;
@@ -222,7 +222,7 @@ public final class ChannelPreviewLambda implements Function4 {
                             selectedIndex++;
                         }
                         // The selected entry (or the first one) receives initial focus
-                        FocusHandle requester = index == (selectedIndex >= 0 ? selectedIndex : fallbackIndex) ? focusHandle : null;
+                        op0 requester = index == (selectedIndex >= 0 ? selectedIndex : fallbackIndex) ? focusHandle : null;
                         // Uses | rather than || so all three comparisons run and each records its
                         // value. The handler is rebuilt only when state, id or onSelect changed.
                         boolean invalid = composer.changedInstance(state) | composer.changed(id) | composer.changed(onSelect);

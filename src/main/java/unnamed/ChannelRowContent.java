@@ -16,6 +16,24 @@ public final class ChannelRowContent implements et0 {
 
     public final op0 modifier;
 
+    /** A search result's channel card: the channel, its programme on now (or null) and the accent colour. */
+    public ChannelEntity channel;
+
+    public Object live;
+
+    public long accent;
+
+    public ChannelRowContent(ChannelEntity channel, Object live, long accent) {
+        this.item = null;
+        this.channelInfo = null;
+        this.navigator = null;
+        this.scope = null;
+        this.modifier = null;
+        this.channel = channel;
+        this.live = live;
+        this.accent = accent;
+    }
+
     public ChannelRowContent(ContentItem item, PlaylistViewModel channelInfo, Dispatcher navigator, CoroutineScope scope, op0 modifier) {
         this.item = item;
         this.channelInfo = channelInfo;
@@ -30,6 +48,9 @@ public final class ChannelRowContent implements et0 {
      */
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        if (channel != null) {
+            return channelCard((Composer) composerArg);
+        }
         ac columnScope = (ac) receiver;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -66,18 +87,18 @@ public final class ChannelRowContent implements et0 {
         String str = null;
         // The title depends on the item type. A null item gives no title; any other unrecognised
         // type calls ep.d() and returns null.
-        if (item instanceof ProgrammeItem) {
-            MovieEntity movie = ((ProgrammeItem) item).movie;
+        if (item instanceof PlayMovieAction) {
+            MovieEntity movie = ((PlayMovieAction) item).movie;
             if (movie != null) {
                 str = movie.name;
             }
-        } else if (item instanceof ChannelItem) {
-            ConnectionInfo connection = ((ChannelItem) item).connection;
+        } else if (item instanceof PlaySeriesAction) {
+            ConnectionInfo connection = ((PlaySeriesAction) item).series;
             if (connection != null) {
                 str = connection.name;
             }
-        } else if (item instanceof RecordingItem) {
-            LiveInfo live = ((RecordingItem) item).live;
+        } else if (item instanceof PlayChannelAction) {
+            Programme live = ((PlayChannelAction) item).programme;
             if (live != null) {
                 str = live.title;
             }
@@ -113,9 +134,9 @@ public final class ChannelRowContent implements et0 {
         k21.z(setKeyHash, composer, rowHash);
         k21.y(composer);
         k21.z(setModifier, composer, rowModifier);
-        // A RecordingItem shows "Watch live" and a star card labelled "Favourite this channel".
+        // A PlayChannelAction shows "Watch live" and a star card labelled "Favourite this channel".
         // Other items show "Play" and a plus card labelled "My List".
-        boolean isLive = item instanceof RecordingItem;
+        boolean isLive = item instanceof PlayChannelAction;
         String playLabel = isLive ? "Watch live" : "Play";
         boolean itemChanged = composer.h(item);
         PlaylistViewModel m = this.channelInfo;
@@ -152,6 +173,31 @@ public final class ChannelRowContent implements et0 {
                 48, 63476);
         composer.p(true);
         composer.p(true);
+        return ja3.a;
+    }
+
+    /** The channel card: its number and name, and under them the programme on now in the accent colour. */
+    private Object channelCard(Composer composer) {
+        float dp = GeneralUtils.defaultScale;
+        Transformer2 padded = SizeFactory.padding(SizeFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 22.0f * dp, 18.0f * dp, 22.0f * dp, 18.0f * dp, 0);
+        composer.startReplaceGroup(-322260488);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutTreeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.set(NodeKey.SET_MEASURE_POLICY, Columns.columnPolicy(new SpacedArrangement(6.0f * dp, true, null), Alignments.start, composer, 0));
+        composer.set(NodeKey.SET_LOCALS, composer.currentCompositionLocalMap());
+        composer.set(NodeKey.SET_MODIFIER, ModifierChain.of(padded));
+        String title = channel.num > 0 ? channel.num + "  " + channel.name : channel.name;
+        UiComponents.Label(title, TextStyles.styled(26, 600, Colors.TEXT, null, 0.0f, null, 56), null, 1, null, false, composer, 0, 52);
+        composer.startReplaceGroup(live instanceof Programme ? 1 : 2);
+        if (live instanceof Programme) {
+            UiComponents.Label(((Programme) live).title, TextStyles.styled(22, 500, accent, null, 0.0f, null, 56), null, 1, null, false, composer, 0, 52);
+        }
+        composer.endGroup(false);
+        ItemFrames.end(composer);
         return ja3.a;
     }
 }

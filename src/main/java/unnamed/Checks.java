@@ -247,13 +247,13 @@ public abstract class Checks {
      * A detached node gives Bounds.Zero. clipBounds only affects the path taken when includeBorder
      * is false.
      */
-    public static final Bounds getLayoutDelegate(ListenerBase mp, final boolean includeBorder, final boolean clipBounds) {
+    public static final oe2 getLayoutDelegate(ListenerBase mp, final boolean includeBorder, final boolean clipBounds) {
         if (!mp.node.isAttached) {
-            return Bounds.Zero;
+            return oe2.e;
         }
         if (!includeBorder) {
-            LayoutCoordinator coordinator = NodeUtils.getNodeForKind(mp, 8);
-            return DensityScale.rootOf(coordinator).localToRoot(coordinator, clipBounds);
+            LayoutTreeNode.Coordinator coordinator = NodeUtils.getNodeForKind(mp, 8);
+            return GeneralUtils.findTopMost(coordinator).G(coordinator, clipBounds);
         }
         return NodeUtils.getNodeForKind(mp, 8).getPositionInRoot();
     }
@@ -856,7 +856,7 @@ public abstract class Checks {
         LayoutTreeNode layoutNode = NodeUtils.layoutNodeOf(owner);
         while (layoutNode != null) {
             // 0x40000 marks traversable nodes
-            if ((((ListenerBase) layoutNode.modifierChain.head).aggregateChildKindSet & 0x40000) != 0) {
+            if ((((ListenerBase) layoutNode.nodes.head).aggregateChildKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
                         ListenerBase node = current;
@@ -908,7 +908,7 @@ public abstract class Checks {
             // at that scope's chain tail.
             layoutNode = layoutNode.getParentScope();
             if (layoutNode != null) {
-                ModifierChain chain = layoutNode.modifierChain;
+                NodeChain chain = layoutNode.nodes;
                 if (chain != null) {
                     current = (ChainTail) chain.tail;
                     continue;
@@ -930,7 +930,7 @@ public abstract class Checks {
         ListenerBase current = self.node.parent;
         LayoutTreeNode layoutNode = NodeUtils.layoutNodeOf(traversable);
         while (layoutNode != null) {
-            if ((((ListenerBase) layoutNode.modifierChain.head).aggregateChildKindSet & 0x40000) != 0) {
+            if ((((ListenerBase) layoutNode.nodes.head).aggregateChildKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
                         ListenerBase node = current;
@@ -977,7 +977,7 @@ public abstract class Checks {
             }
             layoutNode = layoutNode.getParentScope();
             if (layoutNode != null) {
-                ModifierChain chain = layoutNode.modifierChain;
+                NodeChain chain = layoutNode.nodes;
                 if (chain != null) {
                     current = (ChainTail) chain.tail;
                     continue;
@@ -1395,20 +1395,20 @@ public abstract class Checks {
         return packed;
     }
 
-    public static final ExtractedText toExtractedText(EditorValue value) {
+    public static final ExtractedText toExtractedText(b43 value) {
         ExtractedText extracted = new ExtractedText();
-        String text = value.annotatedText.text;
+        String text = value.a.text;
         extracted.text = text;
         extracted.startOffset = 0;
         extracted.partialEndOffset = text.length();
         // −1 marks this as the full text rather than a partial change.
         extracted.partialStartOffset = -1;
-        long selection = value.selection;
+        long selection = value.b;
         // min and max keep start ≤ end even for a selection made backwards.
         extracted.selectionStart = TextConstants.min(selection);
         extracted.selectionEnd = TextConstants.max(selection);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text contains no newline.
-        extracted.flags = !StringOps.contains(value.annotatedText.text, '\n') ? 1 : 0;
+        extracted.flags = !StringOps.contains(value.a.text, '\n') ? 1 : 0;
         return extracted;
     }
 

@@ -34,3 +34,7 @@ class EditProfileLoader(
         )
     }
 }
+
+/** The hues a profile can take, as the profile loader names them. */
+val profileColors: List<Int>
+    get() = ProfileScreens.presetValues

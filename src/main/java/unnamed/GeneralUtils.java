@@ -494,8 +494,8 @@ public abstract class GeneralUtils {
     /**
      * Missing info, descriptor or wrapper all count as true; false only when the wrapper's a is 1.
      */
-    public static final boolean isNotFirstKind(f53 node) {
-        w42 info = node.c;
+    public static final boolean isNotFirstKind(TextStyle node) {
+        w42 info = node.platformStyle;
         k42 descriptor = (info != null) ? info.a : null;
 
         gh0 wrapper = (descriptor != null) ? new gh0(descriptor.b) : null;
@@ -750,12 +750,12 @@ public abstract class GeneralUtils {
             current = current.k();
         }
 
-        cv1 nodeChain = (target instanceof cv1) ? (cv1) target : null;
-        cv1 current2 = (nodeChain == null) ? null : nodeChain.H;
+        LayoutTreeNode.Coordinator nodeChain = (target instanceof LayoutTreeNode.Coordinator) ? (LayoutTreeNode.Coordinator) target : null;
+        LayoutTreeNode.Coordinator current2 = (nodeChain == null) ? null : nodeChain.parentCoordinator;
 
         while (current2 != null) {
             nodeChain = current2;
-            current2 = current2.H;
+            current2 = current2.parentCoordinator;
         }
 
         return nodeChain != null ? nodeChain : target;
@@ -820,37 +820,37 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final rc getSelectedText(b43 state) {
-        rc annotatedString = state.a;
+    public static final AnnotatedText getSelectedText(b43 state) {
+        AnnotatedText annotatedString = state.a;
         long selection = state.b;
         return annotatedString.subSequence(
-                w43.f(selection),
-                w43.e(selection)
+                TextConstants.min(selection),
+                TextConstants.max(selection)
         );
     }
 
-    public static final rc getTextAfterCursor(b43 state, int endExclusive) {
-        rc annotatedString = state.a;
-        rc annotatedString2 = state.a;
+    public static final AnnotatedText getTextAfterCursor(b43 state, int endExclusive) {
+        AnnotatedText annotatedString = state.a;
+        AnnotatedText annotatedString2 = state.a;
         long selection = state.b;
-        int selectionEnd = w43.e(selection);
-        int start = w43.e(selection);
+        int selectionEnd = TextConstants.max(selection);
+        int start = TextConstants.max(selection);
         int end = start + endExclusive;
         int safeEnd = end;
 
         // clamp on integer overflow
         if (((endExclusive ^ end) & (start ^ end)) < 0) {
-            safeEnd = annotatedString2.m.length();
+            safeEnd = annotatedString2.text.length();
         }
 
-        int boundedEnd = Math.min(safeEnd, annotatedString2.m.length());
+        int boundedEnd = Math.min(safeEnd, annotatedString2.text.length());
         return annotatedString.subSequence(selectionEnd, boundedEnd);
     }
 
-    public static final rc getTextBeforeCursor(b43 state, int endExclusive) {
-        rc annotatedString = state.a;
+    public static final AnnotatedText getTextBeforeCursor(b43 state, int endExclusive) {
+        AnnotatedText annotatedString = state.a;
         long selection = state.b;
-        int start = w43.f(selection);
+        int start = TextConstants.min(selection);
         int end = start - endExclusive;
         int safeEnd = end;
 
@@ -860,7 +860,7 @@ public abstract class GeneralUtils {
         }
 
         int boundedEnd = Math.max(0, safeEnd);
-        return annotatedString.subSequence(boundedEnd, w43.f(selection));
+        return annotatedString.subSequence(boundedEnd, TextConstants.min(selection));
     }
 
     /**

@@ -9,7 +9,7 @@ public final class HandlerMessenger {
      * One pool shared by every instance and guarded by its own lock; 50 is only an initial
      * capacity.
      */
-    public static final ArrayList<r03> messagePool;
+    public static final ArrayList<PooledMessage> messagePool;
 
     static {
         messagePool = new ArrayList<>(50);
@@ -21,23 +21,23 @@ public final class HandlerMessenger {
         this.handler = handler;
     }
 
-    public static r03 obtainFromPool() {
-        ArrayList<r03> pool = messagePool;
+    public static PooledMessage obtainFromPool() {
+        ArrayList<PooledMessage> pool = messagePool;
         synchronized (pool) {
-            // Takes the last entry; an empty pool yields a fresh r03.
-            return pool.isEmpty() ? new r03() : (r03) pool.remove(pool.size() - 1);
+            // Takes the last entry; an empty pool yields a fresh PooledMessage.
+            return pool.isEmpty() ? new PooledMessage() : (PooledMessage) pool.remove(pool.size() - 1);
         }
     }
 
-    public final r03 obtainMessage(int what) {
-        final r03 messageWrapper = obtainFromPool();
-        messageWrapper.a = this.handler.obtainMessage(what);
+    public final PooledMessage obtainMessage(int what) {
+        final PooledMessage messageWrapper = obtainFromPool();
+        messageWrapper.message = this.handler.obtainMessage(what);
         return messageWrapper;
     }
 
-    public final r03 obtainMessageWithObject(int what, Object obj) {
-        final r03 messageWrapper = obtainFromPool();
-        messageWrapper.a = this.handler.obtainMessage(what, obj);
+    public final PooledMessage obtainMessageWithObject(int what, Object obj) {
+        final PooledMessage messageWrapper = obtainFromPool();
+        messageWrapper.message = this.handler.obtainMessage(what, obj);
         return messageWrapper;
     }
 

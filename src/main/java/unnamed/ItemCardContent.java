@@ -47,7 +47,7 @@ public final class ItemCardContent implements Function4 {
             return Unit.INSTANCE;
         }
         // The index comes straight from the lazy list, so it must lie within items or get throws.
-        CardItem item = (CardItem) this.items.get(intValue);
+        CatalogRow item = (CatalogRow) this.items.get(intValue);
         composer.startReplaceGroup(-108980055);
         ShapeTheme shapeTheme = ButtonDefaults.defaultShape;
         LocalKey alignment = ThemeKeys.startAlignment;
@@ -79,7 +79,7 @@ public final class ItemCardContent implements Function4 {
         String str3 = item.secondaryText;
         String str4 = item.extraText;
         String str5 = item.key;
-        ScrollState b2 = this.repository.stateFor(str5);
+        op0 b2 = this.repository.stateFor(str5);
         Dispatcher dispatcher = this.listState;
         // The click action is rebuilt only when the dispatcher, the expanded flag or the item
         // changes. Otherwise the remembered instance is reused, so the callback passed down keeps

@@ -44,7 +44,7 @@ public final class ItemContentLambda implements ft0 {
         Object handlerArg = this.handler;
         switch (kind) {
             case 0: {
-                bc1 scope = (bc1) object;
+                ItemScope scope = (ItemScope) object;
                 int index = ((Number) object2).intValue();
                 Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();
@@ -89,7 +89,7 @@ public final class ItemContentLambda implements ft0 {
                 return unit;
             }
             case 1: {
-                bc1 scope = (bc1) object;
+                ItemScope scope = (ItemScope) object;
                 int index = ((Number) object2).intValue();
                 Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();
@@ -149,7 +149,7 @@ public final class ItemContentLambda implements ft0 {
                     Action2 onFirst = (Action2) firstAction;
                     // Row state is looked up per recording id under the "recs|" prefix, so rows
                     // stay distinct by id, not by position.
-                    ListItemState itemState = channelViewModel.itemState("recs|" + recording.id);
+                    op0 itemState = channelViewModel.itemState("recs|" + recording.id);
                     boolean changedSecond = composer.h(channelViewModel) | composer.f(recording);
                     Object secondAction = composer.P();
                     if (changedSecond || secondAction == empty) {
@@ -164,7 +164,7 @@ public final class ItemContentLambda implements ft0 {
                 return unit;
             }
             default: {
-                bc1 scope = (bc1) object;
+                ItemScope scope = (ItemScope) object;
                 int index = ((Number) object2).intValue();
                 Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();

@@ -54,7 +54,7 @@ suspend fun loadEpisodesOrMovies(
                 // Null parts are dropped, so a movie with no year and no genre gets an empty
                 // subtitle.
                 val subtitle = listOfNotNull(movie.year, genre).joinToString(" \u00b7 ")
-                CatalogRow(movie.id, movie.name, movie.poster, subtitle, movie.name, null)
+                CatalogRow(movie.streamId, movie.name, movie.poster, subtitle, movie.name, null)
             }
         state.episodes.value = episodes
     } else {
@@ -72,7 +72,7 @@ suspend fun loadEpisodesOrMovies(
                 // gives "2019"), or to "" when there is no date.
                 val subtitle = if (details.isBlank()) series.releaseDate?.take(4) ?: "" else details
                 CatalogRow(
-                    series.id,
+                    series.seriesId,
                     series.name,
                     series.cover,
                     subtitle,
@@ -114,12 +114,12 @@ suspend fun loadChannelsAndEpg(
     val nowMillis = System.currentTimeMillis()
     val grouped = repo.groupEpgByChannel(playlist, channels, nowMillis)
     // A channel with no EPG entry is paired with null.
-    viewModel.channels.value = channels.map { channel -> Pair2(channel, grouped[channel.epgChannelId]) }
+    viewModel.channels.value = channels.map { channel -> Pair2(channel, grouped[channel.epgKey]) }
 
     if (viewModel.currentSelection() == null) {
         val firstMovie = viewModel.movies.value.firstOrNull()
         // Stays null when there are no movies.
-        viewModel.headerTitle = if (firstMovie != null) "m:" + firstMovie.id else null
+        viewModel.headerTitle = if (firstMovie != null) "m:" + firstMovie.streamId else null
     }
     if (viewModel.currentSelection() == null) {
         val firstMovie = viewModel.movies.value.firstOrNull()
@@ -130,7 +130,7 @@ suspend fun loadChannelsAndEpg(
         val action = when {
             firstMovie != null   -> PlayMovieAction(firstMovie, null)
             firstSeries != null  -> PlaySeriesAction(firstSeries, null)
-            firstChannel != null -> PlayChannelAction(firstChannel.first as ChannelEntity, firstChannel.second as LiveInfo)
+            firstChannel != null -> PlayChannelAction(firstChannel.first as ChannelEntity, firstChannel.second as Programme?)
             else -> null
         }
         viewModel.setAction(action)

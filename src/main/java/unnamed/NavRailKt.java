@@ -63,8 +63,8 @@ public abstract class NavRailKt {
             float maxWidth = 128.0F;
             // Width animates over 300 ms rather than jumping. Labels fade over 250 ms toward 1
             // when expanded and 0 when collapsed.
-            State animatedWidth = AnimationHelper.animateDpAsState(railWidth, Extras.tween(300, ToggleButtonKt.focusSpec, 2), "railW", composer);
-            State labelAlpha = AnimationHelper.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F, Extras.tween(250, null, 6), "railLabel", composer, 3120);
+            State animatedWidth = AnimationHelper.animateDpAsState(railWidth, ModifierOps.tween(300, ToggleButtonKt.focusSpec, 2), "railW", composer);
+            State labelAlpha = AnimationHelper.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F, ModifierOps.tween(250, null, 6), "railLabel", composer, 3120);
             Object rememberedScrollStates = composer.rememberedValue();
             Iterable destinationList = NavRailKt.destinations;
             // Creates one ScrollState per destination, once, so each route keeps its own scroll
@@ -173,7 +173,7 @@ public abstract class NavRailKt {
                 clickHandler = new OnClickLambda(navController, onNavigate, expanded, 9);
                 composer.updateRememberedValue(clickHandler);
             }
-            Transformer2 clickable = UiComponentsHelper.clickable(paddingHorizontal, (Function1) clickHandler);
+            Transformer2 clickable = FocusModifiers.onFocusChanged(paddingHorizontal, (Function1) clickHandler);
             // Tied to the active route's ScrollState, so switching routes builds a new handler.
             boolean scrollChanged = composer.changed(scrollState);
             Object scrollHandler = composer.rememberedValue();
@@ -199,7 +199,7 @@ public abstract class NavRailKt {
             NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Dimension.set(setModifier, composer, columnNodeModifier);
             Transformer2 headerModifier = UpdateAdapter.paddingStart(SizeFactory.height(modifier, 64.0F * GeneralUtils.defaultScale), 8.0F * GeneralUtils.defaultScale, 0.0F, 0.0F, 0.0F, 14);
-            VerticalSpec rowAlignment = AppUtils.rowAlignment;
+            VerticalBias rowAlignment = AppUtils.rowAlignment;
             float headerSpacing = 18.0F * GeneralUtils.defaultScale;
             IconLayoutPolicy headerPolicy = IconBox.measurePolicy(new Spacing(headerSpacing, true, new ComposeLambda(22)), rowAlignment, composer, 48);
             long headerKey = composer.compoundKeyHash;
@@ -243,7 +243,7 @@ public abstract class NavRailKt {
             // These two ends close the label box, then the header row.
             composer.end(true);
             composer.end(true);
-            UpdateChangedFlagsKt.emitSpacer(composer, NodeHelpers.spacerModifier());
+            Spacers.spacer(composer, new WeightElement(1.0F, true));
             // Keeps all destination items in one replaceable group. It is closed by end(false)
             // after the loop.
             composer.startReplaceableGroup(-1302904107);
@@ -261,14 +261,14 @@ public abstract class NavRailKt {
                     itemClick = new ClickHandler(onItemSelected, 27, destination);
                     composer.updateRememberedValue(itemClick);
                 }
-                ToggleButtonKt.toggleItem((Function0) itemClick, itemModifier, null, null, itemScrollState, false, UiComponentsHelper.rememberComposableLambda(-6508200, new NavItemContent(selected, destination, labelAlpha), composer), composer, 12582960, 92);
+                ToggleButtonKt.toggleItem((Function0) itemClick, itemModifier, null, null, itemScrollState, false, ComposableBlock.remember(-6508200, new NavItemContent(selected, destination, labelAlpha), composer), composer, 12582960, 92);
             }
             composer.end(false);
-            UpdateChangedFlagsKt.emitSpacer(composer, NodeHelpers.spacerModifier());
+            Spacers.spacer(composer, new WeightElement(1.0F, true));
             ProfileEntity profile = connectionClient.currentProfile();
             // Shifting right by 12 and masking with 0xe moves the onSettings slot bits into slot 1
             // of toggleItem's mask. 0xc00030 adds fixed bits.
-            ToggleButtonKt.toggleItem(onSettings, SizeFactory.fillMaxWidth(modifier, 1.0F), null, null, null, false, UiComponentsHelper.rememberComposableLambda(-1744624585, new ProfileItemContent(profile, labelAlpha, 1), composer), composer, flags >> 12 & 0xe | 0xc00030, 124);
+            ToggleButtonKt.toggleItem(onSettings, SizeFactory.fillMaxWidth(modifier, 1.0F), null, null, null, false, ComposableBlock.remember(-1744624585, new ProfileItemContent(profile, labelAlpha, 1), composer), composer, flags >> 12 & 0xe | 0xc00030, 124);
             // Closes the column, then the outer box.
             composer.end(true);
             composer.end(true);

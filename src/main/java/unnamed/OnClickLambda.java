@@ -21,9 +21,11 @@ public final class OnClickLambda implements ps0 {
 
     @Override
     public Object a(Object state) {
-        boolean hasFocus = ((FocusState) state).hasFocus();
-        expanded.setValue(hasFocus);
-        navController.finishOnBack.setValue(hasFocus);
+        if (state instanceof FocusState) {
+            boolean hasFocus = ((FocusState) state).hasFocus();
+            expanded.setValue(hasFocus);
+            navController.finishOnBack.setValue(hasFocus);
+        }
         onNavigate.invoke(state);
         return kotlin.Unit.INSTANCE;
     }

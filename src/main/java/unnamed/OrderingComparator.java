@@ -247,7 +247,7 @@ public final class OrderingComparator implements Comparator {
          case 15:
             return RenderHelpers.compareNullable(((SpanEntry)first).sortKey, ((SpanEntry)second).sortKey);
          case 16:
-            return RenderHelpers.compareNullable(((LaneEntry)first).sortKey, ((LaneEntry)second).sortKey);
+            return RenderHelpers.compareNullable(((SeasonInfo)first).season, ((SeasonInfo)second).season);
          default:
             return RenderHelpers.compareNullable(((CellEntry)first).sortKey, ((CellEntry)second).sortKey);
       }

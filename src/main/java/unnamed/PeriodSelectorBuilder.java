@@ -45,8 +45,8 @@ public final class PeriodSelectorBuilder {
     }
     public PeriodSelectorBuilder(b63 period) {
         this.appContext = period;
-        PeriodIterator emptyIterator = PeriodList.EMPTY_ITERATOR;
-        this.periods = AudioPresets.EMPTY;
+        n31 emptyIterator = q31.m;
+        this.periods = af2.p;
         this.periodMap = PeriodMap.EMPTY;
     }
 
@@ -55,7 +55,7 @@ public final class PeriodSelectorBuilder {
      * must match; otherwise the next ad group at the current position must match. playingPeriod is
      * tried only when the list is empty. Returns null when nothing matches.
      */
-    public static vn1 findPlayingPeriod(wk0 player, PeriodList periods, vn1 playingPeriod, b63 period) {
+    public static vn1 findPlayingPeriod(wk0 player, q31 periods, vn1 playingPeriod, b63 period) {
         d63 timeline = player.j();
         int periodIndex = player.g();
         Object currentPeriodId = timeline.p() ? null : timeline.l(periodIndex);
@@ -165,11 +165,11 @@ public final class PeriodSelectorBuilder {
      */
     public void updatePeriods(d63 timeline) {
         PeriodBuilder mapBuilder = new PeriodBuilder(4);
-        if (!((PeriodList) this.periods).isEmpty()) {
-            for (int i = 0; i < ((PeriodList) this.periods).size(); i++) {
-                addPeriod(mapBuilder, (vn1) ((PeriodList) this.periods).get(i), timeline);
+        if (!((q31) this.periods).isEmpty()) {
+            for (int i = 0; i < ((q31) this.periods).size(); i++) {
+                addPeriod(mapBuilder, (vn1) ((q31) this.periods).get(i), timeline);
             }
-            if (!((PeriodList) this.periods).contains((vn1) this.currentPeriod)) {
+            if (!((q31) this.periods).contains((vn1) this.currentPeriod)) {
                 addPeriod(mapBuilder, (vn1) this.currentPeriod, timeline);
             }
         } else {

@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient;
 public final class PlayerManager {
     public final SelsaRixApp app;
     public MediaItemRequest mediaItem;
-    public Image player;
+    public wk0 player;
     public final AppSettings preferences;
     public final OkHttpClient dataSourceFactory;
     public final LoadErrorPolicy loadErrorPolicy;
@@ -66,7 +66,7 @@ public final class PlayerManager {
         if (mediaItem == null) {
             throw new NullPointerException();
         }
-        Image player = playerManager.getPlayer();
+        wk0 player = playerManager.getPlayer();
         PlaybackSource mediaSource = playerManager.createMediaSource(mediaItem);
         // Non-positive start positions are passed as -9223372036854775807L rather than as 0.
         if (j <= 0) {
@@ -86,7 +86,7 @@ public final class PlayerManager {
      * A null user agent gets a fixed default. A blank or null referer leaves the request
      * properties untouched.
      */
-    public final FormatHolder createHttpDataSourceFactory(String str, String str2) {
+    public final DataSourceFactory createHttpDataSourceFactory(String str, String str2) {
         Dispatcher3 dispatcher = new Dispatcher3(this.dataSourceFactory);
         if (str == null) {
             str = "SampleTV/1.0 (Linux; Android TV)";
@@ -97,7 +97,7 @@ public final class PlayerManager {
             if (mapSingletonMap == null) {
                 throw new NullPointerException();
             }
-            FormatHolder formatHolder = (FormatHolder) dispatcher.requestProperties;
+            RequestProperties formatHolder = dispatcher.requestProperties;
             // The properties are fully replaced under the holder's lock, and the snapshot is
             // cleared so that it is rebuilt from the new map.
             synchronized (formatHolder) {
@@ -106,13 +106,13 @@ public final class PlayerManager {
                 ((HashMap) formatHolder.properties).putAll(mapSingletonMap);
             }
         }
-        return new FormatHolder(this.app, dispatcher);
+        return new DataSourceFactory(this.app, dispatcher);
     }
 
     /**
      * Built lazily with z = false, so no resolution cap applies here. release() resets it.
      */
-    public final Image getPlayer() {
+    public final wk0 getPlayer() {
         if (this.player == null) {
             this.player = buildPlayer(false);
         }
@@ -138,10 +138,10 @@ public final class PlayerManager {
             throw new NullPointerException();
         }
         ClippingBuilder clippingBuilder = new ClippingBuilder();
-        HeaderMap emptyHeaders = HeaderMaps.EMPTY;
-        ImmutableItems emptyItems = ImmutableItems.EMPTY;
+        PeriodMap emptyHeaders = PeriodMap.EMPTY;
+        q31 emptyItems = af2.p;
         List list = Collections.EMPTY_LIST;
-        ImmutableItems subtitles = ImmutableItems.EMPTY;
+        q31 subtitles = af2.p;
         LiveConfigBuilder defaultLiveConfig = new LiveConfigBuilder();
         RequestMetadata requestMetadata = RequestMetadata.EMPTY;
         // Both .m3u8 and .m3u map to the same type. Unknown suffixes give null, leaving the type
@@ -168,7 +168,7 @@ public final class PlayerManager {
      * z caps video at 1280x720. The buffer preset sets the min and max buffer: "Low" is 5000/20000
      * ms, "High" is 30000/120000 ms, and anything else is 15000/50000 ms.
      */
-    public final Image buildPlayer(boolean z) {
+    public final wk0 buildPlayer(boolean z) {
         Pair2 pair2;
         SelsaRixApp selsaRixApp = this.app;
         RendererConfig rendererConfig = new RendererConfig(selsaRixApp);
@@ -202,13 +202,13 @@ public final class PlayerManager {
         // The builder can produce only one player. Each mutation checks it has not been built, and
         // `built` is set just before construction.
         Checks.checkStateFlag(!playerBuilder.built);
-        playerBuilder.loadControlSupplier = new ValueSupplier(2, bufferPolicy);
+        playerBuilder.loadControlSupplier = new InstanceSupplier(2, bufferPolicy);
         MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(createHttpDataSourceFactory(null, null), this.loadErrorPolicy);
         Checks.checkStateFlag(!playerBuilder.built);
-        playerBuilder.mediaSourceFactorySupplier = new ValueSupplier(3, mediaSourceFactory);
+        playerBuilder.mediaSourceFactorySupplier = new InstanceSupplier(3, mediaSourceFactory);
         Checks.checkStateFlag(!playerBuilder.built);
         playerBuilder.built = true;
-        Image image = new Image(playerBuilder);
+        wk0 image = new wk0(playerBuilder);
         image.verifyApplicationThread();
         TrackParams trackParams = image.trackSelector.parameters;
         if (trackParams == null) {
@@ -245,7 +245,7 @@ public final class PlayerManager {
      * Nulls both fields so the next getPlayer() builds a fresh player.
      */
     public final void release() {
-        Image image = this.player;
+        wk0 image = this.player;
         if (image != null) {
             image.release();
         }
@@ -258,12 +258,12 @@ public final class PlayerManager {
      * mediaItem is cleared even when no player exists.
      */
     public final void clearPlaylist() {
-        Image image = this.player;
+        wk0 image = this.player;
         if (image != null) {
             image.verifyApplicationThread();
             image.stopInternal(null);
             Object emptyCues = CueList.EMPTY;
-            ImmutableItems emptyItems = ImmutableItems.EMPTY;
+            q31 emptyItems = af2.p;
             long positionUs = image.playbackInfo.positionUs;
             image.currentCues = new CueList(emptyItems);
             ArrayList holders = image.mediaSourceHolders;
@@ -276,7 +276,7 @@ public final class PlayerManager {
                 PlaybackState oldState = image.playbackInfo;
                 int windowIndex = image.getCurrentWindowIndex(oldState);
                 long contentPosition = image.getContentPosition(oldState);
-                Timeline timeline = oldState.timeline;
+                d63 timeline = oldState.timeline;
                 // Incremented before the message is sent, so the internal player's later
                 // acknowledgement has a matching pending count.
                 image.pendingOperationAcks++;
@@ -337,21 +337,21 @@ public final class PlayerManager {
                 // If the playing window was removed and no later period resolves, state 4 is
                 // forced.
                 if (state != 1 && state != 4 && windowIndex >= 0 && windowIndex < iMin) {
-                    Object periodUid = oldState.periodId.periodUid;
+                    Object periodUid = oldState.periodId.a;
                     if (InternalPlayer.resolveSubsequentPeriod(image.window, image.period, 0, false, periodUid, timeline, newTimeline) == -1) {
-                        newState = Image.withPlaybackState(newState, 4);
+                        newState = wk0.withPlaybackState(newState, 4);
                     }
                 }
                 InternalPlayer internalPlayer = image.internalPlayer;
                 ShuffleOrder newShuffleOrder = image.shuffleOrder;
                 HandlerMessenger handlerMessenger = internalPlayer.messenger;
                 handlerMessenger.getClass();
-                HandlerAction handlerActionObtainFromPool = HandlerMessenger.obtainFromPool();
+                PooledMessage handlerActionObtainFromPool = HandlerMessenger.obtainFromPool();
                 // Tells the internal player that range 0 to iMin was removed, along with the new
                 // shuffle order.
                 handlerActionObtainFromPool.message = handlerMessenger.handler.obtainMessage(20, 0, iMin, newShuffleOrder);
-                handlerActionObtainFromPool.sendToTarget();
-                image.updatePlaybackInfo(newState, 0, !newState.periodId.periodUid.equals(image.playbackInfo.periodId.periodUid), 4, image.getCurrentPositionUs(newState), -1);
+                handlerActionObtainFromPool.send();
+                image.updatePlaybackInfo(newState, 0, !newState.periodId.a.equals(image.playbackInfo.periodId.a), 4, image.getCurrentPositionUs(newState), -1);
             }
         }
         this.mediaItem = null;

@@ -33,7 +33,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
     }
 
     @Override
-    public final void B(p40 cues) {
+    public final void B(CueList cues) {
     }
 
     /**
@@ -42,7 +42,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
      */
     @Override
     public final void C(m73 tracks) {
-        PeriodList groups = tracks.a;
+        q31 groups = tracks.a;
         ArrayList audioGroups = new ArrayList<>();
         int groupCount = groups.size();
         boolean dolby = false;
@@ -183,7 +183,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
     }
 
     @Override
-    public final void i(g73 parameters) {
+    public final void i(TrackParams parameters) {
     }
 
     /**
@@ -263,7 +263,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
     }
 
     @Override
-    public final void v(wo1 metadata) {
+    public final void v(MediaDetails metadata) {
     }
 
     /**
@@ -302,6 +302,6 @@ public final class PlayerStatusListener implements PlayerEventListener {
     }
 
     @Override
-    public final void y(in1 mediaItem, int reason) {
+    public final void y(Source mediaItem, int reason) {
     }
 }

@@ -23,10 +23,10 @@ public final class PlaylistLifecycleObserver implements LifecycleEventObserver {
         if (event == LifecycleEvent.ON_START && (String) mutableState2.getValue() != null) {
             AppDependencies loaderContext = this.playbackConnector;
             // A player that already has a current item is left playing.
-            if (loaderContext.getPlayerHolder().currentItem == null) {
+            if (loaderContext.getPlayerHolder().mediaItem == null) {
                 ChannelEntity channelEntity = channelGroup.findChannel();
                 if (channelEntity != null) {
-                    PlayerManager.play(loaderContext.getPlayerHolder(), ((Dispatcher3) loaderContext.repository).prepare(this.playlist, channelEntity), 0L, 6);
+                    PlayerManager.startPlayback(loaderContext.getPlayerHolder(), loaderContext.repository.prepare(this.playlist, channelEntity), 0L, 6);
                     // After playback starts, pendingChannel takes the found channel's name and
                     // playCounter rises by one.
                     mutableState2.setValue(channelEntity.name);

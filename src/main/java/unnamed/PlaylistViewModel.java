@@ -190,6 +190,22 @@ public final class PlaylistViewModel {
         return container.settings.isPinLock() && container.settings.hasPin() && !parentalUnlocked;
     }
 
+    /** The age limit of the catalogue: the kids age limit on a kids profile, else null (no limit). */
+    public Integer filter() {
+        ProfileEntity current = profile.getValue();
+        return current != null && current.kids ? container.settings.getKidsMaxAge() : null;
+    }
+
+    /** Hidden categories show once the PIN was given, never on a kids profile. */
+    public boolean showHidden() {
+        return !hidesRestricted();
+    }
+
+    /** Adult content shows where restricted categories do. */
+    public boolean showAdult() {
+        return !hidesRestricted();
+    }
+
     /** The stream ids the current profile marked as favourites in the current playlist. */
     public Set<String> getFavouriteIds() {
         PlaylistEntity current = playlist.getValue();

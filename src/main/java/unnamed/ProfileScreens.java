@@ -97,9 +97,9 @@ public abstract class ProfileScreens {
             }
             MutableState editingName = (MutableState) editingSlot;
             Object nameFocusSlot = composer.rememberedValue();
-            FocusRequester nameFocus = (FocusRequester) (nameFocusSlot == empty ? ComposerUtils.rememberFocusRequester(composer) : nameFocusSlot);
+            op0 nameFocus = (op0) (nameFocusSlot == empty ? op0.remember(composer) : nameFocusSlot);
             Object saveFocusSlot = composer.rememberedValue();
-            FocusRequester saveFocus = (FocusRequester) (saveFocusSlot == empty ? ComposerUtils.rememberFocusRequester(composer) : saveFocusSlot);
+            op0 saveFocus = (op0) (saveFocusSlot == empty ? op0.remember(composer) : saveFocusSlot);
             // The loader is replaced when loaderContext is a different instance or when the dirty
             // bits equal 4, that is, when profileId changed. It is constructed with the same state
             // objects the form reads, so a rebuilt loader is handed the states already on screen,
@@ -182,7 +182,7 @@ public abstract class ProfileScreens {
                 NodeUpdater.set(setLocals, composer, previewLocals);
                 ComposerUtils.setCompositeKeyHash(previewHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, previewModifier);
-                Modifier avatar = RenderHelpers.background(AppExtensions.clip(SizeModifiers.size(modifier, 320.0F * DensityScale.factor), ShapeConstants.CIRCLE), UiComponents.profileColor(((Number) hue.getValue()).intValue()));
+                Modifier avatar = RenderHelpers.background(AppExtensions.clip(SizeModifiers.size(modifier, 320.0F * DensityScale.factor), ShapeConstants.CIRCLE), UiComponents.HueGradient(((Number) hue.getValue()).intValue()));
                 BoxMeasurePolicy avatarPolicy = BoxLayout.measurePolicy(ThemeKeys.center, false);
                 long avatarKey = composer.compoundKeyHash;
                 int avatarHash = (int) (avatarKey ^ avatarKey >>> 32);
@@ -230,7 +230,7 @@ public abstract class ProfileScreens {
 
                 // Form
                 Modifier formWidth = SizeModifiers.width(modifier, 900.0F * DensityScale.factor);
-                SpacedArrangement formSpacing = LayoutUtils.spacedBy(DensityScale.factor * 28.0F);
+                Arrangement formSpacing = LayoutUtils.spacedBy(DensityScale.factor * 28.0F);
                 HorizontalAlignment start = ThemeKeys.start;
                 ColumnMeasurePolicy formPolicy = ColumnLayout.measurePolicy(formSpacing, start, composer, 0);
                 long formKey = composer.compoundKeyHash;
@@ -276,7 +276,7 @@ public abstract class ProfileScreens {
                     openNameSlot = new StateLambda(editingName, 8);
                     composer.updateRememberedValue(openNameSlot);
                 }
-                UiComponents.focusableCard((Function0) openNameSlot, null, 18, fieldColor, 0.0F, null, nameFocus, ComposableLambdas.remember(1120101290, new StateContent(name, 0), composer), composer,
+                UiComponents.TabItem((Function0) openNameSlot, null, 18, fieldColor, 0.0F, null, nameFocus, ComposableBlock.remember(1120101290, new StateContent(name, 0), composer), composer,
                         102236550, 178);
                 composer.end(true);
                 ColumnMeasurePolicy colourSectionPolicy = ColumnLayout.measurePolicy(LayoutUtils.spacedBy(DensityScale.factor * 12.0F), start, composer, 0);
@@ -331,7 +331,7 @@ public abstract class ProfileScreens {
                         focusSlot = new HueLambda(hueOption, hue, 2);
                         composer.updateRememberedValue(focusSlot);
                     }
-                    ProfileTile.tile(selectHue, null, (Function0) focusSlot, null, null, false, ComposableLambdas.remember(1405891207, new HueSwatchContent(hueOption, hue, 0), composer), composer,
+                    ToggleButtonKt.toggleItem(selectHue, null, (Function0) focusSlot, null, null, false, ComposableBlock.remember(1405891207, new HueSwatchContent(hueOption, hue, 0), composer), composer,
                             12582912, 122);
                 }
                 // Closes the swatch loop group, then the swatch row and the colour section.
@@ -354,7 +354,7 @@ public abstract class ProfileScreens {
                     kidsFocusSlot = new FocusRequesterLambda(saveFocus, 0);
                     composer.updateRememberedValue(kidsFocusSlot);
                 }
-                UiComponents.focusableCard(toggleKids, FocusModifiers.onFocusChanged(modifier, (Function1) kidsFocusSlot), 0, 0L, 0.0F, null, null, ComposableLambdas.remember(-2054855968, new StateContent(kids, 1), composer), composer,
+                UiComponents.TabItem(toggleKids, FocusModifiers.onFocusChanged(modifier, (Function1) kidsFocusSlot), 0, 0L, 0.0F, null, null, ComposableBlock.remember(-2054855968, new StateContent(kids, 1), composer), composer,
                         100663302, 252);
 
                 // Save / Delete / Cancel
@@ -385,7 +385,7 @@ public abstract class ProfileScreens {
                     saveSlot = new SaveProfileAction(viewModel, scope, name, editingName, loaderContext, dispatcher, existing, hue, kids, profileCount);
                     composer.updateRememberedValue(saveSlot);
                 }
-                UiComponents.actionButton("Save", (Function0) saveSlot, null, "M5 12.5l4.5 4.5L19 7.5", false, true, 0, 0, 0, 30, 38, 0.0F, saveFocus, 0L,
+                UiComponents.SelectableCard("Save", (Function0) saveSlot, null, "M5 12.5l4.5 4.5L19 7.5", false, true, 0, 0, 0, 30, 38, 0.0F, saveFocus, 0L,
                         null, null, composer, 805506054, 390, 125396);
                 // Deleting is only offered for an existing profile that is not the last one.
                 if ((ProfileEntity) existing.getValue() != null && ((Number) profileCount.getValue()).intValue() > 1) {
@@ -398,7 +398,7 @@ public abstract class ProfileScreens {
                         deleteSlot = new SuspendAction(scope, existing, loaderContext, viewModel, dispatcher, 4);
                         composer.updateRememberedValue(deleteSlot);
                     }
-                    UiComponents.actionButton("Delete profile", (Function0) deleteSlot, null, "M5 7h14M10 7V4.5h4V7M7 7l1 13h8l1-13", false, false, 0, 0,
+                    UiComponents.SelectableCard("Delete profile", (Function0) deleteSlot, null, "M5 7h14M10 7V4.5h4V7M7 7l1 13h8l1-13", false, false, 0, 0,
                             0, 28, 34, 0.0F, null, 0L, null, null, composer, 805309446, 6, 129524);
                 } else {
                     composer.startReplaceGroup(-1228253427);
@@ -411,7 +411,7 @@ public abstract class ProfileScreens {
                     cancelSlot = new DispatcherLambda(dispatcher, 3);
                     composer.updateRememberedValue(cancelSlot);
                 }
-                UiComponents.actionButton("Cancel", (Function0) cancelSlot, null, null, false, false, 0, 0, 0, 34, 34, 0.0F, null, 0L, null, null, composer,
+                UiComponents.SelectableCard("Cancel", (Function0) cancelSlot, null, null, false, false, 0, 0, 0, 34, 34, 0.0F, null, 0L, null, null, composer,
                         805306374, 6, 129532);
                 // These three ends close, in order, the button row, the form column and the
                 // content row.
@@ -454,7 +454,7 @@ public abstract class ProfileScreens {
                         closeSlot = new StateFocusLambda(editingName, nameFocus, 0);
                         composer.updateRememberedValue(closeSlot);
                     }
-                    TextInputDialog.show("Profile name", currentValue, false, onNameChange, (Function0) closeSlot, 1, composer, 200070);
+                    KeyboardUi.drawKeyboard("Profile name", currentValue, false, (ps0) onNameChange, (ns0) closeSlot, 1, composer, 200070);
                     composer.end(true);
                     Object backSlot = composer.rememberedValue();
                     if (backSlot == empty) {
@@ -509,14 +509,14 @@ public abstract class ProfileScreens {
                 // The query flow is remembered once with no key, so later compositions keep
                 // observing the same flow even if a different loaderContext arrives. It watches
                 // only the "profiles" table.
-                flowSlot = AppExtensions.observeTables(((PlaylistContentRepository) loaderContext.repository).database.driver, new String[]{"profiles"}, new MappingFunction(23));
+                flowSlot = RoomHelpers.createFlow(((PlaylistContentRepository) loaderContext.repository).database, new String[]{"profiles"}, new MappingFunction(23));
                 composer.updateRememberedValue(flowSlot);
             }
             // Starts at null until the flow emits. A null list means "not loaded yet", which is
             // different from an empty list.
             State profilesState = SnapshotStates.collectAsState((QueryFlow) flowSlot, null, null, composer, 48, 2);
             Object focusSlot = composer.rememberedValue();
-            FocusRequester firstFocus = (FocusRequester) (focusSlot == empty ? ComposerUtils.rememberFocusRequester(composer) : focusSlot);
+            op0 firstFocus = (op0) (focusSlot == empty ? op0.remember(composer) : focusSlot);
             List profiles = (List) profilesState.getValue();
             // profileCount is null while the first query result is pending. The effect is keyed on
             // this count, not on the list, so a change that keeps the same size does not change
@@ -552,7 +552,7 @@ public abstract class ProfileScreens {
             ComposerUtils.setCompositeKeyHash(rootHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rootModifier);
             composer.startReplaceGroup(-1759075323);
-            FocusModifiers.backdrop(0.3F, 28, composer, 438, 0);
+            BackdropGlow.render(0.3F, 28, composer, 438, 0);
             Modifier overlayFill = SizeModifiers.fillMaxSize(modifier, 1.0F);
             Object drawSlot = composer.rememberedValue();
             if (drawSlot == empty) {
@@ -641,7 +641,7 @@ public abstract class ProfileScreens {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Profile profile = (Profile) item;
+                    ProfileEntity profile = (ProfileEntity) item;
                     float tileSpacing = 26.0F * DensityScale.factor;
                     ColumnMeasurePolicy tilePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(tileSpacing, true, new ArrangementLambda(22)), centerHorizontally, composer, 48);
                     long tileKey = composer.compoundKeyHash;
@@ -679,8 +679,8 @@ public abstract class ProfileScreens {
                     }
                     Function0 onEdit = (Function0) editSlot;
                     // The first tile takes the initial focus.
-                    FocusRequester tileFocus = index == 0 ? firstFocus : null;
-                    ProfileTile.tile(onSelect, null, null, onEdit, tileFocus, false, ComposableLambdas.remember(-1512417143, new ProfileContent(4, profile), composer), composer, 12582912, 78);
+                    op0 tileFocus = index == 0 ? firstFocus : null;
+                    ToggleButtonKt.toggleItem(onSelect, null, null, onEdit, tileFocus, false, ComposableBlock.remember(-1512417143, new ProfileContent(4, profile), composer), composer, 12582912, 78);
                     UiComponents.text(profile.name, Typography.style(30, 500, Palette.TEXT_PRIMARY, null, 0.0F, null, 56), null, 1, null, false, composer, 3072, 52);
                     composer.end(true);
                     index = nextIndex;
@@ -716,7 +716,7 @@ public abstract class ProfileScreens {
                     // This keeps firstFocus on exactly one tile. With 0 profiles it goes to this
                     // Add tile, with 1 to 5 profiles to the first profile tile, and with 6 or more
                     // there is no Add tile and the first profile keeps it.
-                    ProfileTile.tile((Function0) addSlot, null, null, null, profiles.isEmpty() ? firstFocus : null, false, SharedUtils.ADD_PROFILE_TILE, composer, 12582912, 94);
+                    ToggleButtonKt.toggleItem((Function0) addSlot, null, null, null, profiles.isEmpty() ? firstFocus : null, false, ProfileContent.ADD_TILE, composer, 12582912, 94);
                     UiComponents.text("Add profile", Typography.style(30, 500, Palette.TEXT_MUTED, null, 0.0F, null, 56), null, 1, null, false, composer, 3078, 52);
                     composer.end(true);
                 } else {

@@ -17,6 +17,6 @@ class RecordingDeleter(
             val scheduler = deleterFactory.scheduler()
             scheduler.cancelRecording(recording)
         }
-        logger.info("Recordings deleted")
+        logger.showStatus("Recordings deleted")
     }
 }

@@ -52,8 +52,8 @@ public final class RemoteKeyListener implements ps0 {
                programmes = EmptyItems.EMPTY;
             }
 
-            List<LiveInfo> list = (List)programmes;
-            LiveInfo current = vm.currentProgramme();
+            List<Programme> list = (List)programmes;
+            Programme current = vm.currentProgramme();
             Number numberFromKey = s41.v(s41.b(event.getKeyCode()));
             PlaylistViewModel messenger = this.messenger;
             // A non-null number means a digit key was pressed.
@@ -96,7 +96,7 @@ public final class RemoteKeyListener implements ps0 {
                         loadingState.setValue(false);
                         positionState.set(Math.max(System.currentTimeMillis(), nowState.get()));
                      } else {
-                        LiveInfo nextProgramme;
+                        Programme nextProgramme;
                         if (current != null) {
                            Iterator iterator = list.iterator();
 
@@ -106,11 +106,11 @@ public final class RemoteKeyListener implements ps0 {
                                  Object it = iterator.next();
                                  // There is a 1 ms tolerance. If the current programme ends at
                                  // 10000, a programme starting at 9999 still counts as next.
-                                 if (((LiveInfo)it).startMs < current.endMs - 1L || it == current) {
+                                 if (((Programme)it).start < current.stop - 1L || it == current) {
                                     continue;
                                  }
 
-                                 nextProgramme = (LiveInfo)it;
+                                 nextProgramme = (Programme)it;
                                  break;
                               }
 
@@ -129,7 +129,7 @@ public final class RemoteKeyListener implements ps0 {
 
                         // The position always moves forward by at least 1 ms, even if the next
                         // programme starts earlier.
-                        positionState.set(Math.max(nextProgramme.startMs, positionState.get() + 1L));
+                        positionState.set(Math.max(nextProgramme.start, positionState.get() + 1L));
                      }
 
                      RenderHelpers.snapScrollTime(vm, this.delayMs);
@@ -144,7 +144,7 @@ public final class RemoteKeyListener implements ps0 {
                      // 10,800,000 ms.
                      long archiveSpanMs = Math.max(currentChannel.archiveDays * 86400000L, 10800000L);
                      long windowStart = System.currentTimeMillis() - archiveSpanMs;
-                     LiveInfo candidate;
+                     Programme candidate;
                      if (current != null) {
                         ListIterator reverse = list.listIterator(list.size());
                         Object found;
@@ -155,7 +155,7 @@ public final class RemoteKeyListener implements ps0 {
                               Object item = reverse.previous();
                               // This mirrors the forward search. A programme ending up to 1 ms
                               // after the current start still counts as previous.
-                              if (((LiveInfo)item).endMs > current.startMs + 1L || item == current) {
+                              if (((Programme)item).stop > current.start + 1L || item == current) {
                                  continue;
                               }
 
@@ -167,14 +167,14 @@ public final class RemoteKeyListener implements ps0 {
                            break;
                         }
 
-                        candidate = (LiveInfo)found;
+                        candidate = (Programme)found;
                      } else {
                         candidate = null;
                      }
 
                      if (candidate != null) {
-                        long candStart = candidate.startMs;
-                        long candEnd = candidate.endMs;
+                        long candStart = candidate.start;
+                        long candEnd = candidate.stop;
                         // A programme that ended before the archive window only sets the loading
                         // flag. The position is left unchanged.
                         if (candEnd <= windowStart) {

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public abstract class RenderHelpers implements LifecycleComponent {
+public abstract class RenderHelpers {
     public static final int[] vectorDrawableAttrs = {
             android.R.attr.name,
             android.R.attr.tint,
@@ -941,7 +941,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             Function0 onLongPress,
             int tileWidth,
             int tileHeight,
-            FocusRequest focusRequest,
+            op0 focusRequest,
             Composer composer,
             int changed
     ) {
@@ -997,12 +997,12 @@ public abstract class RenderHelpers implements LifecycleComponent {
      */
     public static final DensityInfo createDensityInfo(Context ctx) {
         float fontScale = ctx.getResources().getConfiguration().fontScale;
-        FontScaleConverter customDensity = FontScaleConverters.forScale(fontScale);
-        return new DensityInfo(ctx.getResources().getDisplayMetrics().density, fontScale, customDensity == null ? new LinearScaleConverter(fontScale) : customDensity);
+        ScaleConverter customDensity = FontScaleConverters.forScale(fontScale);
+        return new DensityInfo(ctx.getResources().getDisplayMetrics().density, fontScale, customDensity == null ? new LinearFontScaleConverter(fontScale) : customDensity);
     }
 
     public static final void ProgrammeCard(
-            Channel channel,
+            ChannelEntity channel,
             Programme programme,
             long now,
             boolean use24Hour,
@@ -1016,7 +1016,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
         // Parameter slots hold 4 for "changed" or 2 for "same", three bits per parameter. 4793490
         // is the all-"same" pattern under mask 0x492493, and the body runs unless every slot
         // reports "same".
-        int catchupDays = channel.catchupDays;
+        int catchupDays = channel.archiveDays;
         String name = channel.name;
 
         composer.startRestartGroup(1812476057);
@@ -1036,7 +1036,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             UiNodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ActionLambda nodeConstructor = NodeFactories.constructor;
+            NodeFactory nodeConstructor = NodeFactories.constructor;
 
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -1074,10 +1074,10 @@ public abstract class RenderHelpers implements LifecycleComponent {
 
             Updater.set(setMeasurePolicy, composer, headerRow);
             Updater.set(setLocalMap, composer, headerLocals);
-            ComposeSupport.setCompositeKey(headerKey, composer, setCompositeKeyHash, composer);
+            ComposeExtras.setCompositeKey(headerKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
 
-            Widgets.channelLogo(channel.logoUrl, channel.name, 56, 14, 0, null, composer, 3456, 48);
+            Widgets.channelLogo(channel.logo, channel.name, 56, 14, 0, null, composer, 3456, 48);
 
             UiModifier titleRowModifier = StringUtils2.weightedRow();
             float titleSpacing = Dimens.scale * 16.0F;
@@ -1094,10 +1094,10 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             Updater.set(setMeasurePolicy, composer, titleRow);
             Updater.set(setLocalMap, composer, titleLocals);
-            ComposeSupport.setCompositeKey(titleKey, composer, setCompositeKeyHash, composer);
+            ComposeExtras.setCompositeKey(titleKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, titleMaterialized);
 
-            String title = channel.number + "  \u00b7  " + name;
+            String title = channel.num + "  \u00b7  " + name;
             long primaryColor = Palette.textPrimary;
             Widgets.label(title, TextStyles.style(24, 500, primaryColor, null, 0.0F, null, 56), new WeightModifier(1.0F, false), 1, null, false, composer, 3072, 48);
             if (isFavourite) {
@@ -1125,12 +1125,12 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             Updater.set(setMeasurePolicy, composer, clockColumn);
             Updater.set(setLocalMap, composer, clockLocals);
-            ComposeSupport.setCompositeKey(clockKey, composer, setCompositeKeyHash, composer);
+            ComposeExtras.setCompositeKey(clockKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, clockMaterialized);
 
-            Widgets.label(TimeFormats.clockText(now, use24Hour), TextStyles.style(48, 600, 0L, null, -0.02F, 1.0F, 12), null, 1, null, false, composer, 3072, 52);
+            Widgets.label(TimeFormats.formatTimeOfDay(now, use24Hour), TextStyles.style(48, 600, 0L, null, -0.02F, 1.0F, 12), null, 1, null, false, composer, 3072, 52);
 
-            String date = TimeFormats.dateText(now);
+            String date = TimeFormats.formatDayMonth(now);
             long secondaryColor = Palette.textSecondary;
             Widgets.label(date, TextStyles.style(18, 600, secondaryColor, null, 0.0F, null, 56), LayoutKit.padding(base, 0.0F, 4.0F * Dimens.scale, 0.0F, 0.0F, 13), 1, null,
                     false, composer, 3072, 48);
@@ -1164,7 +1164,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 }
 
                 // Same "source:channel:start" key format as in ProgrammeTimeline.
-                boolean isRecorded = recordingKeys.contains(channel.sourceId + ":" + channel.id + ":" + programmeStart);
+                boolean isRecorded = recordingKeys.contains(channel.playlistId + ":" + channel.streamId + ":" + programmeStart);
 
                 float timeSpacing = 18.0F * Dimens.scale;
                 RowPolicy timeRow = Rows.rowPolicy(new SpacedArrangement(timeSpacing, true, new AlignmentLambda(22)), centerVertically, composer, 48);
@@ -1181,14 +1181,14 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 }
                 Updater.set(setMeasurePolicy, composer, timeRow);
                 Updater.set(setLocalMap, composer, timeLocals);
-                ComposeSupport.setCompositeKey(timeKey, composer, setCompositeKeyHash, composer);
+                ComposeExtras.setCompositeKey(timeKey, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, timeMaterialized);
 
-                Widgets.label(TimeFormats.rangeText(programmeStart, programmeEnd, use24Hour), TextStyles.style(24, 500, 0L, null, 0.0F, null, 60), null, 1, null, false, composer, 3072, 52);
+                Widgets.label(TimeFormats.formatTimeRange(programmeStart, programmeEnd, use24Hour), TextStyles.style(24, 500, 0L, null, 0.0F, null, 60), null, 1, null, false, composer, 3072, 52);
 
                 Pair2 timeState;
                 if (programmeState.equals("now")) {
-                    String progressText = TimeFormats.remainingText(programmeEnd, now);
+                    String progressText = TimeFormats.formatTimeLeft(programmeEnd, now);
                     long progressColor = Palette.liveAccent;
                     ColorValue progressValue = new ColorValue(progressColor);
                     timeState = new Pair2(progressText, progressValue);
@@ -1212,7 +1212,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                         delayText = "Starts in " + minutesUntilStart / 60L + "h "
                                 + String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutesUntilStart % 60L)}, 1)) + "m";
                     } else {
-                        String formatted = Instant.ofEpochMilli(programmeStart).atZone(TimeFormats.zone()).format(TimeFormats.dayTimeFormatter);
+                        String formatted = Instant.ofEpochMilli(programmeStart).atZone(TimeFormats.systemZone()).format(TimeFormats.dayTimeFormatter);
                         formatted.getClass();
                         delayText = "Starts ".concat(formatted);
                     }
@@ -1283,7 +1283,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
             Updater.set(setLocalMap, composer, boxLocals);
-            ComposeSupport.setCompositeKey(boxKey, composer, setCompositeKeyHash, composer);
+            ComposeExtras.setCompositeKey(boxKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, boxMaterialized);
 
             String category = null;
@@ -1321,7 +1321,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             Updater.set(setMeasurePolicy, composer, badgeRow);
             Updater.set(setLocalMap, composer, badgeLocals);
-            ComposeSupport.setCompositeKey(badgeKey, composer, setCompositeKeyHash, composer);
+            ComposeExtras.setCompositeKey(badgeKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, badgeMaterialized);
 
             // The catch-up badge needs both a positive number of catch-up days and catch-up
@@ -1415,7 +1415,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
     }
 
     public static final void ProgrammeTimeline(
-            Channel channel,
+            ChannelEntity channel,
             List programmes,
             long windowStart,
             long windowLength,
@@ -1466,7 +1466,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             UiNodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ActionLambda nodeConstructor = NodeFactories.constructor;
+            NodeFactory nodeConstructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1474,7 +1474,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             Updater.set(setMeasurePolicy, composer, rowAlignment);
             Updater.set(setLocalMap, composer, rowLocals);
-            ComposeSupport.setCompositeKey(rowKey, composer, setCompositeKeyHash, composer);
+            ComposeExtras.setCompositeKey(rowKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
 
             UiModifier sizeConstraintLayout = SizeModifiers.width(fullSizeModifier, 300.0F * Dimens.scale);
@@ -1495,7 +1495,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             Updater.set(setMeasurePolicy, composer, headerBoxPolicy);
             Updater.set(setLocalMap, composer, headerLocals);
-            ComposeSupport.setCompositeKey(headerKey, composer, setCompositeKeyHash, composer);
+            ComposeExtras.setCompositeKey(headerKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
 
             long backgroundColor = isSelected ? Palette.highlight : Palette.rowBackground;
@@ -1522,19 +1522,19 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             Updater.set(setMeasurePolicy, composer, headerRow);
             Updater.set(setLocalMap, composer, centerLocals);
-            ComposeSupport.setCompositeKey(centerKey, composer, setCompositeKeyHash, composer);
+            ComposeExtras.setCompositeKey(centerKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, centerMaterialized);
 
             if (showNumber) {
                 composer.startReplaceGroup(-1772070556);
-                Widgets.label(String.valueOf(channel.number), TextStyles.style(18, 500, ColorValue.copyAlpha(textColor, 0.6F), TextStyles.tabularFamily, 0.0F, null, 48),
+                Widgets.label(String.valueOf(channel.num), TextStyles.style(18, 500, ColorValue.copyAlpha(textColor, 0.6F), TextStyles.tabularFamily, 0.0F, null, 48),
                         SizeModifiers.width(fullSizeModifier, 40.0F * Dimens.scale), 1, null, false, composer, 3072, 48);
             } else {
                 composer.startReplaceGroup(870992422);
             }
             composer.end(false);
 
-            Widgets.channelLogo(channel.logoUrl, channel.name, 58, 14, 0, null, composer, 3456, 48);
+            Widgets.channelLogo(channel.logo, channel.name, 58, 14, 0, null, composer, 3456, 48);
             Widgets.label(channel.name, TextStyles.style(21, 500, textColor, null, 0.0F, null, 56), StringUtils2.weightedRow(), 1, null, false, composer, 3072, 48);
             if (isFavourite) {
                 composer.startReplaceGroup(-1772062199);
@@ -1562,7 +1562,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             Updater.set(setMeasurePolicy, composer, programmesBoxPolicy);
             Updater.set(setLocalMap, composer, programmesLocals);
-            ComposeSupport.setCompositeKey(programmesKey, composer, setCompositeKeyHash, composer);
+            ComposeExtras.setCompositeKey(programmesKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, programmesMaterialized);
 
             // Every startReplaceGroup is closed by end(false), and every startReusableNode by
@@ -1607,7 +1607,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                     }
                     Updater.set(setMeasurePolicy, composer, emptyBoxPolicy);
                     Updater.set(setLocalMap, composer, emptyLocals);
-                    ComposeSupport.setCompositeKey(emptyKey, composer, setCompositeKeyHash, composer);
+                    ComposeExtras.setCompositeKey(emptyKey, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, emptyMaterialized);
 
                     // An empty list and a list with nothing in the window get different messages.
@@ -1661,7 +1661,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
 
                         // The key is "source:channel:start". It has to match how recordingKeys
                         // entries are built, and ProgrammeCard uses the same format.
-                        boolean isRecorded = recordingKeys.contains(sourceId + ":" + channel.id + ":" + safeStart);
+                        boolean isRecorded = recordingKeys.contains(sourceId + ":" + channel.streamId + ":" + safeStart);
 
                         RoundedShape blockShape = Shapes.rounded(Dimens.scale * 14.0F);
                         UiModifier sizedBlock = Checks.withAlpha(SizeModifiers.width(AppHelpers.offset(fullSizeModifier, Dimens.scale * leftOffset, 0.0F, 2), blockWidth * Dimens.scale).then(SizeModifiers.fillHeight),
@@ -1717,7 +1717,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                         }
                         Updater.set(setMeasurePolicy, composer, blockColumn);
                         Updater.set(setLocalMap, composer, blockLocals);
-                        ComposeSupport.setCompositeKey(blockKey, composer, setCompositeKeyHash, composer);
+                        ComposeExtras.setCompositeKey(blockKey, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, blockMaterialized);
 
                         long blockTextColor = isCurrentSelection ? Palette.onHighlight : Palette.highlight;
@@ -1736,7 +1736,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                         }
                         Updater.set(setMeasurePolicy, composer, titleRow);
                         Updater.set(setLocalMap, composer, titleLocals);
-                        ComposeSupport.setCompositeKey(titleKey, composer, setCompositeKeyHash, composer);
+                        ComposeExtras.setCompositeKey(titleKey, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, titleMaterialized);
 
                         if (isRecorded) {
@@ -1765,11 +1765,11 @@ public abstract class RenderHelpers implements LifecycleComponent {
                         }
                         Updater.set(setMeasurePolicy, composer, timeRow);
                         Updater.set(setLocalMap, composer, timeLocals);
-                        ComposeSupport.setCompositeKey(timeKey, composer, setCompositeKeyHash, composer);
+                        ComposeExtras.setCompositeKey(timeKey, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, timeMaterialized);
 
                         DateTimeFormatter standardFormat = TimeFormats.timeFormatter;
-                        Widgets.label(TimeFormats.rangeText(safeStart, programmeEnd, use24Hour), TextStyles.style(17, 600, ColorValue.copyAlpha(blockTextColor, 0.65F), null, 0.0F, null, 56), null, 1, null,
+                        Widgets.label(TimeFormats.formatTimeRange(safeStart, programmeEnd, use24Hour), TextStyles.style(17, 600, ColorValue.copyAlpha(blockTextColor, 0.65F), null, 0.0F, null, 56), null, 1, null,
                                 false, composer, 3072, 52);
 
                         if (visualState == 0 && catchupEnabled) {
@@ -1807,7 +1807,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             PlaylistViewModel state = (PlaylistViewModel) composer.consume(AppLocals.appState);
             Dispatcher navigator = (Dispatcher) composer.consume(AppLocals.localDispatcher);
-            PlayerController controller = state.controller;
+            AppDependencies controller = state.container;
             LoadState owner = (LoadState) composer.consume(AppLocals.localLoadState);
 
             Object factory = composer.rememberedValue();
@@ -1816,8 +1816,8 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 factory = new ActionLambda(22);
                 composer.updateRememberedValue(factory);
             }
-            GuideViewModel viewModel = (GuideViewModel) AppLocals.viewModel(owner, "live", (Function0) factory, composer, 432);
-            Session session = state.session();
+            ChannelGroup viewModel = (ChannelGroup) AppLocals.viewModel(owner, "live", (Function0) factory, composer, 432);
+            PlaylistEntity session = state.getPlaylist();
 
             // With no session, the restart group is closed with a restart block and the screen
             // draws nothing.
@@ -1839,13 +1839,13 @@ public abstract class RenderHelpers implements LifecycleComponent {
             CoroutineScope scope = (CoroutineScope) rememberedScope;
 
             Object rememberedFocus = composer.rememberedValue();
-            FocusRequest focusRequest = (FocusRequest) (rememberedFocus == empty ? ComposeSupport.newFocusRequest(composer) : rememberedFocus);
+            op0 focusRequest = (op0) (rememberedFocus == empty ? op0.remember(composer) : rememberedFocus);
             FocusController focusController = (FocusController) composer.consume(UiLocals.focusController);
             boolean is24Hour = ((AppSettings) controller.settings).isClock24();
             long now = state.clock.getLongValue();
             MutableState preferences = StateSupport.collectAsState(((PreferenceStore) controller.prefs).values, composer);
             Long sessionKey = sessionId;
-            ChannelGroup group = state.selectedGroup();
+            Object group = state.selectedGroup();
             Boolean groupOption = state.groupOption();
 
             // Each effect lambda is remembered and rebuilt only when a value it captures changes.
@@ -1859,10 +1859,10 @@ public abstract class RenderHelpers implements LifecycleComponent {
             LayoutUtils.launchedEffect3(sessionKey, group, groupOption, (Function2) sessionEffect, composer);
 
             Long reloadKey = sessionId;
-            ObservableValue groupKey = viewModel.groupKey;
-            ObservableValue currentGroupKey = viewModel.groupKey;
-            ObservableValue loaded = viewModel.loaded;
-            Object[] reloadKeys = {reloadKey, (String) groupKey.getValue(), state.selectedGroup(), state.groupOption(), state.favourites(), state.recents()};
+            MutableState groupKey = viewModel.groupKey;
+            MutableState currentGroupKey = viewModel.groupKey;
+            MutableState loaded = viewModel.loaded;
+            Object[] reloadKeys = {reloadKey, (String) groupKey.getValue(), state.selectedGroup(), state.groupOption(), state.getFavouriteIds(), state.recents()};
 
             boolean reloadChanged = composer.changedInstance(controller) | composer.changed(session) | composer.changedInstance(viewModel) | composer.changedInstance(state);
             Object reloadEffect = composer.rememberedValue();
@@ -1900,8 +1900,8 @@ public abstract class RenderHelpers implements LifecycleComponent {
             LayoutUtils.launchedEffect((Function2) loadedEffect, composer, loadedValue);
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Channel focusedChannel = viewModel.selectedChannel();
-            String focusedId = focusedChannel != null ? focusedChannel.id : null;
+            ChannelEntity focusedChannel = viewModel.selectedChannel();
+            String focusedId = focusedChannel != null ? focusedChannel.streamId : null;
             boolean contextChanged = composer.changedInstance(viewModel) | composer.changedInstance(state) | composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
             if (contextChanged || contextEffect == empty) {
@@ -1910,11 +1910,11 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             LayoutUtils.launchedEffect((Function2) contextEffect, composer, focusedId);
 
-            LifecycleRef lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.lifecycleOwner)).lifecycle();
+            LifecycleRef lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             boolean lifecycleChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller) | composer.changed(session) | composer.changedInstance(lifecycle);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new LifecycleEffect(lifecycle, viewModel, controller, session, 6);
+                lifecycleEffect = new MultiStepFunction(lifecycle, viewModel, controller, session, 6);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             LayoutUtils.disposableEffect(lifecycle, (Function1) lifecycleEffect, composer);
@@ -1935,10 +1935,10 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             MutableState programmeState = (MutableState) rememberedProgrammeState;
 
-            Channel channelForLoad = viewModel.selectedChannel();
+            ChannelEntity channelForLoad = viewModel.selectedChannel();
             String loadChannelId;
             if (channelForLoad != null) {
-                loadChannelId = channelForLoad.id;
+                loadChannelId = channelForLoad.streamId;
             } else {
                 loadChannelId = null;
             }
@@ -1951,7 +1951,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             }
             LayoutUtils.launchedEffect2(loadChannelId, hasFocus, (Function2) programmeEffect, composer);
 
-            Channel selectedChannel = viewModel.selectedChannel();
+            ChannelEntity selectedChannel = viewModel.selectedChannel();
             viewModel.clockTick.getLongValue();
             Programme currentProgramme;
             // While browsing, the current programme is the first one for the selected channel with
@@ -1996,7 +1996,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             int screenKey = (int) (screenHash ^ screenHash >>> 32);
-            ActionLambda nodeConstructor = NodeFactories.constructor;
+            NodeFactory nodeConstructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -2031,7 +2031,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 }
                 Updater.set(setMeasurePolicy, composer, headerRow);
                 Updater.set(setLocalMap, composer, headerLocals);
-                ComposeSupport.setCompositeKey(headerKey, composer, setCompositeKeyHash, composer);
+                ComposeExtras.setCompositeKey(headerKey, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, headerMaterialized);
 
                 boolean openChanged = composer.changedInstance(navigator) | composer.changed(selectedChannel);
@@ -2041,8 +2041,8 @@ public abstract class RenderHelpers implements LifecycleComponent {
                     composer.updateRememberedValue(openAction);
                 }
                 Widgets.card(569, 320, 22, (Function0) openAction, null, null, null, null, 1.03F, 0, false, Colors.colorFromLong(4279045392L),
-                        AppHelpers.composableLambda(1387727161, new ChannelTileContent(viewModel, controller, selectedChannel, 0), composer), composer, 100663734, 438, 752);
-                boolean isFavourite = state.favourites().contains(selectedChannel.id);
+                        AppHelpers.composableLambda(1387727161, new ChannelPreviewLambda(viewModel, controller, selectedChannel, 0), composer), composer, 100663734, 438, 752);
+                boolean isFavourite = state.getFavouriteIds().contains(selectedChannel.streamId);
                 Set recordingKeys = (Set) viewModel.recordingKeys.getValue();
                 ((RecordingStore) controller.recordings).getClass();
                 ProgrammeCard(selectedChannel, currentProgramme, now, is24Hour, isFavourite, recordingKeys, RecordingStore.hasCatchup(session, selectedChannel), new WeightModifier(1.0F, true), composer, 0);
@@ -2054,23 +2054,23 @@ public abstract class RenderHelpers implements LifecycleComponent {
                 composer.end(false);
             }
 
-            DensityScale density = (DensityScale) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.localDensity);
             boolean densityChanged = composer.changed(density);
             Object rememberedPadding = composer.rememberedValue();
             // The content padding in pixels is recomputed only when the density changes.
             if (densityChanged || rememberedPadding == empty) {
-                rememberedPadding = new ContentPadding(density.toPx(Dimens.scale * 20.0F), density.toPx(Dimens.scale * 72.0F));
+                rememberedPadding = new PxRange(density.toPx(Dimens.scale * 20.0F), density.toPx(Dimens.scale * 72.0F));
                 composer.updateRememberedValue(rememberedPadding);
             }
-            ContentPadding contentPadding = (ContentPadding) rememberedPadding;
-            ListKit.guideList(ContentPaddings.INSTANCE.of(contentPadding), AppHelpers.composableLambda(-1782190337, new ChannelListContent(viewModel, state, scope, 5), composer), composer, 56);
+            PxRange contentPadding = (PxRange) rememberedPadding;
+            Composer.provide(ScreenLocals.localInsets.provides(contentPadding), AppHelpers.composableLambda(-1782190337, new ChannelListContent(viewModel, state, scope, 5), composer), composer, 56);
             // Once channels have loaded and the list is empty, the message depends on the group
             // key: "__fav", "__recent", or any other group.
             if ((Boolean) loaded.getValue() && ((List) viewModel.channels.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1088168928);
-                Widgets.label(ListKit.keyEquals((String) currentGroupKey.getValue(), "__fav")
+                Widgets.label(Objects2.equal((String) currentGroupKey.getValue(), "__fav")
                         ? "No channels here yet. Press OK on a programme and choose \u201cAdd channel to Favourites\u201d."
-                        : ListKit.keyEquals((String) currentGroupKey.getValue(), "__recent") ? "Channels you watch will appear here."
+                        : Objects2.equal((String) currentGroupKey.getValue(), "__recent") ? "Channels you watch will appear here."
                         : "No channels in this group yet.", TextStyles.style(28, 600, Palette.textSecondary, null, 0.0F, null, 56),
                         LayoutKit.paddingSymmetric(detailModifier, 0.0F, 60.0F * Dimens.scale, 1), 0, null, false, composer, 0, 56);
                 composer.end(false);
@@ -2097,7 +2097,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
      * Scrolls so the selection keeps one row of margin above it and sits no lower than the
      * second-to-last visible row. A selection already inside those limits causes no scroll.
      */
-    public static final void keepSelectionVisible(GuideViewModel vmState, int visibleRows, CoroutineScope scope) {
+    public static final void keepSelectionVisible(ChannelGroup vmState, int visibleRows, CoroutineScope scope) {
         int firstVisible = vmState.firstVisibleIndex.getIntValue();
         IntState selectionState = vmState.selectedIndex;
         int selected = selectionState.getIntValue();
@@ -2134,7 +2134,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             int buttonWidth,
             int buttonHeight,
             Function0 onDoubleClick,
-            FocusRequest focusRequest,
+            op0 focusRequest,
             Composer composer,
             int version
     ) {
@@ -2182,7 +2182,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             boolean isEnabled,
             String iconName,
             Function0 onLongPress,
-            FocusRequest focusRequest,
+            op0 focusRequest,
             Composer composer,
             int changedParams,
             int defaultsFlags
@@ -2267,7 +2267,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             allExtraChanges = extraWithDefaults | (composer.changed(focusRequest) ? 256 : 128);
         }
 
-        FocusRequest effectiveFocus;
+        op0 effectiveFocus;
         UiModifier secureBorder;
         Function0 effectiveLongPress;
         if (composer.shouldExecute(targetChanges & 1, (targetChanges & 0x12492493) != 306783378 || (allExtraChanges & 0x93) != 146)) {
@@ -2332,7 +2332,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
             boolean isDisabled,
             Function0 onClick,
             Function0 onLongPress,
-            FocusRequest focusRequest,
+            op0 focusRequest,
             Function0 onDoubleClick,
             Composer composer,
             int changedParams
@@ -2372,7 +2372,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
     /**
      * Keeps the cursor inside the time window, snapping the window start to half-hour boundaries.
      */
-    public static final void snapScrollTime(GuideViewModel vmState, long windowDuration) {
+    public static final void snapScrollTime(ChannelGroup vmState, long windowDuration) {
         long currentPosition = vmState.cursorTime.getLongValue();
         LongState scrollState = vmState.windowStart;
 
@@ -2393,7 +2393,7 @@ public abstract class RenderHelpers implements LifecycleComponent {
     /**
      * itemCount is passed on as the number of visible rows.
      */
-    public static final void moveSelection(GuideViewModel vmState, int itemCount, CoroutineScope scope, int delta) {
+    public static final void moveSelection(ChannelGroup vmState, int itemCount, CoroutineScope scope, int delta) {
         IntState selectionState = vmState.selectedIndex;
         int proposedIndex = selectionState.getIntValue() + delta;
 

@@ -137,10 +137,10 @@ public final class ScreenLambda implements dt0 {
                     t22 localScope = composer.l();
                     Transformer2 modifierWrapWithKey = MediaUtils.wrapWithKey(composer, modifierBackground);
                     
-                    Defaults3.tokens.getClass();
+                    ry.c.getClass();
                     composer.e0();
                     if (composer.S) {
-                        composer.k(Scope.nodeFactory);
+                        composer.k(LayoutTreeNode.CONSTRUCTOR);
                     } else {
                         composer.o0();
                     }
@@ -278,7 +278,7 @@ public final class ScreenLambda implements dt0 {
                     float f = 10 * dp;
                     Transformer2 modifierSized = UpdateAdapter.sized(rememberMutableState, f, f, 72 * dp, 160 * dp);
                     CornerSpec corner = new CornerSpec(22 * GeneralUtils.defaultScale, true, new CornerSize(22));
-                    ol alignment = AppUtils.verticalBiasTop;
+                    VerticalBias alignment = AppUtils.verticalBiasTop;
                     qv layout = ov.a(corner, alignment, composer, 0);
                     long compositeKey2 = composer.T;
                     // Same fold as case 0: high half XOR low half.
@@ -286,10 +286,10 @@ public final class ScreenLambda implements dt0 {
                     t22 localScope2 = composer.l();
                     Transformer2 modifierWrapWithKey2 = MediaUtils.wrapWithKey(composer, modifierSized);
                     
-                    Defaults3.tokens.getClass();
+                    ry.c.getClass();
                     composer.e0();
                     if (composer.S) {
-                        composer.k(Scope.nodeFactory);
+                        composer.k(LayoutTreeNode.CONSTRUCTOR);
                     } else {
                         composer.o0();
                     }
@@ -342,7 +342,7 @@ public final class ScreenLambda implements dt0 {
                                 
                                 composer.e0();
                                 if (composer.S) {
-                                    composer.k(Scope.nodeFactory);
+                                    composer.k(LayoutTreeNode.CONSTRUCTOR);
                                 } else {
                                     composer.o0();
                                 }
@@ -364,10 +364,10 @@ public final class ScreenLambda implements dt0 {
                                     t22 rowLocalScope = composer.l();
                                     Transformer2 rowModifier = MediaUtils.wrapWithKey(composer, ModifierCompanion.companion);
                                     
-                                    Defaults3.tokens.getClass();
+                                    ry.c.getClass();
                                     composer.e0();
                                     if (composer.S) {
-                                        composer.k(Scope.nodeFactory);
+                                        composer.k(LayoutTreeNode.CONSTRUCTOR);
                                     } else {
                                         composer.o0();
                                     }
@@ -378,7 +378,7 @@ public final class ScreenLambda implements dt0 {
                                     composer.a0(310074831);
                                     for (Pair2 hit : row) {
                                         ChannelEntity channelE = (ChannelEntity) hit.first;
-                                        LiveInfo liveInfo = (LiveInfo) hit.second;
+                                        Programme liveInfo = (Programme) hit.second;
                                         // The card's handler is rebuilt when a check on scope,
                                         // holder, view model, query, dispatcher or this card's
                                         // channel returns true.

@@ -63,7 +63,7 @@ public abstract class SearchScreenKt {
                 initializer = new StateInitializer(7);
                 composer.updateRememberedValue(initializer);
             }
-            final SearchController searchController = (SearchController) AppLocals.viewModel(loadState, "search", (Function0) initializer, composer, 432);
+            final SearchState searchController = (SearchState) AppLocals.viewModel(loadState, "search", (Function0) initializer, composer, 432);
 
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == storage1) {
@@ -73,7 +73,7 @@ public abstract class SearchScreenKt {
             final CoroutineScope scope = (CoroutineScope) scopeValue;
             Object focusValue = composer.rememberedValue();
             if (focusValue == storage1) {
-                focusValue = ComposerUtils.rememberTarget(composer);
+                focusValue = op0.remember(composer);
             }
             final op0 listScroll = (op0) focusValue;
             // The recent-searches flow is rebuilt when the playlist id changes, so it always
@@ -83,11 +83,11 @@ public abstract class SearchScreenKt {
             if (invalidId || recentFlow == storage1) {
                 PlaylistContentRepository repository = (PlaylistContentRepository) resolverContext.repository;
                 long id = vm.getPlaylistId();
-                recentFlow = SizeModifier.createFlow(repository.dao.database, new String[]{"recent_searches"}, new DaoQueryFunction(3, id));
+                recentFlow = RoomHelpers.createFlow(repository.database, new String[]{"recent_searches"}, new DaoQueryFunction(3, id));
                 composer.updateRememberedValue(recentFlow);
             }
             // Holds an empty list until the flow emits.
-            final MutableState recentSearches = s41.collectAsState((Flow) recentFlow, EmptyValues.EMPTY_LIST, null, composer, 48, 2);
+            final at1 recentSearches = s41.collectAsState((Flow) recentFlow, CollectionsKt.emptyList(), null, composer, 48, 2);
 
             final Density density = (Density) composer.consume(UiLocals.localDensity);
 
@@ -101,7 +101,7 @@ public abstract class SearchScreenKt {
             LayoutUtils.launchEffect((Function2) options, composer, Unit.INSTANCE);
 
             final String searchQuery = searchController.getQuery();
-            final QueryFilter onQueryChange = vm.getQueryFilter();
+            final Object onQueryChange = vm.getQueryFilter();
             final Boolean isSearchEnabled = vm.getSearchEnabled();
 
             // The non-short-circuit | makes every changed call run each time. Skipping one would
@@ -120,9 +120,9 @@ public abstract class SearchScreenKt {
 
             ModifierCompanion update = ModifierCompanion.INSTANCE;
             Modifier fullSize = SizeFactory.fillMaxSize(update, 1.0f);
-            StyleToken defaultStyle = p63.defaultStyle;
+            TextTheme defaultStyle = Typography.DEFAULT;
             float scale = DensityScale.factor;
-            Modifier padded = LayoutHelpers.padding(fullSize, 168.0f * scale, 64.0f * scale, 0.0f, 0.0f, 12);
+            Modifier padded = SizeFactory.padding(fullSize, 168.0f * scale, 64.0f * scale, 0.0f, 0.0f, 12);
 
             boolean invalidController = composer.changed(searchController);
             Object keyHandler = composer.rememberedValue();
@@ -134,7 +134,7 @@ public abstract class SearchScreenKt {
             // without focusing an on-screen key.
             Modifier host = ModifierOps.onKey(padded, (Function1) keyHandler);
 
-            ApplierCache screenPolicy = RowLayout.measurePolicy(new SpacedArrangement(64.0f * scale, true, new AlignmentLambda(22)), alignTop, composer, 0);
+            MeasurePolicy screenPolicy = RowLayout.measurePolicy(new SpacedArrangement(64.0f * scale, true, new AlignmentLambda(22)), alignTop, composer, 0);
             long screenHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves, as
             // Long.hashCode does.
@@ -155,7 +155,7 @@ public abstract class SearchScreenKt {
             ComposeNodeUpdater.set(setModifier, composer, screenModifier);
 
             // The column is 640 scaled units wide, with 10 scaled units of top padding.
-            Modifier columnModifier = LayoutHelpers.padding(SizeFactory.width(update, 640.0f * scale), 0.0f, 10.0f * scale, 0.0f, 0.0f, 13);
+            Modifier columnModifier = SizeFactory.padding(SizeFactory.width(update, 640.0f * scale), 0.0f, 10.0f * scale, 0.0f, 0.0f, 13);
             SpacedArrangement columnSpacing = new SpacedArrangement(22.0f * scale, true, new AlignmentLambda(22));
             HorizontalAlignment alignStart = ThemeKeys.alignStart;
             ColumnPolicy columnPolicy = ov.columnPolicy(columnSpacing, alignStart, composer, 0);
@@ -178,9 +178,9 @@ public abstract class SearchScreenKt {
             Modifier fieldPadded = PaddingHelpers.scaledPadding(24.0f, scale, fieldSize);
             // Search field: a 6% translucent fill, a 2-wide 8% border, corners of 24 and 28 units
             // of horizontal padding, all multiplied by scale.
-            Modifier searchField = LayoutHelpers.paddingSymmetric(SizeModifier.border(PaddingModifier.background(ColorValues.translucent(0.06f), fieldPadded), 2.0f * scale, ColorValues.translucent(0.08f), DpValues.roundedShape(24.0f * scale)), 28.0f * scale, 0.0f, 2);
+            Modifier searchField = SizeFactory.paddingSymmetric(SizeModifier.border(Backgrounds.background(ColorValues.translucent(0.06f), fieldPadded), 2.0f * scale, ColorValues.translucent(0.08f), DpValues.roundedShape(24.0f * scale)), 28.0f * scale, 0.0f, 2);
             VerticalAlignment alignCenter = ThemeKeys.alignCenterVertically;
-            ApplierCache fieldPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0f * scale, true, new AlignmentLambda(22)), alignCenter, composer, 48);
+            MeasurePolicy fieldPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0f * scale, true, new AlignmentLambda(22)), alignCenter, composer, 48);
             long fieldHash = composer.compoundKeyHash;
             int fieldKey = (int) (fieldHash ^ fieldHash >>> 32);
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public abstract class SearchScreenKt {
             ComposerUtils.updateCompositeKeyHash(fieldKey, composer, setCompositeKeyHash, composer);
             ComposeNodeUpdater.set(setModifier, composer, fieldMaterialized);
 
-            VectorIcon.draw("M10.5 4a6.5 6.5 0 1 0 0 13 6.5 6.5 0 0 0 0-13zM20 20l-4.6-4.6", scale * 36.0f, ColorValues.iconColor, null, 0.0f, false, composer, 390, 56);
+            PathIcon.draw("M10.5 4a6.5 6.5 0 1 0 0 13 6.5 6.5 0 0 0 0-13zM20 20l-4.6-4.6", scale * 36.0f, ColorValues.iconColor, null, 0.0f, false, composer, 390, 56);
 
             // The two branches use different group keys, so switching between an empty and a
             // non-empty query replaces the text slot instead of reusing it. Both branches close at
@@ -232,9 +232,9 @@ public abstract class SearchScreenKt {
                 focusChange = new FocusChangeLambda(isKeyboardVisible, 11);
                 composer.updateRememberedValue(focusChange);
             }
-            Modifier cursorModifier = ModifierFactory.onFocusChanged(keyboardModifier, (Function1) focusChange);
+            Modifier cursorModifier = FocusModifiers.onFocusChanged(keyboardModifier, (Function1) focusChange);
 
-            ProvidersKeys.spacer(PaddingModifier.background(ColorValues.accentColor, cursorModifier), composer, 0);
+            ProvidersKeys.spacer(Backgrounds.background(ColorValues.accentColor, cursorModifier), composer, 0);
 
             // The hint shows only while the query is empty, the opposite case of the query text
             // above.
@@ -269,11 +269,11 @@ public abstract class SearchScreenKt {
             Iterator letterIterator = letters.iterator();
             while (letterIterator.hasNext()) {
                 String letter = (String) letterIterator.next();
-                keys.add(new AgeRating(letter, 1));
+                keys.add(new Pair2(letter, 1));
             }
             // Weights are 1 for each character, 3 for Space, 2 for Delete and 1 for Clear, 42 in
             // total.
-            ArrayList all = (ArrayList) CollectionsKt.plus(keys, CollectionsKt.listOf(new AgeRating[]{new AgeRating("Space", 3), new AgeRating("Delete", 2), new AgeRating("Clear", 1)}));
+            ArrayList all = (ArrayList) CollectionsKt.plus(keys, CollectionsKt.listOf(new Pair2[]{new Pair2("Space", 3), new Pair2("Delete", 2), new Pair2("Clear", 1)}));
             int rowWeight = 0;
 
             // Split the keys into rows whose total width weight does not exceed 6
@@ -282,7 +282,7 @@ public abstract class SearchScreenKt {
             Iterator keyIterator = all.iterator();
             while (keyIterator.hasNext()) {
                 Object nextKey = keyIterator.next();
-                AgeRating key = (AgeRating) nextKey;
+                Pair2 key = (Pair2) nextKey;
                 // A key that would push the row past 6 starts a new row. Example: the 36
                 // characters fill six rows of six. Space (3) opens row seven, Delete brings it to
                 // 5 and Clear to 6, giving seven rows.
@@ -311,7 +311,7 @@ public abstract class SearchScreenKt {
                     throw null;
                 }
                 Iterable rowKeys = (List) nextRow;
-                ApplierCache rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(scale * 10.0f, true, new AlignmentLambda(22)), alignTop, composer, 0);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(scale * 10.0f, true, new AlignmentLambda(22)), alignTop, composer, 0);
                 long rowHash = composer.compoundKeyHash;
                 int rowKey = (int) (rowHash ^ rowHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class SearchScreenKt {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    AgeRating key2 = (AgeRating) nextRowKey;
+                    Pair2 key2 = (Pair2) nextRowKey;
 
                     String text = (String) key2.first;
                     int weight = ((Number) key2.second).intValue();
@@ -346,12 +346,12 @@ public abstract class SearchScreenKt {
                     boolean invalidKey = composer.changed(searchController) | composer.changed(text);
                     Object onKeyPress = composer.rememberedValue();
                     if (invalidKey || onKeyPress == storage1) {
-                        onKeyPress = new KeyPressLambda(searchController, 1, text);
+                        onKeyPress = new ActionRunner3(searchController, 1, text);
 
                         composer.updateRememberedValue(onKeyPress);
                     }
                     // The first key of the first row receives the initial focus
-                    ToggleButtonKt.toggleItem((Function0) onKeyPress, null, null, null, rowIndex == 0 && keyIndex == 0 ? listScroll : null, false, AppHelpers.rememberDerivedState(-882617500, new KeyLabelLambda(weight, text, 1), composer), composer, 12582912, 94);
+                    ToggleButtonKt.toggleItem((Function0) onKeyPress, null, null, null, rowIndex == 0 && keyIndex == 0 ? listScroll : null, false, ComposableBlock.remember(-882617500, new KeyLabelLambda(weight, text, 1), composer), composer, 12582912, 94);
                 }
                 composer.end(false);
 
@@ -369,12 +369,12 @@ public abstract class SearchScreenKt {
             if (invalidDensity || rangeValue == storage1) {
                 // Bounds come from 40 and 160 scaled units through the current density. They are
                 // recomputed only when the density changes.
-                rangeValue = new PxRange(density.w(40.0f * scale), density.w(160.0f * scale));
+                rangeValue = new PxRange(density.toPx(40.0f * scale), density.toPx(160.0f * scale));
                 composer.updateRememberedValue(rangeValue);
             }
             PxRange range = (PxRange) rangeValue;
 
-            hs.provide(ScreenLocals.localInsets.provides(range), AppHelpers.rememberDerivedState(-261352843, new SearchResultsLambda(searchController, vm, recentSearches, scope, resolverContext, eventDispatcher), composer), composer, 56);
+            Composer.provide(ScreenLocals.localInsets.provides(range), ComposableBlock.remember(-261352843, new ScreenLambda(searchController, vm, recentSearches, scope, resolverContext, eventDispatcher), composer), composer, 56);
             // Closes the screen row.
             composer.end(true);
         } else {

@@ -23,10 +23,10 @@ internal suspend fun selectChannelAction(
         val channels = group.channels.value
         val index = channels.indexOfFirst { channel ->
             val id = channelName.toIntOrNull()
-            id != null && channel.number == id.toInt()
+            id != null && channel.num == id.toInt()
         }
         if (index >= 0) {
-            group.selectedIndex.update(index)
+            group.selectedIndex.intValue = index
             RenderHelpers.keepSelectionVisible(group, channelIndex, scope)
         } else {
             selectedChannel.showMessage("No channel $channelName in this group")

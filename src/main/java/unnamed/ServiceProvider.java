@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selsarix.app.SelsaRixApp;
 
 import java.util.HashMap;
+import okhttp3.OkHttpClient;
 
 public final class ServiceProvider implements py2 {
     private final int kind;
@@ -23,13 +24,13 @@ public final class ServiceProvider implements py2 {
         SelsaRixApp app = this.app;
         switch (i) {
             case 0:
-                v70 loadErrorPolicy = new v70();
-                sw1 settings = new sw1(5);
-                o51 sharedAnalytics = new o51(app, settings);
+                LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
+                Dispatcher3 settings = new Dispatcher3(new OkHttpClient());
+                DataSourceFactory sharedAnalytics = new DataSourceFactory(app, settings);
 
-                return new w80(sharedAnalytics, loadErrorPolicy);
+                return new MediaSourceFactory(sharedAnalytics, loadErrorPolicy);
             case 1:
-                return new aa0(app);
+                return new TrackSelector(app);
             default:
 
                 // Reading g70.p makes sure g70's static initialization has run before its class

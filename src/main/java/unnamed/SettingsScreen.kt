@@ -435,7 +435,7 @@ fun SettingsScreen() {
             // Scheduled and in-progress ones are counted separately.
             val finished = recordings.value.filter { it.status == "done" }
             var usedBytes = 0L
-            for (recording in finished) usedBytes += recording.sizeBytes
+            for (recording in finished) usedBytes += recording.bytes
             // Singular only for exactly one: "1 recording", "0 recordings", "3 recordings".
             val summary = "${finished.size} recording${if (finished.size == 1) "" else "s"} · " +
                 "${formatBytes(usedBytes)} used · ${formatBytes(container.recorder().freeBytes())} free"

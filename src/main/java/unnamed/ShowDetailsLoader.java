@@ -209,7 +209,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                                                                     case 2:
                                                                         jsonReader.b();
                                                                         while (jsonReader.v()) {
-                                                                            EpisodeInfo episode = XtreamClient.readEpisode(xtreamClient, jsonReader, null, str9);
+                                                                            XtreamEpisode episode = XtreamClient.readEpisode(xtreamClient, jsonReader, null, str9);
                                                                             // readEpisode may return null, and such entries are
                                                                             // dropped rather than stored.
                                                                             if (episode != null) {
@@ -224,7 +224,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                                                                 }
                                                             }
                                                             case 2: {
-                                                                EpisodeInfo episode2 = XtreamClient.readEpisode(xtreamClient, jsonReader, null, str9);
+                                                                XtreamEpisode episode2 = XtreamClient.readEpisode(xtreamClient, jsonReader, null, str9);
                                                                 if (episode2 != null) {
                                                                     arrayList2.add(episode2);
                                                                 }
@@ -263,7 +263,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                                                                 while (jsonReader.v()) {
                                                                     // Episodes in this form carry the season taken from
                                                                     // their key, not null.
-                                                                    EpisodeInfo episode3 = XtreamClient.readEpisode(xtreamClient, jsonReader, seasonNumber, str9);
+                                                                    XtreamEpisode episode3 = XtreamClient.readEpisode(xtreamClient, jsonReader, seasonNumber, str9);
                                                                     if (episode3 != null) {
                                                                         arrayList2.add(episode3);
                                                                     }

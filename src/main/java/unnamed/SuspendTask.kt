@@ -321,13 +321,13 @@ class SuspendTask : fz2, dt0 {
                     val layout = (fourth as o43).a
                     val offsetMapping = fifth as ow1
                     label = 1
-                    var offset = offsetMapping.i(w43.e(fieldValue.b))
+                    var offset = offsetMapping.i(TextConstants.max(fieldValue.b))
                     val rect: oe2
                     // When the offset is past the end of layout.a.a.m, the previous index is used
                     // instead. For example, with a length of 5, an offset of 5 asks layout.b for
                     // index 4. Only an offset of 0 on an empty text falls through to the synthetic
                     // rectangle.
-                    if (offset < layout.a.a.m.length) {
+                    if (offset < layout.a.a.text.length) {
                         rect = layout.b(offset)
                     } else if (offset != 0) {
                         offset--
@@ -336,8 +336,8 @@ class SuspendTask : fz2, dt0 {
                         // With nothing to measure, a rectangle 1.0 wide is built from the origin.
                         // Its bottom is the low 32 bits of the packed size, so a size of
                         // 0x0000000A_00000014 gives a bottom of 20.
-                        val size = c33.a(layoutSource.c as f53, layoutSource.d as wa0, layoutSource.e as fq0)
-                        rect = oe2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
+                        val size = c33.a(layoutSource.c as TextStyle, layoutSource.d as Density, layoutSource.e as fq0)
+                        rect = oe2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val result = requester.a(rect, this)
                     // Any non-suspended result from requester.a is replaced by Unit, so this block

@@ -10,7 +10,7 @@ class TagSuggestionLoader(
         playlist: Playlist,
         query: String,
         state: at1<VodInfo?>,
-        session: SessionState,
+        session: AppState,
         itemsState: at1<List<*>>,
         focusRequester: op0,
     ) {
@@ -24,7 +24,7 @@ class TagSuggestionLoader(
             itemsState.value = repository.getChannelsForCategory(
                 playlist,
                 current,
-                session.sortMode(),
+                session.filter(),
                 session.showHidden(),
                 session.showAdult(),
             )
@@ -111,7 +111,7 @@ class TagSuggestionLoader(
     suspend fun saveProfile(
         name: String,
         navigator: Navigator,
-        session: SessionState,
+        session: AppState,
         state: at1<Profile?>,
         colorState: at1<Int>,
         restrictedState: at1<Boolean>,
@@ -123,7 +123,7 @@ class TagSuggestionLoader(
             val sanitized = name.take(20)
             val updated = Profile(existing.id, sanitized, colorState.value, restrictedState.value, existing.createdAt)
             repository.profileDao.update(updated)
-            val active = session.activeProfile()
+            val active = session.activeProfile
             // The session copy is replaced only when the edited profile is the active one.
             if (active != null && active.id == existing.id) {
                 session.setActiveProfile(updated)

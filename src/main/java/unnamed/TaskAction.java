@@ -36,18 +36,18 @@ public final class TaskAction implements Action2 {
         switch (kindCopy) {
             case 0: {
                 Action2 action = (Action2) p2;
-                AccessRequirement requirement = (AccessRequirement) p0;
+                CatalogCategory requirement = (CatalogCategory) p0;
                 // Ask for confirmation first when the target needs it, otherwise run right away
-                if (requirement.required) {
-                    ((PromptHost) p1).show(Strings2.concat("Required to open ", requirement.name), true,
-                            new DeferredAction(0, action));
+                if (requirement.flag) {
+                    ((PlaylistViewModel) p1).requestAccess(Strings2.concat("Required to open ", requirement.name), true,
+                            action);
                 } else {
                     action.run();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((Dispatcher) p0).dispatch(new ActionResult(new OpenChannelTarget(
+                ((Dispatcher) p0).dispatch(new ActionResult(new ConnectionRequest(
                     ((ConnectionInfo) p1).seriesId,
                     ((ChannelLink) p2).episodeId,
                     false
@@ -59,7 +59,7 @@ public final class TaskAction implements Action2 {
                 ChannelEntity channel = (ChannelEntity) p1;
                 String channelId = channel.streamId;
                 viewModel.currentSource = new Pair2("live", channelId);
-                viewModel.submit(new StateCollector(channel, (LiveInfo) p2));
+                viewModel.submit(new PlayChannelAction(channel, (Programme) p2));
                 return Unit.INSTANCE;
             }
             default: {

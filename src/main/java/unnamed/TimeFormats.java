@@ -21,6 +21,11 @@ public abstract class TimeFormats {
       DateTimeFormatter.ofPattern("EEE", Locale.UK);
   public static final DateTimeFormatter yearDateFormatter =
       DateTimeFormatter.ofPattern("d MMM yyyy", Locale.UK);
+  /** A guide programme's start more than a day ahead, e.g. "Wed 18:30". */
+  public static final DateTimeFormatter dayTimeFormatter =
+      DateTimeFormatter.ofPattern("EEE HH:mm", Locale.UK);
+  public static final DateTimeFormatter timeFormatter =
+      DateTimeFormatter.ofPattern("HH:mm", Locale.UK);
 
   public static String formatDuration(long durationMs) {
     // Truncates to whole seconds and clamps negatives to zero, so -500 ms shows "0:00".

@@ -79,12 +79,12 @@ public final class TitledSlotContent implements Function4 {
          int keyHash = (int)(key ^ key >>> 32);
          LocalValues locals = composer.currentScope();
          ElementModifier materialized = ModifierMaterializer.materialize(composer, paddedFooter);
-         ElementData.tokens.getClass();
+         ry.c.getClass();
          composer.startNodeGroup();
          // A new node is created only while inserting. Otherwise the existing node is skipped
          // over, and the updates below apply to it.
          if (composer.inserting) {
-            composer.createNode(Scope.NODE_CONSTRUCTOR);
+            composer.createNode(LayoutTreeNode.CONSTRUCTOR);
          } else {
             composer.skipNode();
          }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * evaluate takes the next step and a context; accepts tests a ps0 predicate.
  */
 public interface Transformer2 extends Modifier, UiModifier, Modifier2, np1, ElementModifier, ComposeModifier, ChainedModifier,
-        ComposedModifier {
+        ComposedModifier, androidx.compose.ui.Modifier {
     /** The empty modifier (Modifier.Companion). */
     EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 

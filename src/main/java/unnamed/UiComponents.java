@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -1270,7 +1271,7 @@ public abstract class UiComponents {
     }
 
     public static final void TitleBar(String text, TextStyle style, long background, Transformer2 modifier,
-            int horizontalPadding, int verticalPadding, int cornerRadius, Color borderColor, Slot2 leading,
+            int horizontalPadding, int verticalPadding, int cornerRadius, Color borderColor, Function2 leading,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(708767008);
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed)
@@ -1319,7 +1320,7 @@ public abstract class UiComponents {
         } else if ((changed & 0x6000000) == 0) {
             flags2 |= composer.changedInstance(leading) ? 67108864 : 33554432;
         }
-        Slot2 resultLeading;
+        Function2 resultLeading;
         Color resultBorder;
         if (composer.shouldExecute(flags2 & 1, (flags2 & 0x2492493) != 38347922)) {
             Transformer2 border = ModifierCompanion.INSTANCE;

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState: a text field's text delegate
+// (a) and its last layout result (d()).
+package unnamed;
+
+public final class ne1 {
+    public TextDelegate a;
+    public o43 layoutResult;
+
+    public ne1(TextDelegate textDelegate) {
+        this.a = textDelegate;
+    }
+
+    public o43 d() {
+        return layoutResult;
+    }
+}
