@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,9 +13,9 @@ public final class ConfirmRequest {
 
     public final String confirmLabel;
 
-    public final Function0<Unit> onConfirm;
+    public final Function0<?> onConfirm;
 
-    public ConfirmRequest(String title, String message, String confirmLabel, Function0<Unit> onConfirm) {
+    public ConfirmRequest(String title, String message, String confirmLabel, Function0<?> onConfirm) {
         this.title = title;
         this.message = message;
         this.confirmLabel = confirmLabel;

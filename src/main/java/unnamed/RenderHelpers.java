@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -159,9 +160,9 @@ public abstract class RenderHelpers {
     /**
      * Throws only when condition is false, with no cause attached.
      */
-    public static void checkFormat(String message, boolean condition) throws ContainerParseException {
+    public static void checkFormat(String message, boolean condition) throws ParserException {
         if (!condition) {
-            throw ContainerParseException.create(message, null);
+            throw new ParserException(message);
         }
     }
 
@@ -170,8 +171,8 @@ public abstract class RenderHelpers {
      */
     public static void checkEglState(String message, boolean condition) throws GlException {
         if (!condition) {
-            SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
-            throw new GlException(message, ArraySeq.EMPTY);
+            Iterator emptyIterator = Collections.emptyIterator();
+            throw new GlException(message, Collections.emptyList());
         }
     }
 
@@ -399,7 +400,7 @@ public abstract class RenderHelpers {
                 // is wrapped, with the original attached as suppressed, so both traces survive.
                 if (exception != handlerException) {
                     RuntimeException wrapper = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                    LayoutUtils.addSuppressed(wrapper, exception);
+                    wrapper.addSuppressed(exception);
                     finalHandlerException = wrapper;
                 } else {
                     finalHandlerException = exception;
@@ -412,7 +413,7 @@ public abstract class RenderHelpers {
         // The context diagnostic is attached on a best-effort basis. A failure while attaching it
         // is dropped, so the original exception is still delivered below.
         try {
-            LayoutUtils.addSuppressed(exception, new CoroutineContextDiagnostic(context));
+            exception.addSuppressed(new CoroutineContextDiagnostic(context));
         } catch (Throwable ignored) {}
 
         // After all handlers have run, the original exception is also always passed to the
@@ -446,7 +447,7 @@ public abstract class RenderHelpers {
         // with its hex code.
         int error = android.opengl.EGL14.eglGetError();
         if (error != android.opengl.EGL14.EGL_SUCCESS) {
-            throw new GlException("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(error), ImmutableSeq.of(error));
+            throw new GlException("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(error), Collections.singletonList(error));
         }
 
         String extensions = android.opengl.EGL14.eglQueryString(display, android.opengl.EGL14.EGL_EXTENSIONS);

@@ -195,15 +195,15 @@ implements ps0 {
                 return Boolean.TRUE;
             }
             case 2: {
-                wi0 item = (wi0) object;
+                ChannelLink item = (ChannelLink) object;
                 item.getClass();
-                return item.e;
+                return item.episodeNum;
             }
             // Opcodes 1 and 26 return the same field, as do 2 and 27.
             case 1: {
-                wi0 item = (wi0) object;
+                ChannelLink item = (ChannelLink) object;
                 item.getClass();
-                return item.d;
+                return item.season;
             }
             // Opcodes 0 and 3 ignore their argument and always return true.
             case 0: {

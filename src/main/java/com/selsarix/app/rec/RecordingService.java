@@ -121,7 +121,7 @@ public final class RecordingService extends Service {
         startForeground(1, notice.setSmallIcon(android.R.drawable.presence_video_online).setContentTitle("Recording").build());
     }
 
-    private void record(long id, CoroutineScope job) {
+    private void record(long id, CoroutineScope coroutine) {
         RecordingEntity row = (RecordingEntity) RecordingStore.await(c -> store.database.recordingDao().findById(id, c));
         if (row == null || !"scheduled".equals(row.status)) {
             return;
@@ -143,7 +143,7 @@ public final class RecordingService extends Service {
             Call call = store.httpClient.newCall(request);
             // The call ends at the stop time; stopping the job ends it at once.
             call.timeout().timeout(row.stop - now, TimeUnit.MILLISECONDS);
-            JobKt.getJob(job.getCoroutineContext()).invokeOnCompletion(cause -> {
+            JobKt.getJob(coroutine.getCoroutineContext()).invokeOnCompletion(cause -> {
                 call.cancel();
                 return Unit.INSTANCE;
             });
@@ -176,7 +176,7 @@ public final class RecordingService extends Service {
                 error = e.getMessage() == null ? e.toString() : e.getMessage();
             }
         }
-        if (!CoroutineScopeKt.isActive(job)) {
+        if (!CoroutineScopeKt.isActive(coroutine)) {
             // Stopped early: the row is closed from the file a few seconds on.
             store.repository.checkLater(store.scope, save(current, "recording", current.filePath, file.length(), null));
             return;
