@@ -49,4 +49,30 @@ public final class CursorUtil {
     public static int y(SqlStatement statement, String name) {
         return columnIndexOf(statement, name);
     }
+
+    /** The start of the word after offset (compose's findFollowingBreak over words), or text's length. */
+    public static int findNextWordStart(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int next = words.following(Math.min(offset, text.length()));
+        return next == java.text.BreakIterator.DONE ? text.length() : next;
+    }
+
+    /** The start of the word before offset, or 0. */
+    public static int findPreviousWordStart(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int previous = words.preceding(Math.max(0, Math.min(offset, text.length())));
+        return previous == java.text.BreakIterator.DONE ? 0 : previous;
+    }
+
+    /** Whether a velocity or delta is close enough to zero to stop. */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
+
+    /** Throws for an operation a read-only or transparent snapshot does not support. */
+    public static void reportUnsupported() {
+        throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+    }
 }

@@ -17,4 +17,14 @@ public final class CursorUtils {
     public static int columnIndexOf(SqlStatement statement, String name) {
         return CursorUtil.find(statement, name);
     }
+
+    /** The emoji helper when one is set up, else null. */
+    public static CodePointIterator codePointIterator() {
+        return CodePointIterator.instance;
+    }
+
+    /** The index after the code point at offset, or -1 at the end of text. */
+    public static int nextIndex(String text, int offset) {
+        return offset >= text.length() ? -1 : text.offsetByCodePoints(offset, 1);
+    }
 }

@@ -61,4 +61,8 @@ public final class IntArrays {
 
     private IntArrays() {
     }
+
+    public static boolean isFinishedAt(TimedAnimation animation, long playTimeMillis) {
+        return playTimeMillis >= animation.durationMillis;
+    }
 }

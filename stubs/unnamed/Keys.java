@@ -2,7 +2,7 @@
 // layout node's setters (NodeKey) and alignments (Alignment companion, see Alignments); and the player
 // library's Util time helpers: msToUs and usToMs (C.TIME_UNSET and C.TIME_END_OF_SOURCE pass unchanged;
 // toMillis is msToUs too: PeriodSelectorBuilder takes a period's µs offset from its result) and
-// constrainValue (clamp).
+// constrainValue (clamp); semantics property keys.
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -20,6 +20,12 @@ public final class Keys extends Alignments {
     public static final AlignmentPair alignTopCenter = topCenter;
     public static final AlignmentPair alignBottomCenter = bottomCenter;
     public static final AlignmentPair alignCenter = center;
+    public static final Key MARKER = new Key("Disabled");
+    public static final Key VALUE = new Key("ContentType");
+    public static final Key TEXT = new Key("EditableText");
+    public static final Key TOGGLE = new Key("ToggleableState");
+    public static final Key COLOR = new Key("Color");
+    public static final Key FLAG = new Key("Focused");
     // The hero's cover sits at the end edge, vertically centred.
     public static final AlignmentPair heroAlignment = centerEnd;
 

@@ -14,6 +14,8 @@ public class LayoutTreeNode implements ComposeNode {
     public static final NodeFactory Constructor = CONSTRUCTOR;
 
     public LayoutTreeNode parent;
+    /** Set while a reusable node is parked (compose's isDeactivated); never set here. */
+    public boolean deactivated;
     public final List<LayoutTreeNode> children = new ArrayList<>();
     public Object measurePolicy;
     public Object modifier = EmptyModifier.INSTANCE;

@@ -22,4 +22,20 @@ public final class TextCodec {
     public static String decodeText(String stored) {
         return new String(Base64.getDecoder().decode(stored), StandardCharsets.UTF_8);
     }
+
+    /** compose's MotionDurationScale of a context: 1 when none is set. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
+
+    /** Copies the running animation's value into its state. */
+    public static void updateState(AnimationScope scope, AnimationValueHolder state) {
+        state.valueState.setValue(scope.valueState.getValue());
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong stableIds = new java.util.concurrent.atomic.AtomicLong();
+
+    public static long nextStableId() {
+        return stableIds.incrementAndGet();
+    }
 }

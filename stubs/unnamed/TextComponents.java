@@ -28,6 +28,12 @@ public final class TextComponents {
         emit(text, modifier, style, overflow, softWrap, maxLines, composer);
     }
 
+    /** The AnnotatedString overload with inlineContent, which this text layout does not place. */
+    public static void AnnotatedLine(AnnotatedText text, ModifierChain modifier, TextStyle style, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed) {
+        emit(text, modifier, style, overflow, softWrap, maxLines, composer);
+    }
+
     /**
      * The app's Label call shape: text in style (its colour replaced by color when given), at most
      * maxLines lines (0 for no limit), ending in an ellipsis.

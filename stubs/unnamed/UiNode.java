@@ -8,4 +8,10 @@ public final class UiNode {
 
     private UiNode() {
     }
+
+    /** Hands an error to the current thread's uncaught-exception handler. */
+    public void handleException(Throwable error) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+    }
 }

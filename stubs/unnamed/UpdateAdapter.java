@@ -104,4 +104,12 @@ public abstract class UpdateAdapter {
         LayoutTreeNode.emit(composer, new LocalSpec(AlignmentPair.TOP_START, false),
                 SizeFactory.width(EmptyModifier.INSTANCE, size * LayoutUtils.uiScale()));
     }
+
+    public static java.util.List of(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static java.util.List singletonList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -21,4 +21,9 @@ public final class dm0 {
         builder.append(b).append(c).append(d).append(e);
         return builder;
     }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style, mask). */
+    public static void m(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        SharedUtils.drawBrush(scope, brush, topLeft, size, alpha, style, mask);
+    }
 }

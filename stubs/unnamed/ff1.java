@@ -18,4 +18,9 @@ public final class ff1 {
             boolean inTransaction, Function1 block) {
         return RoomHelpers.executeSuspending(continuation, database, isReadOnly, inTransaction, block);
     }
+
+    /** Invalidates a node's drawing. */
+    public static void N(xj node) {
+        node.G0();
+    }
 }

@@ -13,4 +13,9 @@ public final class k21 {
 
     private k21() {
     }
+
+    /** The semantics node as its own sort key (the node has no readable members here). */
+    public static Object t(xo2 node) {
+        return node;
+    }
 }

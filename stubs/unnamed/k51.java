@@ -19,4 +19,9 @@ public final class k51 {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** Packs a velocity: x's float bits high, y's low. */
+    public static long b(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface lo {
+
+    /** The companion. */
+    Object a = new Object();
 }

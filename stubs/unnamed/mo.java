@@ -8,4 +8,8 @@ public final class mo {
 
     private mo() {
     }
+
+    /** The leanback (pivot) BringIntoViewSpec. */
+    public static final lo b = new lo() {
+    };
 }

@@ -41,4 +41,9 @@ public final class oe2 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ')';
     }
+
+    /** The size packed as width (high 32 bits) and height (low), as float bits. */
+    public long getSize() {
+        return ((long) Float.floatToRawIntBits(c - a) << 32) | (Float.floatToRawIntBits(d - b) & 0xffffffffL);
+    }
 }

@@ -57,4 +57,9 @@ public final class s41 {
         LayoutTreeNode.emit(composer, new LocalSpec(AlignmentPair.TOP_START, false),
                 SizeFactory.height(EmptyModifier.INSTANCE, size * LayoutUtils.uiScale()));
     }
+
+    /** kotlin's ListBuilder.build: the finished list. */
+    public static java.util.List m(java.util.List builder) {
+        return builder;
+    }
 }

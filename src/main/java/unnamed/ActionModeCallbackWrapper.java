@@ -39,9 +39,9 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 implem
 
     @Override
     public final void onGetContentRect(ActionMode mode, View view, Rect outRect) {
-        ContentBounds contentBounds = (ContentBounds) this.callback.handle.getValue();
+        oe2 contentBounds = (oe2) this.callback.handle.getValue();
         // Float bounds are rounded to the nearest whole pixel.
-        outRect.set(Math.round(contentBounds.left), Math.round(contentBounds.top), Math.round(contentBounds.right), Math.round(contentBounds.bottom));
+        outRect.set(Math.round(contentBounds.a), Math.round(contentBounds.b), Math.round(contentBounds.c), Math.round(contentBounds.d));
     }
 
     @Override

@@ -117,11 +117,11 @@ public final class ActionRunner2 implements Action2 {
             }
             case 1: {
                 SavedValueHolder holder = (SavedValueHolder) first;
-                ValueSaver saver = (ValueSaver) second;
-                ValueRegistry registry = (ValueRegistry) third;
+                uk2 saver = (uk2) second;
+                gk2 registry = (gk2) third;
                 String key = (String) fourth;
                 Object[] inputs = (Object[]) sixth;
-                ValueRegistry previousRegistry = holder.registry;
+                gk2 previousRegistry = holder.registry;
                 // Starts as "key changed"; if the key is unchanged, it becomes the
                 // registry-changed flag. The result is key changed OR registry changed.
                 int changed = 1;
@@ -143,11 +143,11 @@ public final class ActionRunner2 implements Action2 {
                 holder.value = fifth;
                 holder.inputs = inputs;
                 // Re-register only when the registry or the key changed.
-                RegistryEntry entry = holder.entry;
+                fk2 entry = holder.entry;
                 // With no current entry, nothing is registered here, even if the key or registry
                 // changed.
                 if (entry != null && changed != 0) {
-                    ((RegistryEntryImpl) entry).unregister();
+                    entry.unregister();
                     holder.entry = null;
                     holder.register();
                 }
@@ -210,7 +210,7 @@ public final class ActionRunner2 implements Action2 {
                 // setting can match one of them.
                 String selected = String.valueOf(settings.getEpgDays());
                 SelectionHandler handler = new SelectionHandler(settings, viewModel, loaderContext, playlist, format, 6);
-                state.setValue(new ChoiceDialog("Days to load", list, selected, handler));
+                state.setValue(new PickerRequest("Days to load", list, selected, handler));
                 return unit;
             }
             case 6: {
@@ -239,7 +239,7 @@ public final class ActionRunner2 implements Action2 {
                 PlaylistViewModel viewModel = (PlaylistViewModel) first;
                 Dispatcher dispatcher = (Dispatcher) third;
                 ((at1) sixth)
-                        .setValue(new ConfirmDialog(StringUtils2.concat("Remove ", playlist.name, "?"),
+                        .setValue(new ConfirmRequest(StringUtils2.concat("Remove ", playlist.name, "?"),
                         "Its channels, favourites, progress and recordings are removed from this TV. Your provider account isn't affected.",
                         "Remove", new RemovePlaylistAction(loaderContext, playlist, settings, viewModel, dispatcher)));
                 return unit;

@@ -91,10 +91,10 @@ public final class ActionRunner3 implements ns0 {
             }
             case 4: {
                 ns0 action = (ns0) targetValue;
-                ConfirmDialogState dialogState = (ConfirmDialogState) argumentValue;
+                ConfirmRequest dialogState = (ConfirmRequest) argumentValue;
                 // The passed action runs before the dialog's onConfirm.
                 action.b();
-                dialogState.onConfirm.b();
+                dialogState.onConfirm.invoke();
                 return unit;
             }
             case 5:

@@ -18,6 +18,21 @@ import kotlin.jvm.internal.markers.KMappedMarker as ReadOnlyMarker
 import kotlin.jvm.internal.markers.KMutableMap as MutableMarker
 import kotlin.time.DurationUnit as TimeUnitKind
 import org.xmlpull.v1.XmlPullParserException
+import android.view.View as HostView
+import unnamed.ChainTail as TailNode
+import unnamed.ChannelRowContent as HeroActions
+import unnamed.ConnectionInfo as SeriesInfo
+import unnamed.ScrollNode.State as ScrollPosition
+import unnamed.ShowDetails as SeriesDetail
+import unnamed.TextStyles as Styles
+import unnamed.DelegatingUiNode as DelegatingNodeBase
+import unnamed.LayoutTreeNode.Coordinator as Coordinator
+import unnamed.DpScale as Scale
+import unnamed.FocusTreeUtils as NodeUtils
+import unnamed.ListenerBase as NodeBase
+import unnamed.PrefDelegate as Outcome
+import unnamed.b73 as SampleOutput
+import unnamed.z02 as ByteReader
 
 abstract class AppHelpers {
 
@@ -1442,8 +1457,8 @@ abstract class AppHelpers {
             composer.startRestartGroup(-41375709)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val appState = composer.consume(AppLocals.appState) as AppState
-                val navigator = composer.consume(ViewModels.navigator) as Navigator
-                val storeOwner = composer.consume(ViewModels.localOwner) as StoreOwner
+                val navigator = composer.consume(AppLocals.localDispatcher) as Navigator
+                val storeOwner = composer.consume(AppLocals.localLoadState) as LoadState
                 val repository = appState.repository
                 var factory = composer.rememberedValue()
                 val empty = ComposeEmptyKey.EMPTY
@@ -1451,7 +1466,7 @@ abstract class AppHelpers {
                     factory = Factories(11)
                     composer.updateRememberedValue(factory)
                 }
-                val model = ViewModels.obtain(storeOwner, "home", factory as Fn0, composer, 432) as HomeModel
+                val model = AppLocals.viewModel(storeOwner, "home", factory as Fn0, composer, 432) as HomeModel
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = Effects.rememberScope(composer)
@@ -1472,7 +1487,7 @@ abstract class AppHelpers {
                 val playlistId = playlist.id
                 val profile = appState.currentProfile()
                 val requesterValue = composer.rememberedValue()
-                val requester = (if (requesterValue === empty) ComposeExtras.rememberRequester(composer) else requesterValue) as FocusRequest
+                val requester = (if (requesterValue === empty) op0.remember(composer) else requesterValue) as op0
                 val density = composer.consume(UiLocals.localDensity) as ScreenDensity
                 // The refresh effect relaunches when the playlist, profile or any of these version
                 // counters change.
@@ -1558,7 +1573,7 @@ abstract class AppHelpers {
                 }
                 // Rows move between 430 and 660 (times Scale.factor) with a 450 ms tween when
                 // compact mode toggles.
-                val rowsTop = Animations.animateDp(top * Scale.factor, Motion.tween(450, Easings.standard, 2), "rowsTop", composer)
+                val rowsTop = AnimationHelper.animateDpAsState(top * Scale.factor, Motion.tween(450, Easings.standard, 2), "rowsTop", composer)
                 val modifier = EmptyModifier.INSTANCE
                 val fill = Sizes.fillMaxSize(modifier, 1.0f)
                 val root = UiSupport.backgroundColor(Palette.black, fill)
@@ -1649,7 +1664,7 @@ abstract class AppHelpers {
                 val shrinkEdge = Keys.alignBottom
                 val shrinkTowards = if (shrinkEdge.equals(Keys.alignTop)) Keys.alignTopCenter else if (shrinkEdge.equals(shrinkEdge)) Keys.alignBottomCenter else Keys.alignCenter
                 val shrinkSize = SizeBlock(1, 16)
-                UiUtils.animatedVisibility(
+                Transitions.animatedVisibility(
                     expanded, null, enter,
                     fadeOut.plus(ExitAnim(TransitionSpec(null, null, SizeChange(shrinkTowards, shrinkSize, shrinkSpring, true), null, 123))),
                     null, rememberDerivedState(861677815, HeroActions(hero, appState, navigator, scope, requester), composer), composer, 1600518
@@ -1710,7 +1725,7 @@ abstract class AppHelpers {
                     val focusedRow = focusIndex as MutableCell
                     val provided = ScrollLocals.bringIntoView.provides(rowPadding)
                     val rows = HomeRows(model, scope, order, profile, appState, cardPadding, navigator, repository, rowsTop, focusedRow, requester)
-                    CoreUtils.provideLocal(provided, rememberDerivedState(440330473, rows, composer), composer, 56)
+                    Composer.provide(provided, rememberDerivedState(440330473, rows, composer), composer, 56)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1588220825)

@@ -91,6 +91,10 @@ class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
         @JvmField val SET_LOCALS: NodeKey = nodeKey23
         @JvmField val SET_MEASURE_POLICY: NodeKey = nodeKey24
         @JvmField val SET_COMPOSITE_KEY: NodeKey = nodeKey25
+        // Autofill content data types (PropertyDiffApplier): none, text, toggle.
+        @JvmField val NO_VALUE: Value = Value(android.view.View.AUTOFILL_TYPE_NONE.toLong())
+        @JvmField val STRING_KIND: Value = Value(android.view.View.AUTOFILL_TYPE_TEXT.toLong())
+        @JvmField val BOOLEAN_KIND: Value = Value(android.view.View.AUTOFILL_TYPE_TOGGLE.toLong())
         val switchFunction22: SwitchFunction = SwitchFunction(22)
         val tagValue0: TagValue = TagValue(0)
         val tagValue1: TagValue = TagValue(1)
@@ -378,7 +382,7 @@ class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
         val playlistId = vm.getPlaylistId()
         // Without a loaded playlist, -1 is used as the playlist id.
         val playlistDbId = vm.getPlaylist()?.id ?: -1L
-        val db = repository.database
+        val db = repository.profileDao
         if (isFavourited) {
             DatabaseCalls.runQuery(
                 db.database,

@@ -51,7 +51,7 @@ public final class ChannelRowContent implements et0 {
         if (channel != null) {
             return channelCard((Composer) composerArg);
         }
-        ac columnScope = (ac) receiver;
+        Object columnScope = receiver;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         columnScope.getClass();
@@ -67,7 +67,7 @@ public final class ChannelRowContent implements et0 {
         ry.c.getClass();
         composer.e0();
         boolean inserting = composer.S;
-        ProviderFactory nodeFactory = ja1.d0;
+        NodeFactory nodeFactory = LayoutTreeNode.CONSTRUCTOR;
         if (inserting) {
             composer.k(nodeFactory);
         } else {
@@ -148,26 +148,26 @@ public final class ChannelRowContent implements et0 {
         // Each handler is cached in the composer and rebuilt only when a value it captures changes
         // or the slot is empty.
         Object playHandler = composer.P();
-        je empty = xy.a;
+        Object empty = xy.a;
         if (playChanged || playHandler == empty) {
             playHandler = new PlayClickHandler(item, m, n, o);
             composer.l0(playHandler);
         }
-        ImageStoreKt.SelectableCard(playLabel, (ns0) playHandler, null, "M8 5.5v13l10.5-6.5z", true, true, 0, 0, 0, 0, 0, 0.0F, this.modifier, 0L, null, null, composer, 224256, 384, 126916);
+        UiComponents.SelectableCard(playLabel, (ns0) playHandler, null, "M8 5.5v13l10.5-6.5z", true, true, 0, 0, 0, 0, 0, 0.0F, this.modifier, 0L, null, null, composer, 224256, 384, 126916);
         boolean infoChanged = composer.h(item) | composer.h(n);
         Object infoHandler = composer.P();
         if (infoChanged || infoHandler == empty) {
             infoHandler = new InfoClickHandler(item, n);
             composer.l0(infoHandler);
         }
-        ImageStoreKt.SelectableCard("More info", (ns0) infoHandler, null, "M12 3.5a8.5 8.5 0 1 0 0 17 8.5 8.5 0 0 0 0-17zM12 11v5.5M12 7.6v.4", false, false, 0, 0, 0, 30, 36, 0.0F, null, 0L, null, null, composer, 805309446, 6, 129524);
+        UiComponents.SelectableCard("More info", (ns0) infoHandler, null, "M12 3.5a8.5 8.5 0 1 0 0 17 8.5 8.5 0 0 0 0-17zM12 11v5.5M12 7.6v.4", false, false, 0, 0, 0, 30, 36, 0.0F, null, 0L, null, null, composer, 805309446, 6, 129524);
         boolean favouriteChanged = composer.h(o) | composer.h(item) | composer.h(m);
         Object favouriteHandler = composer.P();
         if (favouriteChanged || favouriteHandler == empty) {
             favouriteHandler = new FavouriteClickHandler(o, item, m, 7);
             composer.l0(favouriteHandler);
         }
-        ImageStoreKt.SelectableCard(null, (ns0) favouriteHandler, null,
+        UiComponents.SelectableCard(null, (ns0) favouriteHandler, null,
                 isLive ? "M12 3.8l2.5 5.2 5.7.8-4.1 4 1 5.6-5.1-2.7-5.1 2.7 1-5.6-4.1-4 5.7-.8z" : "M12 5v14M5 12h14",
                 false, false, 0, 0, 0, 0, 0, 1.08F, null, 0L, null, isLive ? "Favourite this channel" : "My List", composer, 6,
                 48, 63476);

@@ -349,7 +349,7 @@ public abstract class Checks {
         return false;
     }
 
-    public static final void invalidateFocus(FocusTarget target) {
+    public static final void invalidateFocus(op0 target) {
         NodeUtils.layoutNodeOf(target).invalidateMeasure();
     }
 
@@ -1134,7 +1134,7 @@ public abstract class Checks {
                     Transformer2 withBackground = LayoutOps.background(Colors.fromArgb(3087007744L), clipped);
                     float scale = DensityScale.factor;
                     TextComponents.text(label, style, Builders.padding(18.0F * scale, scale * 6.0F, withBackground), 4,
-                            new LabelTextCallback(3), false, composer, 3072, 32);
+                            null, false, composer, 3072, 32);
                 } else {
                     composer.startReplaceGroup(-1604777350);
                 }
@@ -1326,7 +1326,7 @@ public abstract class Checks {
         }
     }
 
-    public static final void SubtitleLift(final PlayerController wk, final boolean searchSubtitles, Transformer2 modifier, Composer composer, final int changed) {
+    public static final void SubtitleLift(final wk0 wk, final boolean searchSubtitles, Transformer2 modifier, Composer composer, final int changed) {
         wk.getClass();
         composer.startRestartGroup(1814330975);
         // 0x180 always sets bits 128 and 256, so the 146 test in effect checks only wk and
@@ -1339,8 +1339,8 @@ public abstract class Checks {
             // The state is seeded from wk.playerState.currentValue. It is rebuilt when wk changes
             // or when nothing has been remembered yet.
             if (shouldChange || subtitlesState == empty) {
-                wk.ensureInitialized();
-                subtitlesState = StateFactory.mutableStateOf(wk.playerState.currentValue);
+                wk.L();
+                subtitlesState = StateFactory.mutableStateOf(wk.currentCues.cues);
                 composer.updateRememberedValue(subtitlesState);
             }
 
@@ -1363,7 +1363,7 @@ public abstract class Checks {
             if (((List) subs.getValue()).isEmpty()) {
                 RestartScope rS = composer.endRestartGroup();
                 if (rS != null) {
-                    rS.block = new SubtitleLiftRetryEmpty(wk, searchSubtitles, changed, 1);
+                    rS.block = new SubtitleLiftRetry(wk, searchSubtitles, null, changed);
                     return;
                 }
                 return;

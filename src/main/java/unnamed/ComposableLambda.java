@@ -34,7 +34,7 @@ public final class ComposableLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+        NodeFactory nodeConstructor = LayoutNodes.nodeConstructor;
         Object emptyValue = ComposeEmptyKey.emptyValue;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.step;
@@ -109,7 +109,7 @@ public final class ComposableLambda implements Function4 {
                 return new SQLiteCursor(sQLiteCursorDriver, str, query);
             case 2:
                 ComposableBlock content = (ComposableBlock) obj5;
-                ColumnScope SearchSuggestions = (ColumnScope) obj;
+                Object SearchSuggestions = obj;
                 ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
@@ -239,7 +239,7 @@ public final class ComposableLambda implements Function4 {
                         long shadowColor = Colors.shadowColor(0.5f);
                         long shadowColor2 = Colors.shadowColor(0.4f);
                         modifierCompanion2 = focusBorder;
-                        focusBorder = CursorUtil.paddedBorder(modifierCompanion2, f5, standard, shadowColor, shadowColor2, 4);
+                        focusBorder = ShadowTools.shadow(modifierCompanion2, f5, standard, shadowColor, shadowColor2, 4);
                     } else {
                         modifierCompanion2 = focusBorder;
                     }
@@ -253,7 +253,7 @@ public final class ComposableLambda implements Function4 {
                         rememberedValue3 = new EnabledClick(2, booleanValue2);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier addTag = ModifierEvents.withCallback(basicGraphicsLayer, (Function1) rememberedValue3);
+                    Modifier addTag = Semantics.semantics(basicGraphicsLayer, (Function1) rememberedValue3);
                     Alignment alignment = AppUtils.topStartAlignment;
                     RememberedValue spec2 = ComposeHelpers.lookupSpec(alignment, false);
                     long j7 = composer3.compositeKeyHash;
@@ -363,10 +363,10 @@ public final class ComposableLambda implements Function4 {
                     // All sizes here are multiplied by GeneralUtils.defaultScale. For example,
                     // with a scale of 1.5 the width is 60 * 1.5 = 90.
                     Modifier width = SizeFactory.width(scaled3, 60.0f * GeneralUtils.defaultScale);
-                    Modifier paddedBox = UpdateAdapter.paddedBox(RenderHelpers.withBackground(animatedFocusColor3, SizeModifier.padding(width, DpValues.rounded(30.0f * GeneralUtils.defaultScale))), 28.0f * GeneralUtils.defaultScale, 0.0f, 2);
+                    Modifier paddedBox = UpdateAdapter.padding(RenderHelpers.withBackground(animatedFocusColor3, SizeModifier.padding(width, DpValues.rounded(30.0f * GeneralUtils.defaultScale))), 28.0f * GeneralUtils.defaultScale, 0.0f, 2);
                     BiasAlignment biasAlignment = AppUtils.horizontalBiasCenter;
                     float f11 = 12.0f * GeneralUtils.defaultScale;
-                    FocusIndication rememberIndication = IndicationFactory.rememberIndication(new IndicationConfig(f11, true, new RippleConfig(22)), biasAlignment, composer4, 48);
+                    MeasurePolicy rememberIndication = Rows.rowPolicy(new SpacedArrangement(f11, true, new AlignmentLambda(22)), biasAlignment, composer4, 48);
                     long j11 = composer4.compositeKeyHash;
                     int i17 = (int) (j11 ^ (j11 >>> 32));
                     CompositionLocalMap plus5 = composer4.currentCompositionLocalScope();
@@ -392,7 +392,7 @@ public final class ComposableLambda implements Function4 {
                 return unit;
             default:
                 op0 scrollState = (op0) obj5;
-                ColumnScope UiComponents2 = (ColumnScope) obj;
+                ItemScope UiComponents2 = (ItemScope) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();

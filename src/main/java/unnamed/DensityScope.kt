@@ -15,62 +15,62 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class DensityScope(
     private val scope: InputHandlerNode,
     private val resultContinuation: CancellableContinuation<Any?>
-) : DensityProvider, Continuation<Any?> {
+) : Density, Continuation<Any?> {
     private val scopeDensity: InputHandlerNode = scope
     private var pendingContinuation: CancellableContinuation<Any?>? = null
     var currentPass: PointerPass = PointerPass.Main
 
-    override val fontScale: Float
-        get() = scopeDensity.fontScale
+    override fun getFontScale(): Float
+        = scopeDensity.fontScale
 
-    override val density: Float
-        get() = scopeDensity.density
+    override fun getDensity(): Float
+        = scopeDensity.density
 
-    override fun toPxFromSp(sp: Long): Long {
-        return IntArrays.toPxFromSp(sp, scopeDensity)
+    fun toPxFromSp(sp: Long): Long {
+        return toDpSize(sp)
     }
 
-    override fun toPxFromDp(dp: Float): Float {
+    fun toPxFromDp(dp: Float): Float {
         return scopeDensity.density * dp
     }
 
     override val context: CoroutineContext = EmptyCoroutineContext
 
-    override fun roundToPxFromDp(dp: Float): Int {
-        return IntArrays.roundToPxFromDp(dp, scopeDensity)
+    fun roundToPxFromDp(dp: Float): Int {
+        return roundToPx(dp)
     }
 
-    override fun roundToPxFromSp(spValue: Long): Long {
-        return IntArrays.roundToPxFromSp(spValue, scopeDensity)
+    fun roundToPxFromSp(spValue: Long): Long {
+        return toSize(spValue)
     }
 
-    override fun toDpFromSp(sp: Long): Float {
-        return IntArrays.toDpFromSp(sp, scopeDensity)
+    fun toDpFromSp(sp: Long): Float {
+        return toDp(sp)
     }
 
-    override fun toDpFromPacked(packed: Long): Float {
-        return IntArrays.toDpFromPacked(packed, scopeDensity)
+    fun toDpFromPacked(packed: Long): Float {
+        return toPx(packed)
     }
 
-    override fun toSpFromDp(dp: Float): Long {
-        return scopeDensity.toSpFromDp(dp)
+    fun toSpFromDp(dp: Float): Long {
+        return toSp(dp)
     }
 
-    override fun toDpFromPx(px: Int): Float {
-        return scopeDensity.toDpFromPx(px)
+    fun toDpFromPx(px: Int): Float {
+        return toDp(px)
     }
 
-    override fun toSpFromPx(px: Float): Float {
+    fun toSpFromPx(px: Float): Float {
         return px / scopeDensity.density
     }
 
     val viewport: Viewport
-        get() = LayoutUtils.requireLayout(scope).viewport
+        get() = scope.viewport
 
     /** Half of the room the minimum target size leaves around the node, packed as two floats. */
     fun centerOffset(): Long {
         val itemSize =
-            IntArrays.roundToPxFromSp(LayoutUtils.requireLayout(scope).viewport.minimumTargetSize(), scope)
+            IntArrays.toSize(viewport.minimumTargetSize(), scope)
         val measured = scope.boundsSize
         // High 32 bits hold the width and low 32 bits the height, each as raw float bits;
         // boundsSize packs ints the same way.

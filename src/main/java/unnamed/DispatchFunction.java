@@ -377,7 +377,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    Interaction interaction = (Interaction) arg;
+                    HandlerSession interaction = (HandlerSession) arg;
                     if (interaction.isActive()) {
                         Controller controller = interaction.controller;
                         if (!controller.closed) {
@@ -406,7 +406,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    Interaction interaction = (Interaction) arg;
+                    HandlerSession interaction = (HandlerSession) arg;
                     if (interaction.isActive()) {
                         ItemKey id = interaction.key;
                         if (id != null) {
@@ -478,7 +478,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    QueueWorker worker = (QueueWorker) arg;
+                    DrainWorker worker = (DrainWorker) arg;
                     // Drains only while the worker is active.
                     if (worker.isActive()) {
                         worker.owner.drain();

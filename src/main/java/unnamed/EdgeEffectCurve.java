@@ -4,11 +4,11 @@ public final class EdgeEffectCurve implements Interpolator2 {
     public final int mode;
 
     @Override
-    public final EdgeSpec getSpec() {
+    public final EasingSpec getSpec() {
         // Every mode returns the same default spec.
         switch (this.mode) {
             default: {
-                Interpolator2.ANCHOR.getClass();
+                Interpolator2.DEFAULT.getClass();
                 return SpecConstants.DEFAULT;
             }
         }
@@ -21,7 +21,7 @@ public final class EdgeEffectCurve implements Interpolator2 {
             // whichever of current and the overshoot is smaller in size. Example: current 10,
             // delta 5, viewportSize 12 gives overshoot 3, so 3 is returned.
             case 0: {
-                Interpolator2.ANCHOR.getClass();
+                Interpolator2.DEFAULT.getClass();
                 float target = delta + current;
                 if (current >= 0.0F && target <= viewportSize || current < 0.0F && target > viewportSize) {
                     current = 0.0F;

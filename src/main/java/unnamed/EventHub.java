@@ -10,7 +10,7 @@ public final class EventHub implements KeyProvider {
     }
 
     @Override
-    public final Invocable getKey() {
+    public final Function1 getKey() {
         return source;
     }
 

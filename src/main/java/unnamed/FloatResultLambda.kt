@@ -10,13 +10,13 @@ suspend fun floatResult(
 ): Float {
     // Throws if no offset action is configured.
     val dispatcher =
-        checkNotNull(owner.node.config.props.find(ActionKeys.offsetAction))
+        checkNotNull(owner.node.config.entries[ActionKeys.offsetAction])
             as suspend (PackedFloatPair) -> PackedFloatPair
-    val jobReader = owner.node.config[Keys.statusMonitor] as ServerStatusMonitor
+    val jobReader = owner.node.config.entries[ActionKeys.statusMonitor] as ServerStatusMonitor
     // 0f goes in the high 32 bits and floatArg in the low 32. The mask stops negative raw bits
     // from sign-extending over the high half.
     val input = PackedFloatPair(((0.0f.toRawBits().toLong()) shl 32) or (floatArg.toRawBits().toLong() and 0xFFFFFFFFL))
     val result = dispatcher(input)
     return Float.fromBits(
-        (result.packed and 0xFFFFFFFFL).toInt())
+        (result.value and 0xFFFFFFFFL).toInt())
 }

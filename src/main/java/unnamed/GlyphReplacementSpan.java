@@ -75,7 +75,7 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
 		}
 
 		// Throws NullPointerException when no session state exists.
-		SessionState.get().getClass();
+		CodePointIterator.instance.getClass();
 		int baseline = y;
 		Paint mWorkPaint = (textPaint != null) ? textPaint : paint;
 		Rasterizer rasterizer = this.rasterizer;

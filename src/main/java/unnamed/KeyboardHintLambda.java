@@ -39,7 +39,7 @@ public final class KeyboardHintLambda implements Function3 {
                 if (!composer.shouldExecute(1 & changedFlags, (19 & changedFlags) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Transformer2 fillWidth = AudioView.Modifier(Modifier2Companion.INSTANCE, 1f);
+                    Transformer2 fillWidth = SizeFactory.fillMaxWidth(Modifier2Companion.INSTANCE, 1f);
                     ShapeSet shapeTheme = TextStyles.shapes;
                     float defaultScale = GeneralUtils.defaultScale;
                     Transformer2 horizontalPadding = UpdateAdapter.padding(fillWidth, 30f * defaultScale, 0f, 2);
@@ -138,7 +138,7 @@ public final class KeyboardHintLambda implements Function3 {
                 NodeUpdater.init(composer);
                 NodeUpdater.set(AppUtils.kind22Wide, composer, keyNode1);
 
-                Transformer2 clipped = Borders.clip(AudioView.size(modifier, 40.0F * GeneralUtils.defaultScale), RoundedShapes.circle);
+                Transformer2 clipped = Borders.clip(SizeFactory.size(modifier, 40.0F * GeneralUtils.defaultScale), RoundedShapes.circle);
                 Transformer2 badge = Backgrounds.background(AppColors.accent, clipped);
                 AlignmentSpec centerSpec = ComposeHelpers.lookupSpec(AppUtils.centerAlignment, false);
                 int compositeHash2 = (int) (composer.compositeKeyHash ^ (composer.compositeKeyHash >>> 32));

@@ -90,7 +90,7 @@ public abstract class KeyboardUi {
             // Key width grows with weight and includes the gaps it spans. Weight 1 gives 113.2,
             // and weight 2 gives 2 * 113.2 + 12 = 238.4, two keys plus one 12 gap.
             ToggleButtonKt.toggleItem(onClick, null, null, onLongClick, horizontalScrollState, false,
-                    LambdaHolders.composable(-857750760, new ToggleContent(highlighted, toggled, weight * 113.2F + (weight - 1) * 12.0F, iconPathData, label), composer),
+                    ComposableBlock.remember(-857750760, new ToggleContent(highlighted, toggled, weight * 113.2F + (weight - 1) * 12.0F, iconPathData, label), composer),
                     composer, dirty << 6 & 0x70000 | (dirty >> 6 & 0xe | 0xc00000 | dirty >> 9 & 0xe000), 78);
         } else {
             composer.V();
@@ -141,7 +141,7 @@ public abstract class KeyboardUi {
             }
             at1 symbolsState = (at1) symbolsValue;
             Object requesterValue = composer.P();
-            op0 requester = (op0) (requesterValue == empty ? IntArrays.newFocusTarget(composer) : requesterValue);
+            op0 requester = (op0) (requesterValue == empty ? op0.remember(composer) : requesterValue);
             Object focusedValue = composer.P();
             if (focusedValue == empty) {
                 focusedValue = s41.J(Boolean.FALSE);
@@ -163,7 +163,7 @@ public abstract class KeyboardUi {
             }
             // The effect is keyed on a constant, so it runs once for the lifetime of this
             // composition.
-            LayoutUtils.launch((dt0) effect, composer, ja3.a);
+            LayoutUtils.launchedEffect((dt0) effect, composer, ja3.a);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Transformer2 sized = SizeFactory.height(SizeFactory.fillFraction(modifierCompanion, 1.0F), 90.0f);
             Transformer2 background = RenderHelpers.gradient(sized, QueueSource.stopsOf(new Pair2[]{
@@ -180,14 +180,14 @@ public abstract class KeyboardUi {
                 keyHandler = new KeyClickHandler(onDone, focusedState, textState, onValueChange);
                 composer.l0(keyHandler);
             }
-            Transformer2 modifier = KeyEvents.onKey(background, (ps0) keyHandler);
+            Transformer2 modifier = ModifierOps.onKey(background, (ps0) keyHandler);
             BoxPolicy boxPolicy = ComposeHelpers.boxPolicy(AppUtils.boxAlignment, false);
             long boxKey = composer.T;
             // Folds the 64-bit key into an int by XORing its high and low halves.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             t22 boxLocals = composer.l();
             Transformer2 boxModifier = MediaUtils.materialize(composer, modifier);
-            Defaults3.tokens.getClass();
+            ComposeRuntime.tokens.getClass();
             composer.e0();
             boolean inserting = composer.S;
             NodeFactory factory = ComposeDefaults.nodeFactory;
@@ -238,13 +238,13 @@ public abstract class KeyboardUi {
             IntArrays.setCompositeHash(headerHash, composer, hashSetter, composer);
             k21.z(modifierSetter, composer, headerModifier);
             // dirty2 & 0xe forwards the title's change bits to the text call.
-            TextViews.text(title, TextStyles.style(20, 500, Colors.title, null, 0.04F, null, 40), null, 1, null, false, composer, dirty2 & 0xe | 0xc00, 52);
+            UiComponents.text(title, TextStyles.style(20, 500, Colors.title, null, 0.04F, null, 40), null, 1, null, false, composer, dirty2 & 0xe | 0xc00, 52);
             RoundedShape shape = Shapes.rounded(20.0F * Dimens.scale);
             String value = (String) textState.getValue();
-            TextStyleValue fieldStyle = TextStyles.style(32, 600, 0L, null, 0.0F, null, 60);
+            TextStyle fieldStyle = TextStyles.style(32, 600, 0L, null, 0.0F, null, 60);
             SolidBrush cursorBrush = new SolidBrush(Colors.cursor);
             // Secure mode masks the text and forces input type 7, ignoring inputType.
-            TextTransform transform = secure ? new MaskTransform() : Transforms.NONE;
+            TextTransform transform = secure ? new MaskTransform() : TextTransform.NONE;
             int fieldType = secure ? 7 : inputType;
             InputOptions options = new InputOptions(fieldType, 113);
             int doneChanged = doneBits == 16384 ? 1 : 0;
@@ -261,10 +261,10 @@ public abstract class KeyboardUi {
                 focusValue = new StateLambda(focusedState, 5);
                 composer.l0(focusValue);
             }
-            Transformer2 clipped = Decorations.clip(LambdaHolders.onFocusChanged(fieldSize, (ps0) focusValue), shape);
+            Transformer2 clipped = ClipModifiers.clip(FocusModifiers.onFocusChanged(fieldSize, (ps0) focusValue), shape);
             // Focus raises the fill alpha from 0.12 to 0.2 and switches to the focused border
             // colour.
-            Transformer2 fieldModifier = Decorations.border(
+            Transformer2 fieldModifier = ClipModifiers.border(
                     RenderHelpers.tint(Colors.whiteAlpha(((Boolean) focusedState.getValue()).booleanValue() ? 0.2F : 0.12F), clipped),
                     2.0F * Dimens.scale,
                     ((Boolean) focusedState.getValue()).booleanValue() ? Colors.focusedBorder : Colors.border,
@@ -276,7 +276,7 @@ public abstract class KeyboardUi {
                 composer.l0(changeValue);
             }
             TextFields.field(value, (ps0) changeValue, fieldModifier, false, fieldStyle, options, actions, true, 0, 0, transform, null, cursorBrush,
-                    LambdaHolders.composable(1612582323, new PlaceholderContent(focusedState, 0), composer), composer, 100663296);
+                    ComposableBlock.remember(1612582323, new PlaceholderContent(focusedState, 0), composer), composer, 100663296);
             // Closes the header column.
             composer.p(true);
             // The symbols flag alone decides which layout is shown; shift does not change the
@@ -314,7 +314,7 @@ public abstract class KeyboardUi {
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 t22 rowLocals = composer.l();
                 Transformer2 rowModifier = MediaUtils.materialize(composer, modifierCompanion);
-                Defaults3.tokens.getClass();
+                ComposeRuntime.tokens.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
@@ -375,7 +375,7 @@ public abstract class KeyboardUi {
             int bottomHash = (int) (bottomKey ^ bottomKey >>> 32);
             t22 bottomLocals = composer.l();
             Transformer2 bottomModifier = MediaUtils.materialize(composer, modifierCompanion);
-            Defaults3.tokens.getClass();
+            ComposeRuntime.tokens.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(factory);

@@ -23,7 +23,7 @@ public final class LocaleListCompat {
      */
     public static LocaleListCompat forLocales(Locale... localeArr) {
         if (Build.VERSION.SDK_INT >= 24) {
-            LocaleList localeList = Api24.forLocales(localeArr);
+            LocaleList localeList = new LocaleList(localeArr);
             return new LocaleListCompat(new LocaleListWrapper(localeList));
         }
         return new LocaleListCompat(new LocaleArrayWrapper(localeArr));

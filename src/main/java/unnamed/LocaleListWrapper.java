@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Delegates every call to the wrapped Android LocaleList.
  */
-public final class LocaleListWrapper implements LocaleListSource {
+public final class LocaleListWrapper implements LocaleStorage {
    public final LocaleList localeList;
 
    public LocaleListWrapper(Object localeList) {
@@ -21,8 +21,8 @@ public final class LocaleListWrapper implements LocaleListSource {
 
    @Override
    public boolean equals(Object other) {
-      // Compares the wrapped lists. The argument must be a LocaleListSource.
-      return this.localeList.equals(((LocaleListSource)other).getLocaleList());
+      // Compares the wrapped lists. The argument must be a LocaleStorage.
+      return this.localeList.equals(((LocaleStorage)other).getLocaleList());
    }
 
    @Override

@@ -43,7 +43,7 @@ public final class MappingFunction implements ps0 {
                 return new PackedFloatPair((long) Float.floatToRawIntBits(c.x) << 32
                         | (long) Float.floatToRawIntBits(c.y) & 0xffffffffL);
             case 2:
-                Dispatcher.configure((EventPublisher) props);
+                EventPublisher.configure((EventPublisher) props);
                 return ja3.a;
             case 3:
                 // Answers whether the argument is null, boxed as a Boolean.
@@ -54,7 +54,7 @@ public final class MappingFunction implements ps0 {
                 scope.add(new MappingFunction(5));
                 return ja3.a;
             case 5:
-                StateHolder holder = (StateHolder) props;
+                HandledEvent holder = (HandledEvent) props;
                 int state = holder.state;
                 // Only states 5 and 6 set handled; other states leave the flag as it was.
                 if (state == 5 || state == 6) {

@@ -52,7 +52,7 @@ public final class MultiStepFunction implements Function1 {
             AnimationValueHolder holder = (AnimationValueHolder) second;
             Function1 onUpdate = (Function1) third;
             BooleanHolder clamped = (BooleanHolder) fourth;
-            Counter scope = (Counter) input;
+            AnimationScope scope = (AnimationScope) input;
             TextCodec.updateState(scope, animatable.internalState);
             MutableState valueState = scope.valueState;
             // Clamps the animated value into bounds. Only when that changes the value are both
@@ -76,7 +76,7 @@ public final class MultiStepFunction implements Function1 {
             ItemInfo itemInfo = (ItemInfo) second;
             Rect bounds = (Rect) third;
             ContentState state = (ContentState) fourth;
-            EffectScope effectScope = (EffectScope) input;
+            DisposableEffectScope effectScope = (DisposableEffectScope) input;
             // Content is only attached while the pipeline is active; a disposable is returned
             // either way.
             if (pipeline.isActive()) {
@@ -85,7 +85,7 @@ public final class MultiStepFunction implements Function1 {
                ScopeProvider itemsProviderLambda = pipeline.itemsProvider;
                ObjectHolder contentRef = new ObjectHolder();
                PipelineTask lambda = new PipelineTask(page, pipelineScope, contentRef, 14);
-               PlaybackCallbacks playbackCallbacks = itemInfo.callbacks;
+               TextInputHost playbackCallbacks = itemInfo.callbacks;
                playbackCallbacks.attach(bounds, state, lambda, itemsProviderLambda);
                PipelineContent pipelineContent = new PipelineContent(itemInfo, playbackCallbacks);
                itemInfo.current.set(pipelineContent);
@@ -101,7 +101,7 @@ public final class MultiStepFunction implements Function1 {
             ScrollConsumer consumer = (ScrollConsumer) second;
             FloatHolder velocity = (FloatHolder) third;
             ScrollTarget target = (ScrollTarget) fourth;
-            Counter scope = (Counter) input;
+            AnimationScope scope = (AnimationScope) input;
             // Example: value 30 after previous 20 gives delta 10. If the consumer takes only 4,
             // the gap of 6 exceeds 0.5 and the animation is cancelled.
             float delta = ((Number) scope.valueState.getValue()).floatValue() - previous.value;
@@ -236,17 +236,17 @@ public final class MultiStepFunction implements Function1 {
             RememberCache cache = (RememberCache) second;
             InputSource interactionSource = (InputSource) third;
             HandlerState state = (HandlerState) fourth;
-            EffectScope transitionScope = (EffectScope) input;
+            DisposableEffectScope transitionScope = (DisposableEffectScope) input;
             // The new handler replaces any earlier one on the host.
             finished.handler = new BoundHandler(cache, interactionSource, state);
             return new TargetDisposable(6, finished);
          }
          case 6: {
-            Codes codes = (Codes) first;
+            LifecycleRef codes = (LifecycleRef) first;
             ChannelGroup configurator = (ChannelGroup) second;
             AppDependencies node = (AppDependencies) third;
             PlaylistEntity playlist = (PlaylistEntity) fourth;
-            ((EffectScope) input).getClass();
+            ((DisposableEffectScope) input).getClass();
             PlaylistLifecycleObserver lifecycleObserver = new PlaylistLifecycleObserver(
                   configurator, node, playlist);
             codes.addObserver(lifecycleObserver);
@@ -258,7 +258,7 @@ public final class MultiStepFunction implements Function1 {
             ScrollDispatcher decayAnimation = (ScrollDispatcher) second;
             ScrollDelegate density = (ScrollDelegate) third;
             StopCondition predicate = (StopCondition) fourth;
-            Counter scope = (Counter) input;
+            AnimationScope scope = (AnimationScope) input;
             float delta = ((Number) scope.valueState.getValue()).floatValue() - expConfig.value;
             // Near-zero movement is not dispatched, but the stop condition below is still checked.
             if (!CursorUtil.isNearZero(delta)) {

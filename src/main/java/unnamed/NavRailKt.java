@@ -181,7 +181,7 @@ public abstract class NavRailKt {
                 scrollHandler = new OperationFunction(scrollState, 2);
                 composer.updateRememberedValue(scrollHandler);
             }
-            Transformer2 columnModifier = UpdateAdapter.decorate(Compat.withHandler(clickable, (Function1) scrollHandler));
+            Transformer2 columnModifier = Compat.focusGroup(Compat.withHandler(clickable, (Function1) scrollHandler));
             float columnSpacing = 10.0F * GeneralUtils.defaultScale;
             BoxPolicy columnPolicy = StackLayout.measurePolicy(new Spacing(columnSpacing, true, new ComposeLambda(22)), AppUtils.columnAlignment, composer, 0);
             long columnKey = composer.compoundKeyHash;

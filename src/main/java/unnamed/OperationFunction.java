@@ -22,18 +22,18 @@ public final class OperationFunction implements Function1 {
     op0 state = this.arg1;
     switch(kind) {
       case 0: {
-        Scope scope = (Scope)input;
+        Compat.FocusScope scope = (Compat.FocusScope)input;
         scope.getClass();
         scope.attach(state);
         return unit;
       }
       case 1: {
-        ((StateHolder)input).getClass();
+        input.getClass();
         op0.a(state);
         return unit;
       }
       case 2: {
-        Scope scope = (Scope)input;
+        Compat.FocusScope scope = (Compat.FocusScope)input;
         scope.getClass();
         // The registered callback is kind 1, which refreshes the state each time it runs.
         scope.register(new OperationFunction(state, 1));
@@ -45,7 +45,7 @@ public final class OperationFunction implements Function1 {
         // One list item per open-source licence; the count is read on each call.
         int count = SettingsScreenKt.openSourceLicences.size();
         ComposableLambda lambda = new ComposableLambda(6, state);
-        Strings2.items(listScope, count, null, new ComposableBlock(1007791958, true, lambda), 6);
+        listScope.items(count, null, new ComposableBlock(1007791958, true, lambda));
         return unit;
       }
     }

@@ -109,16 +109,16 @@ public final class OrderingComparator implements Comparator {
             return 0;
          }
          case 1: {
-            Bounds firstBounds = ((ChangeSet)first).bounds();
-            Bounds secondBounds = ((ChangeSet)second).bounds();
+            oe2 firstBounds = ((ChangeSet)first).bounds();
+            oe2 secondBounds = ((ChangeSet)second).bounds();
             // Orders by left, then top, bottom and right, all ascending.
-            int result = Float.compare(firstBounds.left, secondBounds.left);
+            int result = Float.compare(firstBounds.a, secondBounds.a);
             if (result == 0) {
-               result = Float.compare(firstBounds.top, secondBounds.top);
+               result = Float.compare(firstBounds.b, secondBounds.b);
                if (result == 0) {
-                  result = Float.compare(firstBounds.bottom, secondBounds.bottom);
+                  result = Float.compare(firstBounds.d, secondBounds.d);
                   if (result == 0) {
-                     result = Float.compare(firstBounds.right, secondBounds.right);
+                     result = Float.compare(firstBounds.c, secondBounds.c);
                   }
                }
             }
@@ -134,17 +134,17 @@ public final class OrderingComparator implements Comparator {
             return result == 0 ? Objects2.compare(firstScope.hashCode(), secondScope.hashCode()) : result;
          }
          case 3: {
-            Bounds firstBounds = ((ChangeSet)first).bounds();
-            Bounds secondBounds = ((ChangeSet)second).bounds();
+            oe2 firstBounds = ((ChangeSet)first).bounds();
+            oe2 secondBounds = ((ChangeSet)second).bounds();
             // The mirror of case 1: right descending, then top and bottom ascending, then left
             // descending.
-            int result = Float.compare(secondBounds.right, firstBounds.right);
+            int result = Float.compare(secondBounds.c, firstBounds.c);
             if (result == 0) {
-               result = Float.compare(firstBounds.top, secondBounds.top);
+               result = Float.compare(firstBounds.b, secondBounds.b);
                if (result == 0) {
-                  result = Float.compare(firstBounds.bottom, secondBounds.bottom);
+                  result = Float.compare(firstBounds.d, secondBounds.d);
                   if (result == 0) {
-                     result = Float.compare(secondBounds.left, firstBounds.left);
+                     result = Float.compare(secondBounds.a, firstBounds.a);
                   }
                }
             }
@@ -155,8 +155,8 @@ public final class OrderingComparator implements Comparator {
             Pair2 firstPair = (Pair2)first;
             Pair2 secondPair = (Pair2)second;
             // Orders by top of the pair's first bounds, then by its bottom.
-            int result = Float.compare(((Bounds)firstPair.first).top, ((Bounds)secondPair.first).top);
-            return result == 0 ? Float.compare(((Bounds)firstPair.first).bottom, ((Bounds)secondPair.first).bottom) : result;
+            int result = Float.compare(((oe2)firstPair.first).b, ((oe2)secondPair.first).b);
+            return result == 0 ? Float.compare(((oe2)firstPair.first).d, ((oe2)secondPair.first).d) : result;
          }
          case 5:
             return RenderHelpers.compareNullable(((SpanRecord)first).start, ((SpanRecord)second).start);

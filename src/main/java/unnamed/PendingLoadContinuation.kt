@@ -12,14 +12,14 @@ suspend fun LoadingController.loadPending() {
 
     if (nested != null) {
         val title = nested.first as String
-        val id = nested.second as TextConstants
+        val id = nested.second as Long
         val provider = this.provider
 
         if (provider != null) {
             val loader = provider as DispatchingProvider
             if (
                 title.isNotEmpty() &&
-                !TextConstants.isUnset(id)
+                !TextConstants.isCollapsed(id)
             ) {
                 val record = NestedRecord(id, null, loader, title)
                 // The fetch runs on the loader's own dispatcher.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Operations a playback source receives: preparation, readiness, source swapping, transport
  * control, reset and release.
  */
 public interface PlaybackCallbacks {
 
-    void prepareSource(TextFieldSnapshot source, MediaSourceSpec spec, PlaybackConfig config, SourceListener listener) ;
+    void prepareSource(TextFieldSnapshot source, Object spec, Function1 config, Function1 listener) ;
 
     void onSourceReady(
-        TextFieldSnapshot source, ow1 offsetMapping, n43 layout, RendererFlags flags, oe2 start, oe2 end);
+        TextFieldSnapshot source, ow1 offsetMapping, n43 layout, Function1 flags, oe2 start, oe2 end);
 
     void replaceSource(TextFieldSnapshot oldSource, TextFieldSnapshot newSource);
 

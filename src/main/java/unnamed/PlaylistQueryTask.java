@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
@@ -157,7 +158,7 @@ public final class PlaylistQueryTask implements ps0 {
                     if (callback == null) {
                         return unit;
                     }
-                    mq continuation = data.continuation;
+                    Continuation continuation = data.continuation;
                     if (continuation != null) {
                         // The callback runs only when both the callback and the continuation are
                         // present. With a null callback or a null continuation, unit is returned
@@ -171,12 +172,12 @@ public final class PlaylistQueryTask implements ps0 {
                             // in both outcomes.
                             result = ResultKt.createFailure(th);
                         }
-                        continuation.h(result);
+                        continuation.resumeWith(result);
                     }
                     return unit;
                 }
                 case 2: {
-                    DensityScope scope = (DensityScope) input;
+                    DrawScope scope = (DrawScope) input;
                     // Using the smaller side keeps the circle inside non-square bounds.
                     float radius = SizeMath.minDimension(scope.getSize()) / (float) 2;
                     ShapeTheme theme = TextStyles.DEFAULT;
@@ -188,14 +189,14 @@ public final class PlaylistQueryTask implements ps0 {
                     float strokeWidth = scope.toPx(3.0f * GeneralUtils.defaultScale);
                     // The dash pattern is 14 on and 10 off, starting at phase 0.
                     StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, new DashPathEffectHolder(new DashPathEffect(new float[] {14.0f, 10.0f}, 0.0f)), 14);
-                    IntArrays.drawStroke(scope, id, strokeRadius, 0L, strokeStyle, 108);
+                    strokeStyle.drawCircle(scope, id, strokeRadius);
                     return unit;
                 }
                 case 3: {
-                    Handler2 receiver = (Handler2) input;
+                    PropertyBag receiver = (PropertyBag) input;
                     // The handle is placed at the position packed in id, anchored in the middle.
-                    SelectionHandleInfo handleInfo = new SelectionHandleInfo(HandleSource.Cursor, id, HandleAnchor.Middle, true);
-                    receiver.set(HandleTypes.SELECTION_HANDLE, handleInfo);
+                    SelectionHandleInfo handleInfo = new SelectionHandleInfo(SelectionHandle.Cursor, id, HandleAnchor.Middle, true);
+                    receiver.entries.put(HandleTypes.SELECTION_HANDLE, handleInfo);
                     return unit;
                 }
                 case 4: {

@@ -56,9 +56,9 @@ public abstract class PlaylistSetupScreen {
 
          MutableState focusedField = (MutableState) rememberedFocused;
          Object rememberedSubmitFocus = composer.rememberedValue();
-         FocusTarget submitFocus = (FocusTarget) (rememberedSubmitFocus == empty ? ComposerUtils.newFocusTarget(composer) : rememberedSubmitFocus);
+         op0 submitFocus = (op0) (rememberedSubmitFocus == empty ? op0.remember(composer) : rememberedSubmitFocus);
          Object rememberedTabFocus = composer.rememberedValue();
-         FocusTarget xtreamTabFocus = (FocusTarget) (rememberedTabFocus == empty ? ComposerUtils.newFocusTarget(composer) : rememberedTabFocus);
+         op0 xtreamTabFocus = (op0) (rememberedTabFocus == empty ? op0.remember(composer) : rememberedTabFocus);
          Object rememberedTargets = composer.rememberedValue();
          if (rememberedTargets == empty) {
             rememberedTargets = new HashMap<>();
@@ -96,7 +96,7 @@ public abstract class PlaylistSetupScreen {
          Unit unit = Unit.INSTANCE;
          // Keyed on a constant, so the effect starts when the screen enters composition and is not
          // restarted by recomposition.
-         LayoutUtils.LaunchedEffect(unit, pairingEffect, composer);
+         LayoutUtils.disposableEffect(unit, pairingEffect, composer);
          boolean modelChanged = composer.changedInstance(model);
          Object rememberedConnection = composer.rememberedValue();
          if (modelChanged || rememberedConnection == empty) {
@@ -194,8 +194,8 @@ public abstract class PlaylistSetupScreen {
          NodeUpdater.set(setLocalMap, composer, brandLocals);
          ComposerUtils.setHash(brandKey, composer, setCompositeKeyHash, composer);
          NodeUpdater.set(setModifier, composer, brandMaterialized);
-         SetupWidgets.logo(80, 22, 40, 0, null, composer, 438, 24);
-         SetupWidgets.wordmark(52, 6, composer, null);
+         UiComponents.BrandMark(80, 22, 40, 0, null, composer, 438, 24);
+         UiComponents.BrandTitle(52, 6, composer, null);
          composer.end(true);
          SetupWidgets.text("Every channel. Every film. One beautiful place.",
                StyleTools.gradient(TextStyles.style(96, 600, 0L, null, -0.045F, 0.98F, 12), null, 0, 131587, 14680063), null, 0, null,
@@ -318,7 +318,7 @@ public abstract class PlaylistSetupScreen {
             }
 
             Function0 onSelect = (Function0) rememberedSelect;
-            FocusTarget tabFocus;
+            op0 tabFocus;
             // Only the Xtream tab carries a focus target. The same target is handed to
             // ConnectionStarter.
             if (StringUtils.areEqual(tabType, "xtream")) {
@@ -327,7 +327,7 @@ public abstract class PlaylistSetupScreen {
                tabFocus = null;
             }
 
-            FocusButton.render(onSelect, null, null, null, tabFocus, false, Lambdas.composable(-707960216, new TabLabelContent(tabTitle, selected), composer), composer, 12582912, 94);
+            ToggleButtonKt.toggleItem(onSelect, null, null, null, tabFocus, false, ComposableBlock.remember(-707960216, new TabLabelContent(tabTitle, selected), composer), composer, 12582912, 94);
          }
 
          composer.end(false);
@@ -356,11 +356,11 @@ public abstract class PlaylistSetupScreen {
             String key = field.key;
             Object existing = focusTargets.get(key);
             if (existing == null) {
-               existing = new FocusTarget();
+               existing = new op0();
                focusTargets.put(key, existing);
             }
 
-            FocusTarget fieldFocus = (FocusTarget) existing;
+            op0 fieldFocus = (op0) existing;
             float labelGap = 8.0F * GeneralUtils.defaultScale;
             ColumnPolicy fieldPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(labelGap, true, new AlignmentLambda(22)), centerHorizontally, composer, 0);
             long fieldHash = composer.compoundKeyHash;
@@ -386,7 +386,7 @@ public abstract class PlaylistSetupScreen {
                composer.updateRememberedValue(rememberedFocusAction);
             }
 
-            UiModifier fieldModifier = FocusTools.onFocusChanged(base, (Function1) rememberedFocusAction);
+            Modifier fieldModifier = FocusModifiers.onFocusChanged(base, (Function1) rememberedFocusAction);
             boolean fieldClickChanged = composer.changed(field);
             Object rememberedClick = composer.rememberedValue();
             if (fieldClickChanged || rememberedClick == empty) {
@@ -395,8 +395,8 @@ public abstract class PlaylistSetupScreen {
             }
 
             Function0 onClick = (Function0) rememberedClick;
-            ContentLambda fieldContent = Lambdas.composable(1532312420, new FieldContent(field, form, 0), composer);
-            FocusButton.render(onClick, fieldModifier, null, null, fieldFocus, false, fieldContent, composer, 12582912, 92);
+            ComposableBlock fieldContent = ComposableBlock.remember(1532312420, new FieldContent(field, form, 0), composer);
+            ToggleButtonKt.toggleItem(onClick, fieldModifier, null, null, fieldFocus, false, fieldContent, composer, 12582912, 92);
             composer.end(true);
          }
 
@@ -413,8 +413,8 @@ public abstract class PlaylistSetupScreen {
          }
 
          Function0 onSubmit = (Function0) rememberedSubmit;
-         ContentLambda submitLabel = SetupParts.submitLabel;
-         FocusButton.render(onSubmit, submitModifier, null, null, submitFocus, false, submitLabel, composer, 12779568, 92);
+         ComposableBlock submitLabel = SetupParts.submitLabel;
+         ToggleButtonKt.toggleItem(onSubmit, (Modifier) submitModifier, null, null, submitFocus, false, submitLabel, composer, 12779568, 92);
          // showQr starts false. When it is false, an empty group with a separate key keeps the
          // group structure balanced.
          if ((Boolean) showQr.getValue()) {
@@ -499,7 +499,7 @@ public abstract class PlaylistSetupScreen {
                composer.updateRememberedValue(rememberedDone);
             }
 
-            KeyboardUi.show(label, currentValue, secret, onChange, (Function0) rememberedDone, keyboardMode, composer, 0);
+            KeyboardUi.drawKeyboard(label, currentValue, secret, (ps0) onChange, (ns0) rememberedDone, keyboardMode, composer, 0);
             composer.end(true);
             boolean backChanged = composer.changedInstance(focusTargets) | composer.changed(focused);
             Object rememberedBack = composer.rememberedValue();
@@ -509,7 +509,7 @@ public abstract class PlaylistSetupScreen {
             }
 
             // The back handler is registered only while the keyboard is shown.
-            FocusTools.backHandler(false, (Function0) rememberedBack, composer, 0);
+            BackHandling.handler(false, (Function0) rememberedBack, composer, 0);
             composer.end(false);
          }
 
@@ -1471,9 +1471,9 @@ public abstract class PlaylistSetupScreen {
          model.errorMessage.setValue(message);
          // Focus failures are ignored, so the error message still stands.
          try {
-            FocusTarget target = (FocusTarget) focusRequesters.get(missingKey);
+            op0 target = (op0) focusRequesters.get(missingKey);
             if (target != null) {
-               FocusTarget.requestFocus(target);
+               op0.a(target);
             }
          } catch (Throwable e) {
          }
@@ -1488,7 +1488,7 @@ public abstract class PlaylistSetupScreen {
       LoadToken connection = new LoadToken();
       model.connection.setValue(connection);
       onComplete.dispatch(ConnectingRoute.INSTANCE);
-      connection.job = q93.I((CoroutineScope) holder.scope, null, new ConnectTask(params, holder, model, connection, password, onComplete, null), 3);
+      connection.job = q93.I((CoroutineScope) holder.scope, null, new StreamLoader(params, holder, model, connection, password, onComplete), 3);
    }
 
    /**

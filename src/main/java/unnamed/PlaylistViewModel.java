@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class PlaylistViewModel {
     public final SnapshotMutableState<LoadToken> loadState = loadToken;
     public final SnapshotMutableState<LoadToken> connection = loadToken;
     /** The sign-in form's values (read as params and input). */
-    public final SnapshotMutableState<Object> params = new SnapshotMutableState<>(null);
+    public final SnapshotMutableState<Object> params = new SnapshotMutableState<>(new LoadParams("xtream", "", "", "", "", "", ""));
     public final SnapshotMutableState<Object> input = params;
     public final SnapshotMutableState<String> errorMessage = new SnapshotMutableState<>(null);
     public final SnapshotMutableState<Boolean> loading = new SnapshotMutableState<>(Boolean.FALSE);
@@ -215,6 +216,41 @@ public final class PlaylistViewModel {
         }
         List<String> ids = (List<String>) runQuery(cont -> container.database.getSecondaryDao().favouriteIds(profileId, current.id, cont));
         return ids == null ? Collections.emptySet() : new HashSet<>(ids);
+    }
+
+    /** The live categories the home channels leave out: the locked ones while restricted content is hidden. */
+    public Set<String> blockedCategories() {
+        PlaylistEntity current = playlist.getValue();
+        if (current == null || !hidesRestricted()) {
+            return Collections.emptySet();
+        }
+        List<LockedCategory> locked = (List<LockedCategory>) runQuery(cont -> container.database.getSecondaryDao().lockedCategories(current.id, cont));
+        Set<String> ids = new HashSet<>();
+        if (locked != null) {
+            for (LockedCategory category : locked) {
+                if ("live".equals(category.kind)) {
+                    ids.add(category.categoryId);
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** The live categories the home channels keep to; empty means all (nothing narrows them yet). */
+    public Set<String> selectedCategories() {
+        return Collections.emptySet();
+    }
+
+    /** The current profile's recent searches, newest first. */
+    public List<String> recentTags() {
+        List<RecentSearch> searches = (List<RecentSearch>) runQuery(cont -> container.database.getSecondaryDao().recentSearches(getProfileId(), cont));
+        List<String> queries = new ArrayList<>();
+        if (searches != null) {
+            for (RecentSearch search : searches) {
+                queries.add(search.query);
+            }
+        }
+        return queries;
     }
 
     public void setLoading(boolean value) {

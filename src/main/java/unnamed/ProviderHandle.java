@@ -38,7 +38,7 @@ public final class ProviderHandle {
                     if (p instanceof AutoCloseable) {
                         ((AutoCloseable) p).close();
                     } else if (p instanceof ExecutorService) {
-                        ExecutorUtils.shutdown((ExecutorService) p);
+                        ((ExecutorService) p).shutdown();
                     } else {
                         p.release();
                     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupportKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of nine bodies selected by state. States 0, 3 and 4 take input at construction; every
@@ -106,7 +107,7 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
                 return coroutine;
             }
             case 2: {
-                ProviderSyncCoroutine coroutine = new ProviderSyncCoroutine((k8) this.capture, continuation, 2);
+                ProviderSyncCoroutine coroutine = new ProviderSyncCoroutine(this.capture, continuation, 2);
                 coroutine.input = obj;
                 return coroutine;
             }
@@ -178,7 +179,7 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
             case 2: {
                 t51.R(obj);
                 CoroutineContext context = ((CoroutineScope) this.input).getCoroutineContext();
-                k8 source = (k8) this.capture;
+                Function0 source = (Function0) this.capture;
                 try {
                     // lets the checked InterruptedException be caught from the undeclared call below
                     if (false) {
@@ -202,7 +203,7 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
                         }
                         // threadState.t() runs whether cm.a returns or throws.
                         try {
-                            return cm.a((cm) source.m);
+                            return source.invoke();
                         } finally {
                             threadState.t();
                         }

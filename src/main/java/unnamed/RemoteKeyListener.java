@@ -15,11 +15,11 @@ public final class RemoteKeyListener implements ps0 {
    public final CoroutineScope scope;
    public final long delayMs;
    public final ChannelGroup viewModel;
-   public final Navigator navigator;
+   public final FocusSystem navigator;
    public final Dispatcher dispatcher;
    public final PlaylistViewModel messenger;
 
-   public RemoteKeyListener(ChannelGroup viewModel, Navigator navigator, int rowSize, Dispatcher dispatcher, PlaylistViewModel messenger, CoroutineScope scope, long delayMs) {
+   public RemoteKeyListener(ChannelGroup viewModel, FocusSystem navigator, int rowSize, Dispatcher dispatcher, PlaylistViewModel messenger, CoroutineScope scope, long delayMs) {
       super();
       this.viewModel = viewModel;
       this.navigator = navigator;
@@ -54,7 +54,7 @@ public final class RemoteKeyListener implements ps0 {
 
             List<Programme> list = (List)programmes;
             Programme current = vm.currentProgramme();
-            Number numberFromKey = s41.v(s41.b(event.getKeyCode()));
+            Number numberFromKey = event.getKeyCode() >= KeyEvent.KEYCODE_0 && event.getKeyCode() <= KeyEvent.KEYCODE_9 ? (Number) (event.getKeyCode() - KeyEvent.KEYCODE_0) : null;
             PlaylistViewModel messenger = this.messenger;
             // A non-null number means a digit key was pressed.
             if (numberFromKey != null) {
@@ -70,16 +70,16 @@ public final class RemoteKeyListener implements ps0 {
                return true;
             }
 
-            long keyCode = s41.b(event.getKeyCode());
+            long keyCode = KeyCodes.of(event.getKeyCode());
             boolean handled = false;
             int scrollStep = this.step;
             CoroutineScope scope = this.scope;
-            Navigator navigator = this.navigator;
+            FocusSystem navigator = this.navigator;
             if (KeyCodes.matches(keyCode, KeyCodes.KEY_LEFT)) {
                // Left with an empty history leaves this screen through the navigator. Otherwise it
                // moves the selection back by one.
                if (vm.history.size() == 0) {
-                  handled = ((PlayerNavigator)navigator).navigate(5, true);
+                  handled = navigator.moveFocus(5);
                } else {
                   RenderHelpers.moveSelection(vm, scrollStep, scope, -1);
                   handled = true;
@@ -136,7 +136,7 @@ public final class RemoteKeyListener implements ps0 {
                      handled = true;
                   } else if (KeyCodes.matches(keyCode, KeyCodes.KEY_INFO)) {
                      if (vm.isPlaying()) {
-                        return ((PlayerNavigator)navigator).navigate(3, true);
+                        return navigator.moveFocus(3);
                      }
 
                      // The archive span is the retention in days converted to ms, with a floor of

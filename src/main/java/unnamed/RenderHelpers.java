@@ -33,6 +33,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public abstract class RenderHelpers {
+    /** The REC badge's leading dot. */
+    public static final ComposableBlock recordDot = new ComposableBlock(-1893010322, false, (dt0) (composer, changed) -> {
+        LayoutTreeNode.emit((Composer) composer, new LocalSpec(AlignmentPair.TOP_START, false),
+                ClipModifiers.background(SizeFactory.size(EmptyModifier.INSTANCE, 10.0f * Dimens.scale), Palette.recordRed, DpValues.ZERO));
+        return ja3.a;
+    });
+
     public static final int[] vectorDrawableAttrs = {
             android.R.attr.name,
             android.R.attr.tint,
@@ -836,7 +843,7 @@ public abstract class RenderHelpers {
             truncateAt = maxLength - 1;
         }
 
-        return Strings.truncate(input, truncateAt);
+        return Strings.truncate(input.toString(), truncateAt);
     }
 
     /**
@@ -1078,7 +1085,7 @@ public abstract class RenderHelpers {
             ComposeExtras.setCompositeKey(headerKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
 
-            Widgets.channelLogo(channel.logo, channel.name, 56, 14, 0, null, composer, 3456, 48);
+            UiComponents.InfoCard(channel.logo, channel.name, 56, 14, 0, null, composer, 3456, 48);
 
             UiModifier titleRowModifier = StringUtils2.weightedRow();
             float titleSpacing = Dimens.scale * 16.0F;
@@ -1232,8 +1239,8 @@ public abstract class RenderHelpers {
 
                 if (isRecorded) {
                     composer.startReplaceGroup(-882681195);
-                    Widgets.badge("REC", TextStyles.style(16, 600, Palette.recordRed, null, 0.12F, null, 40), Colors.colorFromInt(786769467), null, 0, 4, 0, null,
-                            UiLookup.boldWeight, composer, 100860294, 216);
+                    UiComponents.TitleBar("REC", TextStyles.style(16, 600, Palette.recordRed, null, 0.12F, null, 40), Colors.colorFromInt(786769467), null, 0, 4, 0, null,
+                            recordDot, composer, 100860294, 216);
                 } else {
                     composer.startReplaceGroup(-1620287266);
                 }
@@ -1254,7 +1261,7 @@ public abstract class RenderHelpers {
                     composer.startReplaceGroup(-198596181);
                     // Only reached in the "now" state, where start ≤ now < end. The divisor is
                     // therefore positive and the fraction lies in [0, 1).
-                    Widgets.progressBar((float) (now - programmeStart) / (programmeEnd - programmeStart), 6, SizeModifiers.width(base, 620.0F * Dimens.scale), Palette.whiteWithAlpha(0.14F), 0L, true, composer, 196656,
+                    UiComponents.ProgressRing((float) (now - programmeStart) / (programmeEnd - programmeStart), 6, SizeModifiers.width(base, 620.0F * Dimens.scale), Palette.whiteWithAlpha(0.14F), 0L, true, composer, 196656,
                             16);
                 } else {
                     composer.startReplaceGroup(-225859937);
@@ -1329,7 +1336,7 @@ public abstract class RenderHelpers {
             // enabled.
             if (catchupDays > 0 && catchupEnabled) {
                 composer.startReplaceGroup(-869178474);
-                Widgets.badge(catchupDays + "-day catch-up", TextStyles.style(17, 500, Palette.catchupAccent, null, 0.0F, null, 56), Colors.colorFromInt(612294837), null, 0, 0, 0,
+                UiComponents.TitleBar(catchupDays + "-day catch-up", TextStyles.style(17, 500, Palette.catchupAccent, null, 0.0F, null, 56), Colors.colorFromInt(612294837), null, 0, 0, 0,
                         null, null, composer, 384, 504);
             } else {
                 composer.startReplaceGroup(-1202820806);
@@ -1344,7 +1351,7 @@ public abstract class RenderHelpers {
                 programme.getClass();
                 String programmeCategory = programme.category;
                 programmeCategory.getClass();
-                Widgets.badge(programmeCategory, TextStyles.style(17, 500, categoryColor, null, 0.0F, null, 56), Palette.whiteWithAlpha(0.08F), null, 0, 0, 0, null, null, composer, 0, 504);
+                UiComponents.TitleBar(programmeCategory, TextStyles.style(17, 500, categoryColor, null, 0.0F, null, 56), Palette.whiteWithAlpha(0.08F), null, 0, 0, 0, null, null, composer, 0, 504);
             } else {
                 composer.startReplaceGroup(-1202820806);
             }
@@ -1535,7 +1542,7 @@ public abstract class RenderHelpers {
             }
             composer.end(false);
 
-            Widgets.channelLogo(channel.logo, channel.name, 58, 14, 0, null, composer, 3456, 48);
+            UiComponents.InfoCard(channel.logo, channel.name, 58, 14, 0, null, composer, 3456, 48);
             Widgets.label(channel.name, TextStyles.style(21, 500, textColor, null, 0.0F, null, 56), StringUtils2.weightedRow(), 1, null, false, composer, 3072, 48);
             if (isFavourite) {
                 composer.startReplaceGroup(-1772062199);
@@ -1672,7 +1679,7 @@ public abstract class RenderHelpers {
                             float shadowRadius = 22.0F * Dimens.scale;
                             long ambientColor = Palette.accentWithAlpha(0.45F);
                             long spotColor = Palette.accentWithAlpha(0.45F);
-                            decoratedBlock = UiMath.shadow(fullSizeModifier, shadowRadius, blockShape, ambientColor, spotColor, 4);
+                            decoratedBlock = ShadowTools.shadow(fullSizeModifier, shadowRadius, blockShape, ambientColor, spotColor, 4);
                         } else {
                             decoratedBlock = fullSizeModifier;
                         }

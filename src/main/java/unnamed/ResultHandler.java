@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public interface ResultHandler {
     /**
      * Single callback receiving an event object with its Result.

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 public final class SavedStateRestorer implements SavedStateProvider {
     public final LinkedHashSet classesToRestore = new LinkedHashSet<>();
 
-    public SavedStateRestorer(AnimationBounds animationBounds) {
+    public SavedStateRestorer(SavedStateRegistry animationBounds) {
         // Registered under this fixed key. Saved state is looked up by it, so it must not change.
         animationBounds.register("androidx.savedstate.Restarter", this);
     }
@@ -19,7 +19,7 @@ public final class SavedStateRestorer implements SavedStateProvider {
     @Override // unnamed.SavedStateProvider
     public final Bundle saveState() {
         // Starts from an empty bundle.
-        Bundle bundle = Compat.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+        Bundle bundle = new Bundle();
         List list = CollectionsKt.toList(classesToRestore);
         // The bundle needs an ArrayList, so a copy is made only when needed. Insertion order from
         // the LinkedHashSet is kept.

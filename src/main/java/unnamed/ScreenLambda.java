@@ -475,7 +475,7 @@ public final class ScreenLambda implements dt0 {
                         composer.l0(listContent);
                     }
                     
-                    u21.b(paddedModifier, null, null, spacing, null, null, false, null, (ps0) listContent, composer, 0, 494);
+                    LazyLists.VerticalList(paddedModifier, null, null, spacing, null, null, false, null, (ps0) listContent, composer, 0, 494);
                 }
                 return ja3.a;
             }

@@ -10,9 +10,9 @@ public final class ScrollCaptureCandidate {
      */
     public final int depth;
     public final i61 viewportBounds;
-    public final cv1 coordinates;
+    public final LayoutTreeNode.Coordinator coordinates;
 
-    public ScrollCaptureCandidate(xo2 node, int depth, i61 viewportBounds, cv1 coordinates) {
+    public ScrollCaptureCandidate(xo2 node, int depth, i61 viewportBounds, LayoutTreeNode.Coordinator coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

@@ -143,7 +143,7 @@ fun ActivePlaylistCard(playlist: Playlist, server: String) {
                     val expiry = if (expiresAt <= 0L) {
                         "Never"
                     } else {
-                        Instant.ofEpochSecond(expiresAt).atZone(TimeFormats.zone()).format(TimeFormats.date)
+                        Instant.ofEpochSecond(expiresAt).atZone(TimeFormats.systemZone()).format(TimeFormats.yearDateFormatter)
                     }
                     AppText(expiry, textStyle(20, 600))
                 }
@@ -398,7 +398,7 @@ fun SettingsScreen() {
                 ) { picker = guideDaysPicker(settings, appState, container, playlist, numberFormat) }
             )
             // While a refresh runs, the row shows "Updating…" and clicks are ignored.
-            val refreshing = refreshState is RefreshState.Refreshing
+            val refreshing = refreshState is PlaylistStatus.GuideLoading
             val updatedAt = playlist.guideUpdatedAt
             val status = if (updatedAt > 0L) {
                 "Last updated " + formatRelativeTime(updatedAt, appState.clock.nowMillis()) + " · " +
@@ -755,8 +755,8 @@ suspend fun signOut(appState: AppState, navigator: Navigator) {
             container.playlistCache.entries.remove(saved.id)
         }
     }
-    for (profile in container.profiles.getAll()) {
-        container.profiles.delete(profile.id)
+    for (profile in container.database.secondaryDao().getProfiles()) {
+        container.database.secondaryDao().deleteProfile(profile.id)
     }
     val settings = container.settings
     // Empty hash and salt mean no PIN is set. The ids reset to -1L and the in-memory state is

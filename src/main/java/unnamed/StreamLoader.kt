@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class StreamLoader(
-    val request: PlaylistInput,
+    val request: LoadParams,
     val ctx: LoaderContext,
     val viewModel: PlaylistViewModel,
     val job: LoadToken,
@@ -27,14 +27,14 @@ class StreamLoader(
             if (!isXtream) {
                 newPlaylistId = engine.addPlaylistFromLink(
                     name = request.name,
-                    url = request.m3uUrl,
-                    epgUrl = request.xmltvUrl,
+                    url = request.m3u,
+                    epgUrl = request.epg,
                     onProgress = ResponseHandler(job, 1),
                 )
             } else {
                 newPlaylistId = engine.addXtreamPlaylist(
                     name = request.name,
-                    serverUrl = request.host,
+                    serverUrl = request.server,
                     username = request.user,
                     password = request.pass,
                     onProgress = ResponseHandler(job, 0),
@@ -55,7 +55,7 @@ class StreamLoader(
             settings.setActivePlaylistId(newPlaylistId)
             viewModel.setPlaylist(repository.dao.getPlaylist(newPlaylistId))
             viewModel.setLoading(false)
-            viewModel.input.value = PlaylistInput()
+            viewModel.input.value = LoadParams("xtream", "", "", "", "", "", "")
             job.completed.value = true
 
             val streams = repository.getProfiles()
@@ -77,7 +77,7 @@ class StreamLoader(
             // it into an error message.
             throw e
         } catch (exception: Throwable) {
-            val raw = if (request.type == "xtream") request.host else request.m3uUrl
+            val raw = if (request.type == "xtream") request.server else request.m3u
             val server = raw.trim().toString()
             val normalized = if (!server.contains("://")) "http://$server" else server
             val parsedUrl = normalized.toHttpUrlOrNull()

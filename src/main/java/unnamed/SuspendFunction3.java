@@ -124,7 +124,7 @@ public final class SuspendFunction3 implements dt0 {
                 CoroutineScope scope = (CoroutineScope) thirdValue;
                 ns0 action = (ns0) fourthValue;
                 Composer composer = (Composer) composerObject;
-                SettingsScreenKt.LockedCategoriesItem(viewModel, playlist, scope, action, composer, f11.L(1));
+                SettingsScreenKt.LockedCategoriesPanel(viewModel, playlist, scope, (kotlin.jvm.functions.Function0) action);
                 return unit;
             }
         }

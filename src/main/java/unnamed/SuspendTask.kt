@@ -377,7 +377,7 @@ class SuspendTask : fz2, dt0 {
                 }
                 val list = ArrayList<Any?>()
                 for (item in result as Iterable<*>) {
-                    val entry = item as CategoryEntry
+                    val entry = item as CategoryEntity
                     // Restricted or hidden entries are left out while the view model filters them
                     if (viewModel.hidesRestricted() && (entry.isRestricted || entry.isHidden)) {
                         continue
@@ -473,10 +473,10 @@ class SuspendTask : fz2, dt0 {
                 // The result is cached under key before key leaves pendingEpg, and only then is
                 // the version bumped. Anything reacting to the version therefore finds the cache
                 // already filled.
-                val list = result as List<*>?
+                val list = result as List<Programme>?
                 guide.epgCache.put(key, list)
                 guide.pendingEpg.remove(key)
-                version.i(version.h() + 1)
+                version.setIntValue(version.getIntValue() + 1)
                 return ja3.a
             }
             6 -> {
@@ -747,7 +747,7 @@ class SuspendTask : fz2, dt0 {
                                     + " films \u00b7 " + format.format(refreshed.seriesCount) + " series")
                         }
                     } catch (e: Exception) {
-                        viewModel.showMessage(describeLoginError(PlaylistSyncEngine.describe(playlist), e))
+                        viewModel.showMessage(errorMessage(PlaylistSyncEngine.describe(playlist), e))
                     }
                 } catch (e: Throwable) {
                     refreshing.setValue(null)

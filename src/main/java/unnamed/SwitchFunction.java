@@ -31,7 +31,7 @@ implements ps0 {
             // Paints two gradient layers in order: the je.z layer first, then the je.F layer over
             // it.
             case 28: {
-                bf0 scope = (bf0) object;
+                DrawScope scope = (DrawScope) object;
                 scope.getClass();
                 long baseColor = mp.a;
                 // Stop positions must rise from 0 to 1. Colours fade from baseColor through mp.b
@@ -56,7 +56,7 @@ implements ps0 {
             // This draws the same two layers as opcode 28 with different stops. Here the first
             // layer ends in edgeColor rather than a faded base colour.
             case 25: {
-                bf0 scope = (bf0) object;
+                DrawScope scope = (DrawScope) object;
                 scope.getClass();
                 long baseColor = mp.a;
                 long edgeColor = cv.f;
@@ -80,11 +80,11 @@ implements ps0 {
             // unit is returned either way.
             case 22: {
                 ry node = (ry) object;
-                ja1 layoutNode = null;
-                if (node instanceof ja1) {
-                    layoutNode = (ja1) node;
+                LayoutTreeNode layoutNode = null;
+                if (node instanceof LayoutTreeNode) {
+                    layoutNode = (LayoutTreeNode) node;
                 }
-                if (layoutNode != null && layoutNode.b0) {
+                if (layoutNode != null && layoutNode.deactivated) {
                     f51.b("Apply is called on deactivated node " + node);
                 }
                 return unit;
@@ -110,10 +110,10 @@ implements ps0 {
             // Picks mo.b on devices reporting the leanback feature and ko.c everywhere else.
             case 19: {
                 nz scope = (nz) object;
-                dw2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
                 t22 locals = (t22) scope;
                 locals.getClass();
-                jo spec;
+                lo spec;
                 if (!((Context) jl1.H(locals, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     lo.a.getClass();
                     spec = ko.c;
@@ -165,9 +165,9 @@ implements ps0 {
                 return unit;
             }
             case 8: {
-                ep2 receiver = (ep2) object;
+                EventPublisher receiver = (EventPublisher) object;
                 m81[] properties = cp2.a;
-                receiver.a(bp2.w, unit);
+                receiver.publish(bp2.w, unit);
                 return unit;
             }
             case 7: {
@@ -177,11 +177,11 @@ implements ps0 {
             // Context.
             case 6: {
                 nz scope = (nz) object;
-                vz local = AndroidCompositionLocals_androidKt.a;
+                CompositionLocal local = AndroidCompositionLocals_androidKt.a;
                 t22 locals = (t22) scope;
                 locals.getClass();
                 jl1.H(locals, local);
-                dw2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
                 return ((Context) jl1.H((t22) scope, contextLocal)).getResources();
             }
             case 5: {

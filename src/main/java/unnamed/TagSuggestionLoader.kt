@@ -39,7 +39,7 @@ class TagSuggestionLoader(
     suspend fun loadTags(
         playlist: Playlist,
         query: String?,
-        session: SessionState,
+        session: AppState,
         slots: xt2<String>,
         readyState: at1<Boolean>,
         focusRequesters: List<op0>,

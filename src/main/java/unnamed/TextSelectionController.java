@@ -155,7 +155,7 @@ public final class TextSelectionController {
         // The x position is cached on the first vertical move so that repeated moves keep the same
         // column. Every other movement resets it to null.
         if (cursorSnapshot.cachedX == null) {
-            cursorSnapshot.cachedX = (Float) Float.valueOf(textLayoutResult.getCursorBounds(selectionStart).left);
+            cursorSnapshot.cachedX = (Float) Float.valueOf(textLayoutResult.getCursorBounds(selectionStart).a);
         }
         TextLayout textLayout = textLayoutResult.textLayout;
         int line = textLayout.getLineForOffset(selectionStart) + i;
@@ -182,28 +182,28 @@ public final class TextSelectionController {
      * low 32 bits of the decoration bounds size, then hit-tests at the cursor's left edge.
      */
     public final int getOffsetAtLine(MeasureParams measureParams, int i) {
-        Offset bounds;
-        Offset boundingBox;
-        LayoutCoordinatesKt innerCoordinates = measureParams.innerCoordinates;
+        oe2 bounds;
+        oe2 boundingBox;
+        t91 innerCoordinates = measureParams.innerCoordinates;
         TextLayoutResult textLayoutResult = measureParams.layoutResult;
         if (innerCoordinates != null) {
-            LayoutCoordinatesKt decorationCoordinates = measureParams.decorationCoordinates;
+            t91 decorationCoordinates = measureParams.decorationCoordinates;
             // Falls back to Offset.ZERO when either set of coordinates is missing or no bounding
             // box comes back.
-            if (decorationCoordinates != null && (boundingBox = decorationCoordinates.localBoundingBoxOf(innerCoordinates, true)) != null) {
+            if (decorationCoordinates != null && (boundingBox = decorationCoordinates.G(innerCoordinates, true)) != null) {
                 bounds = boundingBox;
             } else {
-                bounds = Offset.ZERO;
+                bounds = oe2.e;
             }
         } else {
-            bounds = Offset.ZERO;
+            bounds = oe2.e;
         }
         long j = this.fieldState.selection;
         int i2 = TextConstants.SENTINEL;
         OffsetMapping offsetMapping = this.offsetMapping;
-        Offset cursor = textLayoutResult.getCursorBounds(offsetMapping.originalToTransformed((int) (j & 4294967295L)));
-        float f = (i * Float.intBitsToFloat((int) (bounds.getSize() & 4294967295L))) + cursor.top;
-        return offsetMapping.transformedToOriginal(textLayoutResult.textLayout.getOffsetForPosition((((long) Float.floatToRawIntBits(cursor.left)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L)));
+        oe2 cursor = textLayoutResult.getCursorBounds(offsetMapping.originalToTransformed((int) (j & 4294967295L)));
+        float f = (i * Float.intBitsToFloat((int) (bounds.getSize() & 4294967295L))) + cursor.b;
+        return offsetMapping.transformedToOriginal(textLayoutResult.textLayout.getOffsetForPosition((((long) Float.floatToRawIntBits(cursor.a)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L)));
     }
 
     /**

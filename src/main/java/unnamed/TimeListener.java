@@ -4,7 +4,7 @@ package unnamed;
  * accept may throw any of the six declared checked exceptions.
  */
 public interface TimeListener {
-    boolean accept(InputSource timeline, long windowSequenceNumber) throws InputException, StateException, ConfigException, QueueException, RenderException, WriteException;
+    boolean accept(Object timeline, long windowSequenceNumber) throws Exception;
 
     void reset(long windowSequenceNumber);
 

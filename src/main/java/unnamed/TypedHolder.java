@@ -201,7 +201,7 @@ public final class TypedHolder implements km1, lc, dc3 {
                                 // loaded.l is already set. By then the channels gathered so far
                                 // are in the maps it receives.
                                 if (!loaded.l) {
-                                    PlaylistSyncEngine.loadChannelIndex(loaded, session.channelSource, session.channelFilter, session.channelIdsByKey, session.repository, session.playlistId, session.channelKeys, session.channelIdsByName);
+                                    EpgUtils.loadChannelIndex(loaded, session.channelSource, session.channelFilter, session.channelIdsByKey, session.repository, session.playlistId, session.channelKeys, session.channelIdsByName);
                                 }
                                 HashMap keys = session.channelKeys;
                                 String key = programmeChannel.toLowerCase(Locale.ROOT);

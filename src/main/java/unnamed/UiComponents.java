@@ -22,6 +22,9 @@ import kotlin.Unit;
  * finally gives the restart block the argument values this pass ended with.
  */
 public abstract class UiComponents {
+    /** AsyncImage's default placeholder: nothing. */
+    public static final ComposableBlock NO_PLACEHOLDER = new ComposableBlock(-1, false, (et0) (scope, composer, changed) -> ja3.a);
+
     public static final int INITIAL_VALUE = 0;
 
     static {
@@ -121,7 +124,7 @@ public abstract class UiComponents {
             // width, so the default 40 at scale 1.5 gives 30.
             if (borderWidth > 0) {
                 float scale = GeneralUtils.defaultScale;
-                border = CursorUtil.border(base, borderWidth * scale / 2.0F, DpValues.of(cornerRadius * scale),
+                border = ShadowTools.shadow(base, borderWidth * scale / 2.0F, DpValues.of(cornerRadius * scale),
                         Colors.overlay(0.6F), Colors.overlay(0.6F), 4);
             } else {
                 border = base;
@@ -214,7 +217,7 @@ public abstract class UiComponents {
             Color first = new Color(topColor);
             long bottomColor = ColorLongs.fromLong(4027847704L);
             Transformer2 boxModifier = RenderHelpers.background(clipped,
-                    Sentinel.brush(CollectionsKt.listOf(new Color[]{first, new Color(bottomColor)})));
+                    Brushes.verticalGradient(CollectionsKt.listOf(new Color[]{first, new Color(bottomColor)})));
             RememberedValue measurePolicy = ProvidersKeys.lookupSpec(ThemeKeys.centerAlignment, false);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -233,7 +236,7 @@ public abstract class UiComponents {
             ComposeNodeUpdater.set(ThemeKeys.kind25Wide, composer, hashValue);
             ComposeNodeUpdater.init(composer);
             ComposeNodeUpdater.set(ThemeKeys.kind22Wide, composer, materialized);
-            Transformer2 imageModifier = UiUtils.offset(SizeFactory.fillWidth(base, 1.0F),
+            Transformer2 imageModifier = SizeFactory.padding(SizeFactory.fillWidth(base, 1.0F),
                     height / 9 * GeneralUtils.defaultScale);
             // The placeholder content holds label and fontSize. It is shown whenever the image has
             // no result to draw.
@@ -241,7 +244,7 @@ public abstract class UiComponents {
                     new InfoCardContent(label, fontSize), composer);
             // flags & 0xe forwards only the imageUrl slot. 0xd80 marks the contentScale and
             // placeholder slots as static.
-            AsyncImage(imageUrl, imageModifier, Combiners.FILL, placeholder, composer, flags & 0xe | 0xd80, 0);
+            AsyncImage(imageUrl, imageModifier, TransformationHolder.FILL, placeholder, composer, flags & 0xe | 0xd80, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -510,7 +513,7 @@ public abstract class UiComponents {
             Function1 effect = (Function1) effectValue;
             // The effect's key is a constant, so the key alone never causes the effect to be
             // relaunched.
-            Effects.launchedEffect(Unit.INSTANCE, effect, composer);
+            LayoutUtils.disposableEffect(Unit.INSTANCE, effect, composer);
             ShapeTheme shapes = TextStyles.DEFAULT_SHAPE;
             float sizePx = size * GeneralUtils.defaultScale;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -537,12 +540,12 @@ public abstract class UiComponents {
     }
 
     public static final void AsyncImage(String url, Transformer2 modifier, TransformationHolder contentScale,
-            ContentSlot placeholder, Composer composer, int changed, int defaults) {
+            ComposableBlock placeholder, Composer composer, int changed, int defaults) {
         NodeSetter setModifier = ThemeKeys.kind22Wide;
         NodeSetter setHash = ThemeKeys.kind25Wide;
         NodeSetter setLocals = ThemeKeys.kind23Wide;
         NodeSetter setPolicy = ThemeKeys.kind24Wide;
-        BoxPlacement center = ThemeKeys.centerAlignment;
+        AlignmentPair center = ThemeKeys.centerAlignment;
         composer.startRestartGroup(-1476092351);
         int dirty;
         if ((changed & 6) == 0) {
@@ -565,7 +568,7 @@ public abstract class UiComponents {
             resultScale = contentScale;
         }
         int placeholderDefault = defaults & 8;
-        ContentSlot resultPlaceholder;
+        ComposableBlock resultPlaceholder;
         if (placeholderDefault != 0) {
             dirty |= 0xc00;
             resultPlaceholder = placeholder;
@@ -579,12 +582,12 @@ public abstract class UiComponents {
         AsyncImageRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (scaleDefault != 0) {
-                resultScale = Combiners.IDENTITY;
+                resultScale = TransformationHolder.IDENTITY;
             }
             if (placeholderDefault != 0) {
-                resultPlaceholder = SizeModifier.DEFAULT_ALIGN;
+                resultPlaceholder = NO_PLACEHOLDER;
             }
-            IconSize boxScope = IconSize.DEFAULT;
+            BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
             NodeFactory nodeFactory = ScopeEmptyKey.CREATE_NODE;
             // A null or blank url never starts a load. The placeholder alone fills the box, the
             // restart block is set, and the method returns early. Without the return, the loading
@@ -611,7 +614,7 @@ public abstract class UiComponents {
                 ComposeNodeUpdater.set(setHash, composer, compositeKeyHash);
                 ComposeNodeUpdater.init(composer);
                 ComposeNodeUpdater.set(setModifier, composer, materialized);
-                resultPlaceholder.render(boxScope, composer, 6 | dirty >> 6 & 0x70);
+                resultPlaceholder.invokeContent(boxScope, composer, 6 | dirty >> 6 & 0x70);
                 composer.endGroup(true);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
@@ -673,7 +676,7 @@ public abstract class UiComponents {
             // The placeholder stays visible until the image reports it has loaded
             if (!(Boolean) loaded.getValue()) {
                 composer.startReplaceGroup(-2140184591);
-                resultPlaceholder.render(boxScope, composer, 6 | dirty >> 6 & 0x70);
+                resultPlaceholder.invokeContent(boxScope, composer, 6 | dirty >> 6 & 0x70);
             } else {
                 composer.startReplaceGroup(-1929970565);
             }
@@ -891,7 +894,7 @@ public abstract class UiComponents {
                     callbackValue = new FetchCallback(resultDescription, 1);
                     composer.updateRememberedValue(callbackValue);
                 }
-                cardModifier = ClickModifiers.clickable(resultModifier, (Function1) callbackValue);
+                cardModifier = Semantics.semantics(resultModifier, (Function1) callbackValue);
                 composer.endGroup(false);
             } else {
                 // This empty group with its own key keeps both branches the same shape.
@@ -987,7 +990,7 @@ public abstract class UiComponents {
             composer.endDefaults();
             // A progress value outside 0..1 is clamped, so 1.4 draws a full bar and -0.2 an empty
             // one.
-            float clamped = CursorUtil.clamp(progress, 0.0F, 1.0F);
+            float clamped = k51.h(progress, 0.0F, 1.0F);
             ShapeTheme shapes = TextStyles.DEFAULT_SHAPE;
             float heightValue = height;
             // The track's corner size equals its height. A height of 8 at scale 2 gives a 16-unit
@@ -1018,7 +1021,7 @@ public abstract class UiComponents {
             // size as the track.
             if (glow) {
                 float scale = GeneralUtils.defaultScale;
-                glowModifier = CursorUtil.border(glowModifier, 6.0F * scale, DpValues.of(scale * heightValue), fillColor,
+                glowModifier = ShadowTools.shadow(glowModifier, 6.0F * scale, DpValues.of(scale * heightValue), fillColor,
                         fillColor, 4);
             }
             ProvidersKeys.renderPanel(RenderHelpers.withBackground(fillColor, SizeModifier.withSize(
@@ -1362,7 +1365,7 @@ public abstract class UiComponents {
             }
             Transformer2 combined = backgroundModifier.chain(border);
             float scale = GeneralUtils.defaultScale;
-            Transformer2 padded = UiUtils.paddingXY(horizontalPadding * scale, verticalPadding * scale, combined);
+            Transformer2 padded = SizeFactory.paddingXY(horizontalPadding * scale, verticalPadding * scale, combined);
             HorizontalAlign center = ThemeKeys.horizontalBiasCenter;
             float spacing = 8.0F * GeneralUtils.defaultScale;
             RowPolicy rowPolicy = BoxLayouts.rememberBoxPolicy(new BoxSpec(spacing, true, new ArrangementSpec(22)),
@@ -1419,9 +1422,9 @@ public abstract class UiComponents {
             ShapeTheme shapes = TextStyles.DEFAULT_SHAPE;
             // The knob offset animates between 4 and 34 times the scale over 200 ms whenever
             // checked flips.
-            AnimState knobOffset = Animations.animateDp(
+            State knobOffset = AnimationHelper.animateDpAsState(
                     checked ? 34.0F * GeneralUtils.defaultScale : GeneralUtils.defaultScale * 4.0F,
-                    Specs.tween(200, null, 6), "knob", composer);
+                    AnimationSpecs.tween(200, null, 6), "knob", composer);
             float scale = GeneralUtils.defaultScale;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Transformer2 trackModifier = RenderHelpers.withBackground(trackColor,
@@ -1449,11 +1452,11 @@ public abstract class UiComponents {
             // the top and offset from the start by the animated value. Unchecked, it spans 4 to
             // 36; checked, it spans 34 to 66, leaving 6 at the far end. Vertically, 4 + 32 = 36 of
             // the 40 are used.
-            Transformer2 knob = SizeFactory.size(UiUtils.paddingEdges(base, ((DpHolder) knobOffset.getValue()).value,
+            Transformer2 knob = SizeFactory.size(SizeFactory.padding(base, ((Dp) knobOffset.getValue()).value,
                     4.0F * GeneralUtils.defaultScale, 0.0F, 0.0F, 12), 32.0F * GeneralUtils.defaultScale);
             float borderWidth = 3.0F * GeneralUtils.defaultScale;
             CornerShape circle = DpValues.ZERO;
-            Transformer2 knobShape = SizeModifier.withSize(CursorUtil.border(knob, borderWidth, circle, 0L, 0L, 28), circle);
+            Transformer2 knobShape = SizeModifier.withSize(ShadowTools.shadow(knob, borderWidth, circle, 0L, 0L, 28), circle);
             ProvidersKeys.renderPanel(RenderHelpers.withBackground(Color.WHITE, knobShape), composer, 0);
             composer.endGroup(true);
         } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface ValueResolver extends ka0 {
+public interface ValueResolver extends NodeOwner {
     /**
      * The k20 continuation is the last argument, after the coordinates and the source.
      */
-    Object resolve(cv1 coordinates, b5 source, k20 continuation);
+    Object resolve(LayoutTreeNode.Coordinator coordinates, b5 source, k20 continuation);
 }

@@ -11,7 +11,7 @@ public abstract class WindowInsetsHelper {
             return null;
         }
         WindowInsets2 wrap = WindowInsets2.wrap(rootWindowInsets, null);
-        InsetsHolder insetsHolder = wrap.holder;
+        InsetsHolder insetsHolder = wrap.impl;
         insetsHolder.attach(wrap);
         insetsHolder.bind(view.getRootView());
         return wrap;

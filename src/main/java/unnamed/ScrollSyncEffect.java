@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The keyboard's first-show effect: focus goes to its first letter key.
+ */
+public final class ScrollSyncEffect implements dt0 {
+    public final op0 requester;
+
+    public ScrollSyncEffect(op0 requester, Object continuation, int kind) {
+        this.requester = requester;
+    }
+
+    @Override
+    public Object i(Object scope, Object continuation) {
+        requester.requestFocus();
+        return ja3.a;
+    }
+}

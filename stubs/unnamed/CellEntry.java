@@ -1,0 +1,12 @@
+// Stand-in for a merged list entry ordered by its sort key.
+package unnamed;
+
+public final class CellEntry {
+    public final Integer sortKey;
+    public final Object value;
+
+    public CellEntry(Integer sortKey, Object value) {
+        this.sortKey = sortKey;
+        this.value = value;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.ui.focus.FocusPropertiesKt (Modifier.focusProperties with an
+// enter handler) and focusGroup under a merged name: the block is given a FocusScope to fill.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class Compat {
+    private Compat() {
+    }
+
+    public static Transformer2 withHandler(ModifierChain modifier, Function1 block) {
+        return ModifierChain.combine(modifier, new FocusPropertiesNode.Element(properties -> {
+            block.invoke(new FocusScope());
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Modifier.focusGroup(): the stand-in's focus search goes by bounds alone, so a group adds nothing. */
+    public static Transformer2 focusGroup(Transformer2 modifier) {
+        return modifier;
+    }
+
+    /** FocusProperties as the block sees it: a requester to go to, and a handler run on entering. */
+    public static final class FocusScope {
+        public op0 requester;
+        public Function1 onEnter;
+
+        public void attach(op0 requester) {
+            this.requester = requester;
+        }
+
+        public void register(Function1 onEnter) {
+            this.onEnter = onEnter;
+        }
+    }
+}

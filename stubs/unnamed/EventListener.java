@@ -1,0 +1,6 @@
+// Stand-in for a modifier node that receives events (EventForwarder).
+package unnamed;
+
+public interface EventListener {
+    void onEvent(Scope scope);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Ref.IntRef as merged: one mutable value.
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+}

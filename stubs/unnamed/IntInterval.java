@@ -1,0 +1,12 @@
+// Stand-in for a compose int range value: start and end.
+package unnamed;
+
+public final class IntInterval {
+    public final int start;
+    public final int end;
+
+    public IntInterval(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}

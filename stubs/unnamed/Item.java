@@ -1,0 +1,5 @@
+// Stand-in for an element of the player library's immutable list builder.
+package unnamed;
+
+public class Item {
+}

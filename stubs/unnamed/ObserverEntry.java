@@ -1,0 +1,5 @@
+// Stand-in for a compose type that merged no-op callbacks receive and do not read.
+package unnamed;
+
+public interface ObserverEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the item a MediaSpan covers; callers use no members.
+package unnamed;
+
+public interface SpanItem {
+}

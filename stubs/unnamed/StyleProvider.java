@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's LinkAnnotation: an annotation carrying link styles.
+package unnamed;
+
+public interface StyleProvider {
+    StyleSet styles();
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's EditCommand.
+package unnamed;
+
+public interface TextHighlight {
+}

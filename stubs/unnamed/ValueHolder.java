@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Ref.ObjectRef as merged: one mutable value.
+package unnamed;
+
+public final class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated compose receiver handed the current snapshot (b).
+package unnamed;
+
+public interface ei2 {
+    void b(Object snapshot);
+}

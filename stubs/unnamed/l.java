@@ -1,0 +1,38 @@
+// Stand-in for the obfuscated merged suspend lambda class l of the coroutine and compose code; only
+// the captures of its variants are known here.
+package unnamed;
+
+public final class l extends fz2 implements dt0 {
+    public final Object a;
+    public final Object b;
+    public final int variant;
+    public Object receiver;
+
+    public l(Object a, Object b, j20 continuation, int variant) {
+        super(2, continuation);
+        this.a = a;
+        this.b = b;
+        this.variant = variant;
+    }
+
+    public l(Object a, j20 continuation, int variant) {
+        this(a, null, continuation, variant);
+    }
+
+    @Override
+    public j20 p(j20 completion, Object value) {
+        l frame = new l(a, b, completion, variant);
+        frame.receiver = value;
+        return frame;
+    }
+
+    @Override
+    public Object i(Object scope, Object continuation) {
+        return ((l) p((j20) continuation, scope)).s(ja3.a);
+    }
+
+    @Override
+    public Object s(Object result) {
+        throw new IllegalStateException("l variant " + variant);
+    }
+}

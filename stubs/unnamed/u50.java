@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated source type SourceProvider.getSource returns; callers use no members.
+package unnamed;
+
+public interface u50 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated compose type that merged callbacks only test or cast to.
+package unnamed;
+
+public interface v42 {
+}
