@@ -44,7 +44,7 @@ public final class TextFields {
         composer.set(NodeKey.SET_MODIFIER, ModifierChain.of(fieldModifier));
         String shown = transform.filter(value);
         Function2 innerTextField = (c, ch) -> {
-            UiComponents.Label(shown, style, null, singleLine ? 1 : 0, null, false, (Composer) c, 0, 52);
+            TextComponents.text(shown, style, null, singleLine ? 1 : 0, null, false, (Composer) c, 0, 52);
             return ja3.a;
         };
         decorationBox.f(innerTextField, composer, 6);

@@ -21,7 +21,7 @@ public final class FieldContent implements ft0 {
         RoundedShape shape = new RoundedShape(18.0f * dp, false);
         String value = PlaylistSetupScreen.getFieldValue((LoadParams) form.getValue(), field.key);
         boolean empty = value == null || value.isEmpty();
-        String shown = empty ? field.placeholder : field.secret ? "\u2022".repeat(value.length()) : value;
+        String shown = empty ? field.placeholder : field.secret ? new MaskTransform().filter(value) : value;
         Transformer2 modifier = ClipModifiers.background(SizeFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), Colors.whiteAlpha(0.06f), shape);
         modifier = ClipModifiers.border(modifier, (focused ? 3.0f : 1.0f) * dp, focused ? Colors.ACCENT : Colors.whiteAlpha(0.1f), shape);
         ItemFrames.boxStart(composer, SizeFactory.padding(modifier, 24.0f * dp, 18.0f * dp, 24.0f * dp, 18.0f * dp, 0), Alignments.centerStart);

@@ -38,7 +38,7 @@ public final class KeyHandler implements ps0 {
         boolean handled = true;
         // This key is consumed on every event type but acts only once, on an uncancelled type-1
         // event.
-        if (o81.a(s41.b(keyEvent.getKeyCode()), o81.a)) {
+        if (o81.a(KeyCodes.of(keyEvent.getKeyCode()), o81.a)) {
             if (u21.v(keyEvent) == 1 && !keyEvent.isCanceled()) {
                 ti2.o(keyHandler.session, keyHandler.navigator, keyHandler.scope, keyHandler.pauseAction, keyHandler.resumeAction);
             }
@@ -46,7 +46,7 @@ public final class KeyHandler implements ps0 {
         }
         // Every other key acts only on type-2 events. Type-1 events fall through to FALSE.
         if (u21.v(keyEvent) == 2) {
-            long j = s41.b(keyEvent.getKeyCode());
+            long j = KeyCodes.of(keyEvent.getKeyCode());
             // These three keys share one path: w, then v.
             if (o81.a(j, o81.c0) || o81.a(j, o81.a0) || o81.a(j, o81.b0)) {
                 ti2.w(keyHandler.session, keyHandler.mediaSource, keyHandler.scope, keyHandler.trackSelector, keyHandler.positionTracker, keyHandler.queue);
@@ -82,7 +82,7 @@ public final class KeyHandler implements ps0 {
                 // Digits are read only while g() holds. A non-digit key, or g() false, falls
                 // through to the checks below.
                 if (keyHandler.session.g()) {
-                    Number v = s41.v(s41.b(keyEvent.getKeyCode()));
+                    Number v = s41.v(KeyCodes.of(keyEvent.getKeyCode()));
                     if (v != null) {
                         // Append the typed digit and act on the entered number.
                         int intValue = v.intValue();
@@ -97,7 +97,7 @@ public final class KeyHandler implements ps0 {
                 // The remaining keys act only when c() is false and f() and d() are null.
                 // Otherwise x runs and the key is not consumed.
                 if (!keyHandler.session.c() && keyHandler.session.f() == null && keyHandler.session.d() == null) {
-                    long j2 = s41.b(keyEvent.getKeyCode());
+                    long j2 = KeyCodes.of(keyEvent.getKeyCode());
                     if (o81.a(j2, o81.h) || o81.a(j2, o81.B) || o81.a(j2, o81.Z) || o81.a(j2, o81.M) || o81.a(j2, o81.h0)) {
                         ti2.v(keyHandler.session, keyHandler.scope, keyHandler.pauseAction);
                     } else if (o81.a(j2, o81.f)) {

@@ -108,7 +108,7 @@ public final class KeyboardHintLambda implements Function3 {
                 RoundedShape badgeShape = RoundedShapes.rounded(badgeSize);
                 long shadowColor = Palette.shadow;
                 Modifier2Companion modifier = Modifier2Companion.INSTANCE;
-                Transformer2 shadowed = Effects.shadow(modifier, badgeSize, badgeShape, shadowColor, shadowColor, 4);
+                Transformer2 shadowed = ShadowTools.shadow(modifier, badgeSize, badgeShape, shadowColor, shadowColor, 4);
                 Transformer2 sized = StringUtils2.scaledSize(40.0F, GeneralUtils.defaultScale, shadowed);
                 Transformer2 bordered = Borders.border(
                         Backgrounds.background(UiHelpers.color(0.10980392F, 0.10980392F, 0.1254902F, 0.94F, ColorSpaces.srgb), sized),

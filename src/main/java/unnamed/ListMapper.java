@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Six untyped slots whose meaning depends on kind; the casts in invoke throw ClassCastException if
@@ -49,19 +50,19 @@ public final class ListMapper implements Function1 {
                 }
                 return ja3.a;
             default:
-                final StateHolder playlist = (StateHolder) this.first;
+                final at1 playlist = (at1) this.first;
                 final PlaylistViewModel viewModel = (PlaylistViewModel) this.second;
-                final ItemHandler itemHandler = (ItemHandler) this.third;
+                final CoroutineScope itemHandler = (CoroutineScope) this.third;
                 final AppDependencies childNavigationPool = (AppDependencies) this.fourth;
-                final ContentScope composableScope = (ContentScope) this.fifth;
-                final SelectionMode isMultiSelectMode = (SelectionMode) this.sixth;
+                final PlaylistEntity composableScope = (PlaylistEntity) this.fifth;
+                final op0 isMultiSelectMode = (op0) this.sixth;
                 ListScope listScope = (ListScope) obj;
                 // The row count is taken once from the playlist's current list when this runs.
                 final int size = ((List) playlist.getValue()).size();
 
                     final ItemKeyFactory keyFactory = new ItemKeyFactory(playlist, 13);
                     final PlaylistItemContent adapter = new PlaylistItemContent(childNavigationPool, itemHandler, isMultiSelectMode, playlist, composableScope, viewModel);
-                    StringUtils2.addItems(listScope, size, keyFactory, new ComposableBlock(-1306436733, true, adapter), 4);
+                    listScope.items(size, keyFactory, new ComposableBlock(-1306436733, true, adapter));
                     return ja3.a;
         }
     }

@@ -254,9 +254,9 @@ public abstract class PlaylistSetupScreen {
             NodeUpdater.set(setLocalMap, composer, hintsLocals);
             ComposerUtils.setHash(hintsKey, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, hintsMaterialized);
-            SetupWidgets.keyHint("\u2191 \u2193 \u2190 \u2192", "move", composer, 54);
-            SetupWidgets.keyHint("OK", "select", composer, 54);
-            SetupWidgets.keyHint("Back", "back", composer, 54);
+            UiComponents.KeyHint("\u2191 \u2193 \u2190 \u2192", "move", composer, 54);
+            UiComponents.KeyHint("OK", "select", composer, 54);
+            UiComponents.KeyHint("Back", "back", composer, 54);
             composer.end(true);
             composer.end(false);
          }

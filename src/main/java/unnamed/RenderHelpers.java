@@ -972,7 +972,7 @@ public abstract class RenderHelpers {
         if (composer.shouldExecute(inputChanges & 1, (inputChanges & 0x2492493) != 38347922)) {
             ComposableBlock tileContent = AppHelpers.composableLambda(909875609, new TileContent(contentDescription, title, imageUrl, aspectRatio), composer);
             int shiftedChanges = inputChanges >> 3;
-            Widgets.card(400, 225, 18, onClick, null, onLongPress, null, focusRequest, 0.0F, 0, false, 0L, tileContent, composer,
+            UiComponents.FocusCard(400, 225, 18, onClick, null, onLongPress, null, focusRequest, 0.0F, 0, false, 0L, tileContent, composer,
                     inputChanges & 0x70000 | (shiftedChanges & 0x1c00 | 0x1b6) | shiftedChanges & 0x1c00000, 384, 3920);
             // The card is always drawn at 400 by 225. The restart block receives those values in
             // place of the passed ones.
@@ -2048,7 +2048,7 @@ public abstract class RenderHelpers {
                     openAction = new ChannelOpenAction(navigator, 20, selectedChannel);
                     composer.updateRememberedValue(openAction);
                 }
-                Widgets.card(569, 320, 22, (Function0) openAction, null, null, null, null, 1.03F, 0, false, Colors.colorFromLong(4279045392L),
+                UiComponents.FocusCard(569, 320, 22, (Function0) openAction, null, null, null, null, 1.03F, 0, false, Colors.colorFromLong(4279045392L),
                         AppHelpers.composableLambda(1387727161, new ChannelPreviewLambda(viewModel, controller, selectedChannel, 0), composer), composer, 100663734, 438, 752);
                 boolean isFavourite = state.getFavouriteIds().contains(selectedChannel.streamId);
                 Set recordingKeys = (Set) viewModel.recordingKeys.getValue();
@@ -2163,7 +2163,7 @@ public abstract class RenderHelpers {
             ComposableBlock buttonContent = AppHelpers.composableLambda(-318374387, new LabelledButtonContent(key, value, icon, type, description, size), composer);
             int shiftedVersion = stickerVersion << 15;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Widgets.card(400, 225, 18, onClick, base, onDoubleClick, null, focusRequest, 0.0F, 0, false, 0L, buttonContent, composer,
+            UiComponents.FocusCard(400, 225, 18, onClick, base, onDoubleClick, null, focusRequest, 0.0F, 0, false, 0L, buttonContent, composer,
                     contentVersion >> 9 & 0x1c00 | 0x61b6 | 0x70000 & shiftedVersion | 0x180000 | shiftedVersion & 0x1c00000, 384, 3840);
             buttonWidth = 400;
             buttonHeight = 225;
@@ -2316,7 +2316,7 @@ public abstract class RenderHelpers {
             UiModifier paddedPerm = Semantics.semantics(base, semanticsBlock);
             ComposableBlock buttonContent = AppHelpers.composableLambda(-774154695, new ActionButtonContent(label, shortLabel, effectiveIconName, isEnabled), composer);
             int shiftedChanges = allExtraChanges << 15;
-            Widgets.card(buttonWidth, buttonHeight, cornerRadius, onClick, paddedPerm, effectiveLongPress, null, effectiveFocus, 0.0F, 0, false, 0L, buttonContent, composer,
+            UiComponents.FocusCard(buttonWidth, buttonHeight, cornerRadius, onClick, paddedPerm, effectiveLongPress, null, effectiveFocus, 0.0F, 0, false, 0L, buttonContent, composer,
                     targetChanges << 3 & 0x1c00 | targetChanges >> 12 & 0x3fe | 0x70000 & shiftedChanges | 0x180000 | shiftedChanges & 0x1c00000, 384, 3840);
             secureBorder = base;
         } else {
@@ -2364,7 +2364,7 @@ public abstract class RenderHelpers {
 
         // Same change-slot test as Tile, using mask 0x2492493 and the all-"same" value 38347922.
         if (composer.shouldExecute(paramChanges & 1, (0x2492493 & paramChanges) != 38347922)) {
-            Widgets.card(400, 225, 18, onClick, null, onDoubleClick, onLongPress, focusRequest, 0.0F, 0, false, 0L,
+            UiComponents.FocusCard(400, 225, 18, onClick, null, onDoubleClick, onLongPress, focusRequest, 0.0F, 0, false, 0L,
                     AppHelpers.composableLambda(324029035, new OptionCardContent(subtitle, isDisabled, isSelected, title, imageURL), composer), composer,
                     paramChanges >> 6 & 0x1c00 | 0x1b6 | paramChanges >> 9 & 0x70000 | 0x380000 & paramChanges | paramChanges & 0x1c00000, 384, 3856);
         } else {

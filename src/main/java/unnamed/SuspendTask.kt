@@ -370,14 +370,14 @@ class SuspendTask : fz2, dt0 {
                     // guide is spilled into first because second is not read again after a resume.
                     first = guide
                     label = 1
-                    result = (suspend { repository.getCategories(playlist!!, contentType) }).startCoroutineUninterceptedOrReturn(this)
+                    result = (suspend { repository.getCategoryEntries(playlist!!, contentType) }).startCoroutineUninterceptedOrReturn(this)
                     if (result == suspended) {
                         return suspended
                     }
                 }
                 val list = ArrayList<Any?>()
                 for (item in result as Iterable<*>) {
-                    val entry = item as CategoryEntity
+                    val entry = item as CategoryEntry
                     // Restricted or hidden entries are left out while the view model filters them
                     if (viewModel.hidesRestricted() && (entry.isRestricted || entry.isHidden)) {
                         continue

@@ -5,13 +5,13 @@ package unnamed;
  * equal specs can carry different indices.
  */
 public final class TextStyleSpec {
-    public static final ub0 counterLock;
+    public static final Object counterLock;
     public static int instanceCount;
     public final float baselineShift;
     public final long color;
     public final float fontSize;
     public final int fontStyle;
-    public final yb3 fontWeight;
+    public final FontWeightValue fontWeight;
     public final boolean hasFontFeature;
     public final int instanceIndex;
     public final float letterSpacing;
@@ -19,16 +19,16 @@ public final class TextStyleSpec {
     public final String text;
 
     static {
-        counterLock = new ub0(17);
+        counterLock = new Object();
     }
 
     /**
      * The counter is read and bumped under counterLock, so specs built concurrently never share an
      * index. The first spec gets 0.
      */
-    public TextStyleSpec(String text, float fontSize, float lineHeight, float letterSpacing, float baselineShift, yb3 fontWeight, long color, int fontStyle, boolean hasFontFeature) {
+    public TextStyleSpec(String text, float fontSize, float lineHeight, float letterSpacing, float baselineShift, FontWeightValue fontWeight, long color, int fontStyle, boolean hasFontFeature) {
         int index;
-        ub0 lock = counterLock;
+        Object lock = counterLock;
         synchronized (lock) {
             index = instanceCount;
             instanceCount = index + 1;
@@ -56,10 +56,10 @@ public final class TextStyleSpec {
         if (!hs.j(this.text, ((TextStyleSpec)object).text)) {
             return false;
         }
-        if (!md0.b(this.fontSize, ((TextStyleSpec)object).fontSize)) {
+        if (Float.compare(this.fontSize, ((TextStyleSpec)object).fontSize) != 0) {
             return false;
         }
-        if (!md0.b(this.lineHeight, ((TextStyleSpec)object).lineHeight)) {
+        if (Float.compare(this.lineHeight, ((TextStyleSpec)object).lineHeight) != 0) {
             return false;
         }
         if (this.letterSpacing != ((TextStyleSpec)object).letterSpacing) {

@@ -1547,4 +1547,43 @@ public abstract class UiComponents {
         }
         return head;
     }
+
+    /** A remote key in a light pill, then what it does (the sign-in screen's key hints). */
+    public static final void KeyHint(String key, String action, Composer composer, int changed) {
+        float dp = GeneralUtils.defaultScale;
+        composer.startReplaceGroup(-1703355418);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutTreeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.set(NodeKey.SET_MEASURE_POLICY, Rows.rowPolicy(new SpacedArrangement(10.0f * dp, true, null), Alignments.centerVertically, composer, 0));
+        composer.set(NodeKey.SET_LOCALS, composer.currentCompositionLocalMap());
+        composer.set(NodeKey.SET_MODIFIER, EmptyModifier.INSTANCE);
+        Transformer2 pill = ClipModifiers.background(EmptyModifier.INSTANCE, Colors.whiteAlpha(0.1f), new RoundedShape(8.0f * dp, false));
+        ItemFrames.boxStart(composer, SizeFactory.padding(pill, 12.0f * dp, 6.0f * dp, 12.0f * dp, 6.0f * dp, 0), Alignments.center);
+        Label(key, TextStyles.style(20, 600, Colors.TEXT, null, 0.0f, null, 56), null, 1, null, false, composer, 0, 52);
+        ItemFrames.end(composer);
+        Label(action, TextStyles.style(20, 500, Colors.subtle, null, 0.0f, null, 56), null, 1, null, false, composer, 0, 52);
+        composer.endNode(true);
+        composer.end(false);
+    }
+
+    /**
+     * The app's focus card: a focusable, clickable frame width x height dp (StyledIconRenderer:
+     * scale on focus, shadow, corners, fill) around content. Bits of defaults: 8 focusedScale,
+     * 10 shadow, 11 background.
+     */
+    public static final void FocusCard(int width, int height, int cornerRadius, Function0 onClick, ModifierChain modifier,
+            Function0 onLongClick, Function0 onFocus, op0 focusRequester, float focusedScale, int unused, boolean shadow,
+            long background, ComposableBlock content, Composer composer, int changed, int changed1, int defaults) {
+        float scale = (defaults & 256) != 0 ? 1.06f : focusedScale;
+        boolean withShadow = (defaults & 1024) != 0 || shadow;
+        long fill = (defaults & 2048) != 0 ? Colors.SURFACE : background;
+        ComposableBlock frame = ComposableBlock.remember(-1105231146,
+                new StyledIconRenderer(scale, cornerRadius, width, height, withShadow, fill, content), composer);
+        ToggleButtonKt.toggleItem(onClick, (Modifier) modifier, onFocus, onLongClick, focusRequester, false, frame, composer, 0,
+                modifier == null ? 2 : 0);
+    }
 }
