@@ -275,3 +275,46 @@ object ScrollLocals {
         override fun b(): Any? = null
     })
 }
+
+/** Compose's text Shadow as the hero title passes it: its colour, offset 2 px down and right, blur as the mask leaves it. */
+class TextShadow(@JvmField val mask: Int, @JvmField val color: Long)
+
+/** A cache shared by the copied helpers: values by key. */
+class SharedCache {
+    private val entries = HashMap<Any?, Any?>()
+
+    @Synchronized
+    fun get(key: Any?): Any? = entries[key]
+
+    @Synchronized
+    fun put(key: Any?, value: Any?) {
+        entries[key] = value
+    }
+}
+
+/** A composable lambda (composer, changed) of the copied singletons by kind; it composes nothing. */
+class DefaultContent(@JvmField val kind: Int) : Function2<Any?, Any?, kotlin.Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+    }
+}
+
+/** A pool of up to capacity reusable lists. */
+class ListPool(@JvmField val capacity: Int) {
+    private val free = ArrayDeque<ArrayList<Any?>>()
+
+    @Synchronized
+    fun acquire(): ArrayList<Any?> = free.removeLastOrNull() ?: ArrayList()
+
+    @Synchronized
+    fun release(list: ArrayList<Any?>) {
+        list.clear()
+        if (free.size < capacity) {
+            free.addLast(list)
+        }
+    }
+}
+
+/** A merged evaluator of the copied code, by kind, with the factory (by kind) it was made from. */
+class Evaluator(@JvmField val kind: Int, @JvmField val factory: EvaluatorFactory)
+
+class EvaluatorFactory(@JvmField val kind: Int)

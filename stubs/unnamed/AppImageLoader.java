@@ -23,6 +23,7 @@ import java.util.concurrent.Semaphore;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -128,6 +129,15 @@ public final class AppImageLoader implements ImageLoader, NetworkListener {
         };
         Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, task);
         return task;
+    }
+
+    /**
+     * executeMain(request, type) as a suspend call: the request at its source size, run on the IO
+     * dispatcher. Type 1 (execute) and 0 (enqueue) end in the same result here.
+     */
+    public static Object a(AppImageLoader loader, ImageRequest request, int type, j20 continuation) {
+        Function2<Object, Object, Object> block = (scope, cont) -> loader.execute(request, 0, 0);
+        return sj.C(Dispatchers.getIO(), block, continuation);
     }
 
     /** The cached bitmap of request if it is not smaller than asked for, else null. */

@@ -1,5 +1,5 @@
 // Stand-in for merged helpers of the compiled Kotlin and Compose code: string concatenation as the
-// compiler emits it, and padding scaled by the UI factor (see PaddingHelpers).
+// compiler emits it, padding scaled by the UI factor (see PaddingHelpers) and Path.addRoundRect.
 package unnamed;
 
 public final class CommonOps {
@@ -17,5 +17,10 @@ public final class CommonOps {
 
     public static Transformer2 scaledPadding(float padding, float scale, ModifierChain modifier) {
         return PaddingHelpers.scaledPadding(padding, scale, modifier);
+    }
+
+    /** Path.addRoundRect(roundRect): adds the rounded rectangle to path, clockwise. */
+    public static void addRoundRect(LayerPath path, RoundRect roundRect) {
+        path.internalPath.addRoundRect(roundRect.rect, roundRect.radius, roundRect.radius, android.graphics.Path.Direction.CW);
     }
 }

@@ -79,7 +79,8 @@ public final class ComposeHostView extends View {
                 AndroidCompositionLocals_androidKt.b.provides(context),
                 AndroidCompositionLocals_androidKt.c.provides(context.getResources()),
                 AndroidCompositionLocals_androidKt.d.provides(this),
-                UiLocals.localDensity.provides(root.density));
+                UiLocals.localDensity.provides(root.density),
+                UiLocals.focusController.provides(focus));
         return owner != null ? map.plus(AndroidCompositionLocals_androidKt.e.provides(owner)) : map;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under a renamed name: areEqual, and
 // sanitizeStackTrace, which drops the frames up to the last one of the named class; toDuration
-// gives the Long of nanoseconds that DurationOps works on.
+// gives the Long of nanoseconds that DurationOps works on; provideLocal is CompositionLocalProvider.
 package unnamed;
 
 import java.util.Arrays;
@@ -10,6 +10,11 @@ import kotlin.time.DurationUnitKt;
 
 public final class CoreUtils {
     private CoreUtils() {
+    }
+
+    /** CompositionLocalProvider(value, content) (see Composer.provide). */
+    public static void provideLocal(ProvidedValue value, Object content, Composer composer, int changed) {
+        Composer.provide(value, content, composer, changed);
     }
 
     public static boolean areEqual(Object first, Object second) {

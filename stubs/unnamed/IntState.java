@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableIntState (mutableIntStateOf).
 package unnamed;
 
-public final class IntState implements at1<Integer> {
+public final class IntState implements at1<Integer>, t02 {
     private volatile int value;
 
     public IntState(int value) {
@@ -17,6 +17,16 @@ public final class IntState implements at1<Integer> {
             value = newValue;
             Composition.scheduleRecompose();
         }
+    }
+
+    @Override
+    public int h() {
+        return getIntValue();
+    }
+
+    @Override
+    public void i(int newValue) {
+        setIntValue(newValue);
     }
 
     @Override

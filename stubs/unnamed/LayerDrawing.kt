@@ -42,7 +42,10 @@ object Paths {
 
 class RectangleOutline(@JvmField val rect: RectF)
 
-class RoundedOutline(@JvmField val roundRect: RectF, @JvmField val radius: Float)
+class RoundedOutline(@JvmField val roundRect: RoundRect)
+
+/** A rectangle with corners of radius. */
+class RoundRect(@JvmField val rect: RectF, @JvmField val radius: Float)
 
 class GenericOutline(@JvmField val path: LayerPath)
 

@@ -111,6 +111,13 @@ public final class LayoutUtils {
      * The app's UI scale, as MainActivity sets it: the longer screen side in dp over the 1920 dp
      * reference.
      */
+    /** IntSize.toSize(): the width and height as floats, packed as a Size (width's bits high). */
+    public static long toSize(long intSize) {
+        long width = Float.floatToRawIntBits((float) (int) (intSize >> 32));
+        long height = Float.floatToRawIntBits((float) (int) intSize);
+        return (width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     static float uiScale() {
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         return Math.max(metrics.widthPixels, metrics.heightPixels) / metrics.density / 1920.0F;

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface NodeFactory extends ns0 {
+    /** The node type's companion (ComposeUiNode.Companion), read only for a null check. */
+    ComposeRuntime companion = ComposeRuntime.tokens;
 }

@@ -52,6 +52,11 @@ public final class ScrollNode extends ModifierNode2 implements LayoutNodeModifie
 
     /** androidx.compose.foundation.ScrollState: the scroll position in pixels. */
     public static final class State {
+        /** ScrollState.Saver: saves the offset, restores a state at it. */
+        public static final dt1 SAVER = new dt1(
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) -> ((State) state).value, 0,
+                (kotlin.jvm.functions.Function1<Object, Object>) saved -> new State((Integer) saved));
+
         public int value;
         public int maxValue = Integer.MAX_VALUE;
         final List<ScrollNode> nodes = new ArrayList<>();

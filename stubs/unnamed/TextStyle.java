@@ -16,6 +16,8 @@ public final class TextStyle {
     public final float lineHeight;
     /** Android-only options (PlatformTextStyle); none unless set. */
     public w42 platformStyle;
+    /** The shadow's colour (copy(shadow = ...)), drawn 2 px down and right; UNSPECIFIED for none. */
+    public long shadowColor = ColorValue.UNSPECIFIED;
 
     public TextStyle(long color, float fontSize, int fontWeight, Object fontFamily, float letterSpacing, float lineHeight) {
         this.color = color;
@@ -32,7 +34,17 @@ public final class TextStyle {
     }
 
     public TextStyle withColor(long newColor) {
-        return new TextStyle(newColor, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
+        TextStyle copy = new TextStyle(newColor, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
+        copy.shadowColor = shadowColor;
+        return copy;
+    }
+
+    /** style.copy(shadow = shadow) as the merged copy-with-defaults call passes it. */
+    public static TextStyle copyWith(TextStyle style, TextShadow shadow, int unused, int unusedSize, int mask) {
+        TextStyle copy = new TextStyle(style.color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing,
+                style.lineHeight);
+        copy.shadowColor = shadow.color;
+        return copy;
     }
 
     /** A paint for this style at density: size in pixels, colour (black when unspecified). */
@@ -45,6 +57,9 @@ public final class TextStyle {
         Typeface typeface = family.typeface(fontWeight, false);
         paint.setTypeface(typeface);
         paint.setLetterSpacing(letterSpacing);
+        if (ColorValue.isSpecified(shadowColor)) {
+            paint.setShadowLayer(1f, 2f, 2f, ColorValue.toArgb(shadowColor));
+        }
         return paint;
     }
 

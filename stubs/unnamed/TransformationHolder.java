@@ -5,5 +5,9 @@ package unnamed;
 
 public enum TransformationHolder {
     FILL,
-    IDENTITY
+    IDENTITY;
+
+    /** ContentScale.Fit and Crop under their own names. */
+    public static final TransformationHolder fit = IDENTITY;
+    public static final TransformationHolder crop = FILL;
 }

@@ -1,10 +1,14 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt's LocalDensity: the density the
-// host view provides to its content.
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt's LocalDensity and
+// LocalFocusManager: what the host view provides to its content.
 package unnamed;
 
 public final class UiLocals {
     public static final CompositionLocal localDensity = new StaticLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    });
+    /** LocalFocusManager: the host view's focus system. */
+    public static final CompositionLocal focusController = new StaticLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalFocusManager not present");
     });
 
     private UiLocals() {

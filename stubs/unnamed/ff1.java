@@ -5,6 +5,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ff1 {
     private ff1() {
@@ -22,5 +25,15 @@ public final class ff1 {
     /** Invalidates a node's drawing. */
     public static void N(xj node) {
         node.G0();
+    }
+
+    /** Channel(capacity) as called with its defaults mask: onBufferOverflow and the handler take their defaults. */
+    public static Channel<Object> a(int capacity, int mask, Object unused) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    }
+
+    /** Compose's Modifier.then(element) under its obfuscated name. */
+    public static np1 y(np1 modifier, ModifierNodeElement element) {
+        return modifier.h(element);
     }
 }

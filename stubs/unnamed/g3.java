@@ -10,6 +10,9 @@ public final class g3 {
     public static final NodeKey O = NodeKey.SET_MEASURE_POLICY;
     public static final NodeKey P = NodeKey.SET_COMPOSITE_KEY_HASH;
 
+    /** The persistent ordered set's end-of-chain marker: the link of a first or last element. */
+    public static final Object e0 = new Object();
+
     private g3() {
     }
 

@@ -5,6 +5,8 @@ package unnamed;
 public final class ne1 {
     public TextDelegate a;
     public o43 layoutResult;
+    /** The running text input session, null when none. */
+    public pe1 inputSession;
 
     public ne1(TextDelegate textDelegate) {
         this.a = textDelegate;

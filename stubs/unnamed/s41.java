@@ -4,6 +4,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class s41 {
     private s41() {
@@ -61,5 +65,11 @@ public final class s41 {
     /** kotlin's ListBuilder.build: the finished list. */
     public static java.util.List m(java.util.List builder) {
         return builder;
+    }
+
+    /** snapshotFlow(block): a flow whose collection runs SuspendTask's snapshotFlow body (variant 13). */
+    public static Flow<Object> V(Function0<?> block) {
+        ns0 read = block::invoke;
+        return FlowKt.flow((Function2) new SuspendTask(read, null));
     }
 }

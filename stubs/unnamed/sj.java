@@ -5,6 +5,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class sj {
     private sj() {
@@ -16,5 +20,10 @@ public final class sj {
 
     public static Transformer2 d0(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
         return SizeFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** withContext(context, block). */
+    public static Object C(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

@@ -86,7 +86,7 @@ public final class ActionRunner3 implements ns0 {
                 // set.
                 boolean isEnabled = !preferences.isHwDecoding();
                 preferences.hwDecoding.set(AppSettings.settingProperties[7], isEnabled);
-                loaderContext.getEditor().apply();
+                loaderContext.getPlayerHolder().release();
                 return unit;
             }
             case 4: {
@@ -108,8 +108,8 @@ public final class ActionRunner3 implements ns0 {
                 long packed = 9205357640488583168L;
                 if (position != null) {
                     long positionValue = position.a;
-                    rc text = manager.m();
-                    if (text != null && text.m.length() != 0) {
+                    AnnotatedText text = manager.m();
+                    if (text != null && text.text.length() != 0) {
                         zv0 handle = (zv0) manager.r.getValue();
                         int index;
                         if (handle == null) {
@@ -142,11 +142,11 @@ public final class ActionRunner3 implements ns0 {
                                 if (layoutProxy != null) {
                                     ne1 currentFieldState = manager.d;
                                     if (currentFieldState != null) {
-                                        rc transformedText = (rc) currentFieldState.a.b;
+                                        AnnotatedText transformedText = currentFieldState.a.b;
                                         if (transformedText != null) {
                                             // The offset is mapped through b and then clamped to
                                             // the range 0 to the text length.
-                                            int clampedOffset = k51.i(manager.b.i(offset), 0, transformedText.m.length());
+                                            int clampedOffset = k51.i(manager.b.i(offset), 0, transformedText.text.length());
                                             float x = Float.intBitsToFloat((int) (layoutProxy.d(positionValue) >> 32));
                                             n43 textLayout = layoutProxy.a;
                                             fr1 paragraphs = textLayout.b;

@@ -6,9 +6,15 @@ import com.selsarix.app.data.db.AppDatabase_Impl;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
 
@@ -39,7 +45,13 @@ public final class AppDependencies {
 
     private final AppStopHandler appStopHandler;
 
-    private final RecordingStore recordings;
+    public final RecordingStore recordings;
+
+    /** The settings as a flow, for screens that follow them. */
+    public final PreferenceStore prefs;
+
+    /** Made on first use, started by prefetcher().start(). */
+    private Job prefetch;
 
     public AppDependencies(SelsaRixApp app) {
         this.app = app;
@@ -55,6 +67,7 @@ public final class AppDependencies {
         this.statusTracker = new StatusTracker(this.syncEngine, this.scope);
         this.appStopHandler = new AppStopHandler(this);
         this.recordings = new RecordingStore(app, this.database, httpClient, this.scope);
+        this.prefs = new PreferenceStore(this.settings);
     }
 
     public final synchronized PlayerManager getPlayerHolder() {
@@ -80,5 +93,22 @@ public final class AppDependencies {
     /** The recording manager under the name RecordingDeleter uses. */
     public final RecordingStore scheduler() {
         return recordings;
+    }
+
+    /** The recordings' events (their keys after each change). */
+    public final RecordingStore events() {
+        return recordings;
+    }
+
+    /**
+     * A lazy job on the app scope that reads the playlists once, so the database is open before the
+     * first search; starting it again does nothing.
+     */
+    public final synchronized Job prefetcher() {
+        if (prefetch == null) {
+            Function2<Object, Object, Object> block = (receiver, continuation) -> database.getPrimaryDao().getAll((Continuation) continuation);
+            prefetch = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, (Function2) block);
+        }
+        return prefetch;
     }
 }

@@ -33,6 +33,10 @@ import unnamed.ListenerBase as NodeBase
 import unnamed.PrefDelegate as Outcome
 import unnamed.b73 as SampleOutput
 import unnamed.z02 as ByteReader
+import unnamed.CompositionLocal as LocalKey
+import unnamed.ShadowTools as Shadows
+import unnamed.TextStyle as TextStyleSpec
+import unnamed.TransformationHolder as Scales
 
 abstract class AppHelpers {
 
@@ -1155,10 +1159,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun verticalScroll(modifier: UiModifier, state: ScrollPosition): UiModifier {
-            val interactions = state.interactions
-            return modifier.then(ContextUtils.clipScrollable(EmptyModifier.INSTANCE, ScrollDefaults.effect))
-                .then(ScrollableElement(null, null, null, interactions, ScrollOrientation.Vertical, state, true, true))
-                .then(ScrollLayoutElement(state))
+            return modifier.then(ScrollNode.Element(state))
         }
 
         // Background for the hero area. It draws a hue-tinted vertical gradient, then the backdrop
@@ -1208,7 +1209,7 @@ abstract class AppHelpers {
                 Layouts.spacer(UiSupport.background(fill, GradientBrush(colors, null, 0L, 9187343241974906880L)), composer, 0)
                 if (backdrop != null) {
                     composer.startReplaceGroup(-1221773475)
-                    Widgets.image(backdrop, Sizes.fillMaxSize(empty, 1.0f), null, null, composer, 48, 12)
+                    UiComponents.AsyncImage(backdrop, Sizes.fillMaxSize(empty, 1.0f), null, null, composer, 48, 12)
                     composer.end(false)
                 } else {
                     if (cover != null) {
@@ -1253,7 +1254,7 @@ abstract class AppHelpers {
                             if (isChannel) 0.0f * Scale.factor else Scale.factor * 60.0f,
                             Shapes.rounded(Scale.factor * 24.0f), 0L, 0L, 28
                         )
-                        Widgets.image(
+                        UiComponents.AsyncImage(
                             cover, CommonOps.scaledPadding(24.0f, Scale.factor, imageModifier),
                             if (isChannel) Scales.fit else Scales.crop, null, composer, 0, 8
                         )
@@ -1403,7 +1404,7 @@ abstract class AppHelpers {
                 // indicator is shown.
                 if (live) {
                     composer.startReplaceGroup(-1790923365)
-                    Widgets.liveIndicator(12, 6, composer, null)
+                    UiComponents.LiveDot(12, 6, composer, null)
                 } else {
                     composer.startReplaceGroup(290831762)
                 }
@@ -1952,7 +1953,7 @@ abstract class AppHelpers {
                 }
                 // Moves badge's three change bits (0xe000) up to 0xe000000, the slot posterCard
                 // reads for label. For example, 0x4000 becomes 0x4000000.
-                UiSupport.posterCard(title, image, onClick, null, 0, 0, 0, false, label, onFocus as Fn0, requester, composer, (dirty shl 12) and 0xe000000, 2808)
+                States.posterCard(title, image, onClick, null, 0, 0, 0, false, label, onFocus as Fn0, requester, composer, (dirty shl 12) and 0xe000000, 2808)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -53,7 +53,7 @@ public final class ChannelCard implements Function4 {
                 composer.updateValue(focusListener);
             }
             UiModifier clippedModifier = ClipModifiers.clip(
-                    ModifierUtils.onFocusChanged(fillModifier, (Function1) focusListener), cardShape);
+                    FocusModifiers.onFocusChanged(fillModifier, (Function1) focusListener), cardShape);
             UiModifier cardModifier = RenderHelpers.withBackground(ModifierUtils.color(4279045392L), clippedModifier);
             LayoutPolicy boxPolicy = ComposeHelpers.boxPolicy(AppUtils.topStartAlignment, false);
             long cardKeyHash = composer.compositeKeyHash;
@@ -255,7 +255,7 @@ public final class ChannelCard implements Function4 {
                 NodeUpdater.set(setLocals, composer, textLocals);
                 CompositeKeys.apply(textHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, textNodeModifier);
-                LiveInfo liveInfo = (LiveInfo) infoState.getValue();
+                Programme liveInfo = (Programme) infoState.getValue();
                 // Prefer the live title, fall back to the channel name
                 String title;
                 // Falls back to the channel name when there is no live info or its title is null;

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Row of the `channels` table.
  */
 public final class ChannelEntity {
+    private static final Pattern RATIO = Pattern.compile("(?<!\\d)(\\d{1,2}):(\\d{1,2})(?!\\d)");
+
     public final long playlistId;
 
     public final String streamId;
@@ -55,6 +59,12 @@ public final class ChannelEntity {
         this.userAgent = userAgent;
         this.referrer = referrer;
         this.seenAt = seenAt;
+    }
+
+    /** The aspect ratio written in the channel's name ("4:3", "21:9"), or null. */
+    public final String getRatioHint() {
+        Matcher matcher = RATIO.matcher(name);
+        return matcher.find() ? matcher.group() : null;
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class ChannelPreviewLambda implements Function4 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-2129022549);
-                            CommonComposables.channelLogo(channel.logo, channel.name, 160, 32, 22, scope.align(contentAlignment),
+                            UiComponents.InfoCard(channel.logo, channel.name, 160, 32, 22, scope.align(contentAlignment),
                                     composer, 28032, 0);
                             composer.end(false);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -68,7 +69,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer.updateValue(stateHandler);
                         composeEmpty = stateHandler;
                     }
-                    Transformer2 scrollableModifier = StateModifiers.withState(modifier, (Function1) composeEmpty);
+                    Transformer2 scrollableModifier = ModifierExtensions.onPlaced(modifier, (Function1) composeEmpty);
 
                     LayoutAlignment topStart = AppUtils.topStartAlignment;
                     AlignmentSpec layoutPolicy = ComposeHelpers.lookupSpec(topStart, true);
@@ -122,7 +123,7 @@ public final class ComposableContentLambda implements Function2 {
                 FrameStyle frameStyle = (FrameStyle) binding2;
                 ComposableBlock content = (ComposableBlock) binding3;
                 Composer composer = (Composer) receiver;
-                MediaUtils.MediaFrame(modifier, frameStyle, content, composer, ChangedFlags.update(385));
+                MediaFrames.MediaFrame(modifier, frameStyle, content, composer, ChangedFlags.update(385));
                 invokeResult = Unit.INSTANCE;
                 break;
             }
@@ -132,7 +133,7 @@ public final class ComposableContentLambda implements Function2 {
                 String second = (String) binding2;
                 String third = (String) binding3;
                 Composer composer = (Composer) receiver;
-                UiHelpers.TripleText(first, second, third, composer, ChangedFlags.update(1));
+                Panels.TripleText(first, second, third, composer, ChangedFlags.update(1));
                 invokeResult = Unit.INSTANCE;
                 break;
             }
@@ -186,8 +187,8 @@ public final class ComposableContentLambda implements Function2 {
 
             case 7: {
                 EntryModel entryModel = (EntryModel) binding1;
-                Action action = (Action) binding2;
-                ActionHandler actionHandler = (ActionHandler) binding3;
+                Function0 action = (Function0) binding2;
+                Function1 actionHandler = (Function1) binding3;
                 Composer composer = (Composer) receiver;
                 int changedFlags = (Integer) argument;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : forceExecute)) {
@@ -212,8 +213,8 @@ public final class ComposableContentLambda implements Function2 {
 
             case 8: {
                 DialogModel dialogModel = (DialogModel) binding1;
-                ActionHandler actionHandler = (ActionHandler) binding2;
-                Action action = (Action) binding3;
+                Function1 actionHandler = (Function1) binding2;
+                Function0 action = (Function0) binding3;
                 Composer composer = (Composer) receiver;
                 Dialogs.DialogContent(dialogModel, actionHandler, action, composer, ChangedFlags.update(1));
                 invokeResult = Unit.INSTANCE;
@@ -227,20 +228,20 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int changedFlags = (Integer) argument;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    EffectKey effectKey = controller.effectKey;
+                    Object effectKey = controller.effectKey;
                     // Each effect is remembered separately and rebuilt when controller changes.
                     // Keep the two in this order so their slots stay aligned across compositions.
                     boolean changed = composer.changed(controller);
                     Object firstEffect = composer.nextSlot();
                     if (changed || firstEffect == empty) {
-                        firstEffect = new ControllerEffect(controller, null, 0);
+                        firstEffect = new ScreenEffect(controller, null, 0);
                         composer.updateValue(firstEffect);
                     }
                     LayoutUtils.launchEffect((Function2) firstEffect, composer, effectKey);
                     boolean changedAgain = composer.changed(controller);
                     Object secondEffect = composer.nextSlot();
                     if (changedAgain || secondEffect == empty) {
-                        secondEffect = new ControllerEffect(controller, null, 1);
+                        secondEffect = new ScreenEffect(controller, null, 1);
                         composer.updateValue(secondEffect);
                     }
                     LayoutUtils.launchEffect((Function2) secondEffect, composer, effectKey);

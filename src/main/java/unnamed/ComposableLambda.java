@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Runs one of several bodies chosen by kind. The type of step depends on kind: 0 TypefaceLoader, 1
+ * Runs one of several bodies chosen by kind. The type of step depends on kind: 0 ParagraphIntrinsics, 1
  * CursorBinder, 2 Composer2, 3 String label, 4 ProfileEntity, 5 SearchFieldData, and any other
  * value ScrollState. A mismatch surfaces only in invoke, as a ClassCastException.
  */
@@ -40,12 +40,12 @@ public final class ComposableLambda implements Function4 {
         Object obj5 = this.step;
         switch (i) {
             case 0:
-                TypefaceLoader loader = (TypefaceLoader) obj5;
-                FontRequest resolveAsTypeface = (FontRequest) obj;
-                FontStyle fontStyle = (FontStyle) obj2;
-                FontWeightValue fontWeight = (FontWeightValue) obj3;
-                FontStyleValue fontStyle2 = (FontStyleValue) obj4;
-                FontFamilyResolver fontFamilyResolver = loader.resolver;
+                ParagraphIntrinsics loader = (ParagraphIntrinsics) obj5;
+                FontFamilyValue resolveAsTypeface = (FontFamilyValue) obj;
+                FontWeightValue fontStyle = (FontWeightValue) obj2;
+                FontStyle fontWeight = (FontStyle) obj3;
+                FontSynthesis fontStyle2 = (FontSynthesis) obj4;
+                fq0 fontFamilyResolver = loader.resolver;
                 int i6 = fontWeight.value;
                 int i7 = fontStyle2.value;
                 ResolveResult result = ((FontLoader) fontFamilyResolver).load(resolveAsTypeface, fontStyle, i6, i7);
@@ -55,7 +55,7 @@ public final class ComposableLambda implements Function4 {
                 // value throws a NullPointerException instead of returning null.
                 if (!(result instanceof ResolvedValue)) {
                     // Results that are not resolved yet are chained in front of the pending ones
-                    loader.pending = new ResultHolder(result, loader.pending);
+                    loader.pending = new TypefaceChain(result, loader.pending);
                     Object pendingValue = loader.pending.value;
                     Objects.requireNonNull(pendingValue);
                     typeface = (Typeface) pendingValue;
@@ -402,7 +402,7 @@ public final class ComposableLambda implements Function4 {
                 }
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 145) != 144)) {
                     // The index selects a title and subtitle pair from the licence list.
-                    kotlin.Pair pair2 = (kotlin.Pair) SettingsScreenKt.openSourceLicences.get(intValue5);
+                    kotlin.Pair pair2 = (kotlin.Pair) SettingsScreenKt.getOpenSourceLicences().get(intValue5);
                     String title = (String) pair2.getFirst();
                     String subtitle = (String) pair2.getSecond();
                     Object rememberedValue5 = composer5.rememberedValue();

@@ -127,4 +127,9 @@ public abstract class ComposeHelpers {
     public static final Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
         return composer.rememberSaveable(inputs, saver, init);
     }
+
+    /** observeReads(node, block): runs block for node; this runtime recomposes on every state write, so reads need no record. */
+    public static final void observeReads(Object node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
 }

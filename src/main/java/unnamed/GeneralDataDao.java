@@ -2,7 +2,10 @@ package unnamed;
 
 import com.selsarix.app.data.db.AppDatabase_Impl;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -334,5 +337,39 @@ public final class GeneralDataDao {
 
     public final Object searchProgrammes(long playlistId, long at, String title, Continuation<? super List<Programme>> continuation) {
         return read(continuation, new QueryTask(playlistId, at, title, 0));
+    }
+
+    // Tags.
+
+    /** The playlist's film and series genres, one tag per genre, the most used first. */
+    public final Object getTags(long playlistId, Continuation<? super List<TagRow>> continuation) {
+        return read(continuation, connection -> {
+            SqlStatement statement = ((Database) connection).prepare("SELECT `genre`, COUNT(*) AS `uses` FROM ("
+                    + "SELECT `genre` FROM `movies` WHERE `playlistId` = ? AND `genre` IS NOT NULL AND `genre` <> '' "
+                    + "UNION ALL SELECT `genre` FROM `series` WHERE `playlistId` = ? AND `genre` IS NOT NULL AND `genre` <> '') "
+                    + "GROUP BY `genre` ORDER BY `uses` DESC");
+            Map<String, Integer> uses = new LinkedHashMap<>();
+            try {
+                DaoStatements.bindAll(statement, playlistId, playlistId);
+                while (statement.step()) {
+                    // A row may list several genres ("Action, Drama").
+                    for (String genre : statement.getText(0).split("[,/|]")) {
+                        String tag = genre.trim();
+                        if (!tag.isEmpty()) {
+                            uses.merge(tag, (int) statement.getLong(1), Integer::sum);
+                        }
+                    }
+                }
+            } finally {
+                statement.close();
+            }
+            List<Map.Entry<String, Integer>> counted = new ArrayList<>(uses.entrySet());
+            counted.sort((a, b) -> Integer.compare(b.getValue(), a.getValue()));
+            List<TagRow> tags = new ArrayList<>();
+            for (Map.Entry<String, Integer> entry : counted) {
+                tags.add(new TagRow(entry.getKey()));
+            }
+            return tags;
+        });
     }
 }

@@ -417,10 +417,7 @@ object FontPicker {
         if (title == null || title.length > 16 || (title.hashCode() and 1) == 0) TitleFont.Sans else TitleFont.Serif
 }
 
-/** A text shadow: its colour, offset 2 px down and right, blur as the mask leaves it. */
-class TextShadow(@JvmField val mask: Int, @JvmField val color: Long)
-
-fun SurfaceRestart(modifier: UiModifier, local: LocalKey, content: ComposableBlock, changed: Int, kind: Int): Function2<Composer, Int, kotlin.Unit> =
+fun SurfaceRestart(modifier: UiModifier, local: CompositionLocal, content: ComposableBlock, changed: Int, kind: Int): Function2<Composer, Int, kotlin.Unit> =
     { composer, _ -> AppHelpers.LocalSurface(modifier, local, content, composer, changed or 1) }
 
 /** What LocalSurface composes under its local: the content inside a box with modifier. */

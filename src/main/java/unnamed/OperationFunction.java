@@ -43,7 +43,7 @@ public final class OperationFunction implements Function1 {
         ListScope listScope = (ListScope)input;
         listScope.getClass();
         // One list item per open-source licence; the count is read on each call.
-        int count = SettingsScreenKt.openSourceLicences.size();
+        int count = SettingsScreenKt.getOpenSourceLicences().size();
         ComposableLambda lambda = new ComposableLambda(6, state);
         listScope.items(count, null, new ComposableBlock(1007791958, true, lambda));
         return unit;

@@ -207,6 +207,16 @@ public final class PlaylistViewModel {
         return !hidesRestricted();
     }
 
+    /** The age limit search keys its effect on (see filter()). */
+    public Integer getQueryFilter() {
+        return filter();
+    }
+
+    /** Whether search shows restricted results; a change restarts the search. */
+    public Boolean getSearchEnabled() {
+        return !hidesRestricted();
+    }
+
     /** The stream ids the current profile marked as favourites in the current playlist. */
     public Set<String> getFavouriteIds() {
         PlaylistEntity current = playlist.getValue();
@@ -239,6 +249,26 @@ public final class PlaylistViewModel {
     /** The live categories the home channels keep to; empty means all (nothing narrows them yet). */
     public Set<String> selectedCategories() {
         return Collections.emptySet();
+    }
+
+    /** The guide's channels change with these: the locked categories left out, */
+    public Object selectedGroup() {
+        return blockedCategories();
+    }
+
+    /** whether restricted content is hidden, */
+    public Boolean groupOption() {
+        return hidesRestricted();
+    }
+
+    /** and the watch history (for the recent channels). */
+    public Integer recents() {
+        return historyChanges.getValue();
+    }
+
+    /** The search tags the current profile pinned; nothing pins one yet, so none. */
+    public List<String> pinnedTags() {
+        return Collections.emptyList();
     }
 
     /** The current profile's recent searches, newest first. */

@@ -216,14 +216,14 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
             }
             case 3: {
                 ChannelGroup channelGroup = (ChannelGroup) this.input;
-                t02 counter = channelGroup.l;
-                t02 counter2 = channelGroup.m;
+                t02 counter = channelGroup.epgVersion;
+                t02 counter2 = channelGroup.epgVersion;
                 t51.R(obj);
                 // Only an nz2 value resets the group. Both collections are cleared first, and then
                 // each counter goes up by one, e.g. 4 becomes 5.
-                if (((rz2) ((at1) this.capture).getValue()) instanceof nz2) {
-                    channelGroup.j.clear();
-                    channelGroup.k.clear();
+                if (((PlaylistStatus) ((at1) this.capture).getValue()) instanceof PlaylistStatus.GuideReady) {
+                    channelGroup.epgCache.clear();
+                    channelGroup.pendingEpg.clear();
                     counter2.i(counter2.h() + 1);
                     counter.i(counter.h() + 1);
                 }

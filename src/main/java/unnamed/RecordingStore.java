@@ -11,6 +11,7 @@ import com.selsarix.app.rec.RecordingAlarmReceiver;
 import com.selsarix.app.rec.RecordingService;
 
 import java.io.File;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -42,6 +43,9 @@ public final class RecordingStore {
 
     public final RecordingRepository repository;
 
+    /** Posts the keys "playlistId:streamId:start" of the active recordings after each change. */
+    private final EventSource changes = new EventSource();
+
     public RecordingStore(Context context, AppDatabase database, OkHttpClient httpClient, CoroutineScope scope) {
         this.context = context;
         this.database = database;
@@ -58,6 +62,7 @@ public final class RecordingStore {
         long id = (Long) await(c -> database.recordingDao().insert(row, c));
         arm(new RecordingEntity(id, row.playlistId, row.streamId, row.channelName, row.title, row.desc, row.start,
                 row.stop, row.status, null, 0L, null, row.createdAt));
+        changed();
         return id;
     }
 
@@ -110,6 +115,7 @@ public final class RecordingStore {
             new File(recording.filePath).delete();
         }
         await(c -> database.recordingDao().deleteRecording(recording.id, c));
+        changed();
     }
 
     /** Sets again the alarms of the recordings still to come (after a boot, which clears them). Blocks. */
@@ -121,6 +127,20 @@ public final class RecordingStore {
                 arm(recording);
             }
         }
+    }
+
+    public EventSource source() {
+        return changes;
+    }
+
+    private void changed() {
+        List<String> keys = (List<String>) await(c -> database.getSecondaryDao().activeRecordingKeys(c));
+        changes.post(new HashSet<>(keys));
+    }
+
+    /** Whether the channel keeps an archive, so its past programmes play as catch-up. */
+    public static boolean hasCatchup(PlaylistEntity playlist, ChannelEntity channel) {
+        return playlist != null && channel != null && channel.archiveDays > 0;
     }
 
     /** Without the exact-alarm permission (Android 12 on) alarms may come late. */

@@ -821,7 +821,7 @@ public abstract class RenderHelpers {
             leadingZeroIndex++;
         }
 
-        AppHelpers.checkPositionRange(leadingZeroIndex, 8, 8);
+        java.util.Objects.checkFromToIndex(leadingZeroIndex, 8, 8);
         return new String(resultChars, leadingZeroIndex, 8 - leadingZeroIndex);
     }
 
@@ -1672,7 +1672,7 @@ public abstract class RenderHelpers {
                         boolean isRecorded = recordingKeys.contains(sourceId + ":" + channel.streamId + ":" + safeStart);
 
                         RoundedShape blockShape = Shapes.rounded(Dimens.scale * 14.0F);
-                        UiModifier sizedBlock = Checks.withAlpha(SizeModifiers.width(AppHelpers.offset(fullSizeModifier, Dimens.scale * leftOffset, 0.0F, 2), blockWidth * Dimens.scale).then(SizeModifiers.fillHeight),
+                        UiModifier sizedBlock = Checks.withAlpha(SizeModifiers.width(AppHelpers.offsetDefault(fullSizeModifier, Dimens.scale * leftOffset, 0.0F, 2), blockWidth * Dimens.scale).then(SizeModifiers.fillHeight),
                                 isCurrentSelection ? 4.0F : 0.0F);
                         UiModifier decoratedBlock;
                         if (isCurrentSelection) {
@@ -1848,7 +1848,7 @@ public abstract class RenderHelpers {
 
             Object rememberedFocus = composer.rememberedValue();
             op0 focusRequest = (op0) (rememberedFocus == empty ? op0.remember(composer) : rememberedFocus);
-            FocusController focusController = (FocusController) composer.consume(UiLocals.focusController);
+            FocusSystem focusController = (FocusSystem) composer.consume(UiLocals.focusController);
             boolean is24Hour = ((AppSettings) controller.settings).isClock24();
             long now = state.clock.getLongValue();
             MutableState preferences = StateSupport.collectAsState(((PreferenceStore) controller.prefs).values, composer);

@@ -270,7 +270,7 @@ public final class ScreenLambda implements dt0 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    Transformer2 rememberMutableState = AppHelpers.decorateCard(SizeFactory.size(Strings2.fill(), 1.0f), AppHelpers.rememberMutableState(composer));
+                    Transformer2 rememberMutableState = (Transformer2) AppHelpers.verticalScroll(SizeFactory.size(Strings2.fill(), 1.0f), AppHelpers.rememberMutableState(composer));
                     ShapeTheme shape = TextStyles.theme;
                     float dp = GeneralUtils.defaultScale;
                     // All four sizes scale with GeneralUtils.defaultScale. At a scale of 2.0 they

@@ -26,7 +26,7 @@ public final class StyledIconRenderer implements ft0 {
 
     @Override
     public final Object o(Object receiver, Object focusedArg, Object composerArg, Object changedArg) {
-        un scope = (un) receiver;
+        AlignScope scope = (AlignScope) receiver;
         Boolean focusedBoxed = (Boolean) focusedArg;
         boolean focused = focusedBoxed;
         Composer composer = (Composer) composerArg;
@@ -40,7 +40,7 @@ public final class StyledIconRenderer implements ft0 {
             float scale = ToggleButtonKt.animatedFocusScale(focused, this.focusedScale, 0, composer, 4);
             kq0 unusedDefaults = TextStyles.defaults;
             float radius = cornerRadius;
-            yi2 shape = zi2.a(GeneralUtils.defaultScale * radius);
+            RoundedShape shape = RoundedShape.rounded(GeneralUtils.defaultScale * radius);
             float padding = focused ? 3.0F : 0.0F;
             np1 shadow = kp1.a;
             np1 padded = g11.Z(shadow, padding);
@@ -63,7 +63,7 @@ public final class StyledIconRenderer implements ft0 {
                 long ambientColor = Colors.shadow(0.55F);
                 long spotColor = cv.b;
                 if (md0.a(elevation, 0.0F) > 0) {
-                    shadow = new jr2(elevation, shape, false, ambientColor, spotColor);
+                    shadow = ShadowTools.shadow(kp1.a, elevation, shape, ambientColor, spotColor, 0);
                 }
             }
             np1 withShadow = scaled.h(shadow);
@@ -77,7 +77,7 @@ public final class StyledIconRenderer implements ft0 {
             long glowColor = Colors.glow(0.08F);
             filled.getClass();
             np1 glowing = ff1.y(filled, new HaloModifier(glowColor, glowRadius));
-            xl1 measurePolicy = jn.d(g3.n, false);
+            RememberedValue measurePolicy = jn.d(g3.n, false);
             long keyHash = composer.T;
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -87,7 +87,7 @@ public final class StyledIconRenderer implements ft0 {
             composer.e0();
             // composer.S picks creating a new node over reusing the existing one.
             if (composer.S) {
-                composer.k(ja1.d0);
+                composer.k(LayoutTreeNode.CONSTRUCTOR);
             } else {
                 composer.o0();
             }
@@ -99,7 +99,7 @@ public final class StyledIconRenderer implements ft0 {
             k21.z(g3.M, composer, materialized);
             // Passes the focused change bits (0x70) to content, with bits 6 added.
             Integer contentChanged = dirty & 0x70 | 6;
-            content.o(vn.a, focusedBoxed, composer, contentChanged);
+            content.o(BoxAlignScope.INSTANCE, focusedBoxed, composer, contentChanged);
             composer.p(true);
         } else {
             composer.V();

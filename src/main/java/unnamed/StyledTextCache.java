@@ -60,7 +60,7 @@ public abstract class StyledTextCache {
             }
             boolean textChanged = (flags & 0xE) == 4;
             Object remembered = composer.P();
-            je empty = xy.a;
+            Object empty = xy.a;
             // The path is resolved again only when text changed or nothing is stored yet.
             // Otherwise the remembered path is reused.
             if (textChanged || remembered == empty) {
@@ -78,12 +78,12 @@ public abstract class StyledTextCache {
                         nodes.clear();
                     }
                     parser.z(text, nodes);
-                    e8 target = h8.a();
+                    PathHolder target = new PathHolder();
                     ArrayList parsed = (ArrayList) parser.m;
                     if (parsed != null) {
                         path = g11.V(parsed, target);
                     } else {
-                        path = h8.a();
+                        path = new PathHolder();
                     }
                     // putIfAbsent lets threads that parsed the same text at once agree on one
                     // stored path. The later result is dropped.
@@ -92,10 +92,10 @@ public abstract class StyledTextCache {
                         path = existing;
                     }
                 }
-                remembered = (e8) path;
+                remembered = (PathHolder) path;
                 composer.l0(remembered);
             }
-            e8 iconPath = (e8) remembered;
+            PathHolder iconPath = (PathHolder) remembered;
             kp1 baseModifier = kp1.a;
             np1 sizedModifier = ss2.j(baseModifier, fontSize);
             // Rebuilds the draw block when color, headerStyle, lineRefHeight or the path changes.

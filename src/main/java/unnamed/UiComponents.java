@@ -1586,4 +1586,11 @@ public abstract class UiComponents {
         ToggleButtonKt.toggleItem(onClick, (Modifier) modifier, onFocus, onLongClick, focusRequester, false, frame, composer, 0,
                 modifier == null ? 2 : 0);
     }
+
+    /** The round live-indicator dot, sizeDp wide, that leads a LIVE or PREVIEW badge. */
+    public static void LiveDot(int sizeDp, int changed, Composer composer, ModifierChain modifier) {
+        ModifierChain base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        LayoutTreeNode.emit(composer, new LocalSpec(AlignmentPair.TOP_START, false),
+                ClipModifiers.background(SizeFactory.size(base, sizeDp * Dimens.scale), Colors.liveAccent, DpValues.ZERO));
+    }
 }

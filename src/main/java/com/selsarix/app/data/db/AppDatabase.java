@@ -22,6 +22,11 @@ public abstract class AppDatabase extends BaseRoomDatabase {
         return getPrimaryDao();
     }
 
+    /** The catalogue DAO under the name the search screen uses. */
+    public final GeneralDataDao vodDao() {
+        return getPrimaryDao();
+    }
+
     public final SecondaryDataDao secondaryDao() {
         return getSecondaryDao();
     }
