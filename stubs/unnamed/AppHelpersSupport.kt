@@ -294,6 +294,8 @@ class SharedCache {
 
 /** A composable lambda (composer, changed) of the copied singletons by kind; it composes nothing. */
 class DefaultContent(@JvmField val kind: Int) : Function2<Any?, Any?, kotlin.Unit> {
+    constructor() : this(0)
+
     override fun invoke(composer: Any?, changed: Any?) {
     }
 }

@@ -11,7 +11,7 @@ public final class Compat {
 
     public static Transformer2 withHandler(ModifierChain modifier, Function1 block) {
         return ModifierChain.combine(modifier, new FocusPropertiesNode.Element(properties -> {
-            block.invoke(new FocusScope());
+            block.invoke(properties instanceof FocusScope ? properties : new FocusScope());
             return Unit.INSTANCE;
         }));
     }

@@ -325,7 +325,30 @@ public final class FocusSystem implements Runnable {
                 bestInBeam = inBeam;
             }
         }
-        return best != null && focus(best);
+        return best != null && (enter(best) || focus(best));
+    }
+
+    /** Runs the onEnter handler (Compat.FocusScope) of a group that focus enters on its way to node; true once it moved focus. */
+    private boolean enter(LayoutTreeNode node) {
+        for (LayoutTreeNode at = node; at != null; at = at.parent) {
+            if (focused != null && (at == focused || isAncestor(at, focused))) {
+                return false;
+            }
+            for (ListenerBase each : at.nodes) {
+                if (each instanceof FocusPropertiesNode) {
+                    Compat.FocusScope scope = new Compat.FocusScope();
+                    ((FocusPropertiesNode) each).block.invoke(scope);
+                    if (scope.onEnter != null) {
+                        LayoutTreeNode before = focused;
+                        scope.onEnter.invoke(scope);
+                        if (focused != before) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean isCandidate(Rect from, Rect to, int direction) {

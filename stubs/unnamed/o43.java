@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.TextLayoutResultProxy: a text field's layout result
-// (a).
+// (a); d maps a packed offset from the decoration box into the inner field, which coincide here.
 package unnamed;
 
 public final class o43 {
@@ -7,5 +7,9 @@ public final class o43 {
 
     public o43(n43 value) {
         this.a = value;
+    }
+
+    public long d(long offset) {
+        return offset;
     }
 }

@@ -13,6 +13,13 @@ public final class s41 {
     private s41() {
     }
 
+    /** The digit a key (KeyCodes.of) types, 0 to 9, or null for any other key. */
+    public static Integer v(long key) {
+        int code = KeyCodes.nativeKeyCode(key);
+        return code >= android.view.KeyEvent.KEYCODE_0 && code <= android.view.KeyEvent.KEYCODE_9
+                ? code - android.view.KeyEvent.KEYCODE_0 : null;
+    }
+
     public static <T> SnapshotMutableState<T> J(T value) {
         return new SnapshotMutableState<>(value);
     }

@@ -140,7 +140,7 @@ public final class ChannelPreviewLambda implements Function4 {
                         NodeUpdater.commitKeyHash(composer);
                         NodeSetter setModifier = UiConstants.setModifier;
                         NodeUpdater.set(setModifier, composer, badgeMaterialized);
-                        CommonComposables.dot(10, 6, composer, null);
+                        UiComponents.LiveDot(10, 6, composer, null);
                         CommonComposables.text("PREVIEW", TextStyles.create(15, 600, 0L, null, 0.14F, null, 44), null, 0, null, false,
                                 composer, 6, 60);
                         // Closes the badge node. The dot and the PREVIEW text are its children.
@@ -233,7 +233,7 @@ public final class ChannelPreviewLambda implements Function4 {
                             composer.updateRememberedValue(onClick);
                         }
                         // A focused card scales to 1.02.
-                        CommonComposables.focusCard((Action2) onClick, null, 0, 0L, 1.02F, null, requester,
+                        UiComponents.TabItem((Action2) onClick, null, 0, 0L, 1.02F, null, requester,
                                 AppHelpers.composableLambda(-401814943, new CategoryRowContent(label, id, state), composer), composer,
                                 100687872, 174);
                         return unit;

@@ -10,11 +10,6 @@ public final class CommonComposables {
         TextComponents.text(text, style, modifier, maxLines, color, wrap, composer, changed, defaults);
     }
 
-    /** UiComponents.LiveDot under another name. */
-    public static void dot(int sizeDp, int changed, Composer composer, ModifierChain modifier) {
-        UiComponents.LiveDot(sizeDp, changed, composer, modifier);
-    }
-
     private CommonComposables() {
     }
 }

@@ -169,7 +169,7 @@ public final class ScreenLambda implements dt0 {
                             UpdateAdapter.spacer(((Number) vm.progress.getValue()).floatValue(), composer, 0);
                         }
                         composer.p(false);
-                        Objects2.provideSlot(AppLocals.localLoadState.a(first), AppHelpers.rememberDerivedState(-1036153671, new BannerContent(first, 1, firstX), composer), composer, 56);
+                        Composer.provide(AppLocals.localLoadState.a(first), AppHelpers.rememberDerivedState(-1036153671, new BannerContent(first, 1, firstX), composer), composer, 56);
                         if (type) {
                             composer.a0(1582221792);
                             Object switchSlot = composer.P();
@@ -310,7 +310,7 @@ public final class ScreenLambda implements dt0 {
                             composer.a0(602782912);
                             UiComponents.Label("Recent searches", TextStyles.styled(26, 600, 0L, null, 0.0f, null, 60), null, 0, null, false, composer, 6, 60);
                             float f2 = 12 * GeneralUtils.defaultScale;
-                            Objects2.renderSheet(null, new CornerSpec(f2, true, new CornerSize(22)), new CornerSpec(f2, true, new CornerSize(22)), null, 0, 0, AppHelpers.rememberDerivedState(-1058103610, new SearchResultsContent(queryToLabelsMap, 2, st), composer), composer, 1572864);
+                            FlowRowLayout.flowRow(null, new CornerSpec(f2, true, new CornerSize(22)), new CornerSpec(f2, true, new CornerSize(22)), null, 0, 0, AppHelpers.rememberDerivedState(-1058103610, new SearchResultsContent(queryToLabelsMap, 2, st), composer), composer, 1572864);
                             composer.p(false);
                         } else {
                             composer.a0(603953720);
@@ -418,7 +418,7 @@ public final class ScreenLambda implements dt0 {
                                 composer.a0(606236498);
                                 UiComponents.Label("Films & series", TextStyles.styled(26, 600, 0L, null, 0.0f, null, 60), UpdateAdapter.padded(ModifierCompanion.companion, 0.0f, 10 * GeneralUtils.defaultScale, 0.0f, 0.0f, 13), 0, null, false, composer, 6, 56);
                                 float f4 = 28 * GeneralUtils.defaultScale;
-                                Objects2.renderSheet(null, new CornerSpec(f4, true, new CornerSize(22)), new CornerSpec(f4, true, new CornerSize(22)), null, 0, 0, AppHelpers.rememberDerivedState(-1147301179, new FilmSeriesRow(results, scope, this.holder, vm, query, disp), composer), composer, 1572864);
+                                FlowRowLayout.flowRow(null, new CornerSpec(f4, true, new CornerSize(22)), new CornerSpec(f4, true, new CornerSize(22)), null, 0, 0, AppHelpers.rememberDerivedState(-1147301179, new FilmSeriesRow(results, scope, this.holder, vm, query, disp), composer), composer, 1572864);
                             } else {
                                 composer.a0(593420695);
                             }

@@ -149,7 +149,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                 Map map = (Map) this.$seasonKeys;
                 State mutableState3 = (at1) this.$episodesByKey;
                 try {
-                    List list2 = SettingsScreenKt.sections;
+                    List list2 = SettingsScreenKt.getSections();
                     // The current string value of the state is used together with the map. Any
                     // throwable from this lookup or from op0.a is swallowed, and the block still
                     // returns ja3.a.
