@@ -12,6 +12,8 @@ public final class g3 {
 
     /** The persistent ordered set's end-of-chain marker: the link of a first or last element. */
     public static final Object e0 = new Object();
+    /** The default of ei1.a (ProviderFactory's case 24). */
+    public static final Object h0 = new Object();
 
     private g3() {
     }

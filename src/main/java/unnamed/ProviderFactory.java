@@ -90,18 +90,18 @@ public final class ProviderFactory implements ns0 {
                 return m70.a;
             }
             case 16: {
-                dw2 unused = w51.a;
+                CompositionLocal unused = w51.a;
                 return Boolean.FALSE;
             }
             case 17: {
-                dw2 unused = x51.a;
+                CompositionLocal unused = x51.a;
                 return null;
             }
             case 18:
             case 19:
                 return unit;
             case 20:
-                return new ja1(3);
+                return new LayoutTreeNode();
             case 21:
                 return new yd1(0, 0);
             case 22:
@@ -109,7 +109,7 @@ public final class ProviderFactory implements ns0 {
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 24: {
-                dw2 unused = ei1.a;
+                CompositionLocal unused = ei1.a;
                 return g3.h0;
             }
             case 25:

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Each incoming event is passed to state unchanged, with no filtering or conversion here.
  */
-public final class StateHolder extends BaseViewModel implements Listener, ObservableNode {
+public final class StateHolder extends DelegatingUiNode implements Listener {
 
     public Host host;
-    public final ValueState state;
+    public final MutableState state;
 
     public StateHolder(Host host) {
         this.host = host;
-        state = new ValueState(null, Defaults4.INSTANCE);
+        state = AppHelpersSupportKt.StateCell(null, Defaults4.INSTANCE);
         ActionHandler actionHandler = new ActionHandler(3, this);
         InputConfig inputConfig = InputDefaults.DEFAULT;
-        addDelegate(new InputHandlerNode(null, null, actionHandler));
+        addDelegate(new InputHandlerNode(GlobalScope.INSTANCE));
     }
 
     @Override

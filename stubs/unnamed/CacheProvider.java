@@ -1,0 +1,6 @@
+// Stand-in for a lazy list's item-provider getter (() -> LazyLayoutItemProvider).
+package unnamed;
+
+public interface CacheProvider {
+    Object get();
+}

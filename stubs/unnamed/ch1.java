@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated class, the value ProviderFactory's case 22 makes; no members are used.
+package unnamed;
+
+public final class ch1 {
+}
