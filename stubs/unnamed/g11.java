@@ -121,7 +121,7 @@ public final class g11 {
                     case 'a': {
                         float endX = ox + p[k + 5];
                         float endY = oy + p[k + 6];
-                        arc(path, x, y, endX, endY, p[k], p[k + 1], p[k + 2], p[k + 3] != 0, p[k + 4] != 0);
+                        PathIcon.arcTo(path, x, y, endX, endY, p[k], p[k + 1], p[k + 2], p[k + 3] != 0, p[k + 4] != 0);
                         x = endX;
                         y = endY;
                         ctrlX = x;
@@ -135,55 +135,5 @@ public final class g11 {
             }
         }
         return target;
-    }
-
-    /** An SVG elliptical arc from (x0, y0) to (x1, y1), through its centre form (SVG 1.1, F.6.5). */
-    private static void arc(android.graphics.Path path, float x0, float y0, float x1, float y1, float rx, float ry,
-            float angle, boolean large, boolean sweep) {
-        if (rx == 0 || ry == 0 || (x0 == x1 && y0 == y1)) {
-            path.lineTo(x1, y1);
-            return;
-        }
-        double phi = Math.toRadians(angle);
-        double cos = Math.cos(phi);
-        double sin = Math.sin(phi);
-        double dx = (x0 - x1) / 2.0;
-        double dy = (y0 - y1) / 2.0;
-        double x1p = cos * dx + sin * dy;
-        double y1p = -sin * dx + cos * dy;
-        double rxa = Math.abs(rx);
-        double rya = Math.abs(ry);
-        double lambda = x1p * x1p / (rxa * rxa) + y1p * y1p / (rya * rya);
-        if (lambda > 1) {
-            rxa *= Math.sqrt(lambda);
-            rya *= Math.sqrt(lambda);
-        }
-        double num = rxa * rxa * rya * rya - rxa * rxa * y1p * y1p - rya * rya * x1p * x1p;
-        double den = rxa * rxa * y1p * y1p + rya * rya * x1p * x1p;
-        double coef = Math.sqrt(Math.max(0, num / den)) * (large == sweep ? -1 : 1);
-        double cxp = coef * rxa * y1p / rya;
-        double cyp = -coef * rya * x1p / rxa;
-        double cx = cos * cxp - sin * cyp + (x0 + x1) / 2.0;
-        double cy = sin * cxp + cos * cyp + (y0 + y1) / 2.0;
-        double start = Math.atan2((y1p - cyp) / rya, (x1p - cxp) / rxa);
-        double end = Math.atan2((-y1p - cyp) / rya, (-x1p - cxp) / rxa);
-        double delta = end - start;
-        if (sweep && delta < 0) {
-            delta += 2 * Math.PI;
-        } else if (!sweep && delta > 0) {
-            delta -= 2 * Math.PI;
-        }
-        android.graphics.RectF oval = new android.graphics.RectF((float) (cx - rxa), (float) (cy - rya), (float) (cx + rxa), (float) (cy + rya));
-        if (angle == 0) {
-            path.arcTo(oval, (float) Math.toDegrees(start), (float) Math.toDegrees(delta), false);
-            return;
-        }
-        android.graphics.Path ellipse = new android.graphics.Path();
-        ellipse.arcTo(oval, (float) Math.toDegrees(start), (float) Math.toDegrees(delta), true);
-        android.graphics.Matrix rotation = new android.graphics.Matrix();
-        rotation.setRotate((float) angle, (float) cx, (float) cy);
-        ellipse.transform(rotation);
-        path.addPath(ellipse);
-        path.moveTo(x1, y1);
     }
 }
