@@ -10,7 +10,8 @@ public class SizeFactory {
     public static final Transformer2 FILL_MAX = EmptyModifier.INSTANCE;
     public static final FillModifier fillHeight = new FillModifier(2, 1f);
     public static final FillModifier fillWidth = new FillModifier(1, 1f);
-    public static final FillModifier fillMaxSize = new FillModifier(0, 1f);
+    /** Read by the nav rail before a width of its own: it fills the height (fillMaxHeight), so that width holds. */
+    public static final FillModifier fillMaxSize = fillHeight;
 
     // Sizes
 

@@ -127,7 +127,7 @@ public final class ScreenLambda implements dt0 {
                     }
                     BackHandling.handler(false, (Action2) backHandler, composer, 0);
                     
-                    Transformer2 sized = SizeFactory.size(ModifierCompanion.companion, 1.0f);
+                    Transformer2 sized = SizeFactory.fillMaxSize(ModifierCompanion.companion, 1.0f);
                     Transformer2 modifierBackground = RenderHelpers.withBackground(Colors.background, sized);
                     RememberedValue lookupSpec = ComposeHelpers.lookupSpec(AppUtils.topStartAlignment, false);
                     long compositeKey = composer.T;
@@ -270,7 +270,7 @@ public final class ScreenLambda implements dt0 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    Transformer2 rememberMutableState = (Transformer2) AppHelpers.verticalScroll(SizeFactory.size(Strings2.fill(), 1.0f), AppHelpers.rememberMutableState(composer));
+                    Transformer2 rememberMutableState = (Transformer2) AppHelpers.verticalScroll(SizeFactory.fillMaxSize(Strings2.fill(), 1.0f), AppHelpers.rememberMutableState(composer));
                     ShapeTheme shape = TextStyles.theme;
                     float dp = GeneralUtils.defaultScale;
                     // All four sizes scale with GeneralUtils.defaultScale. At a scale of 2.0 they

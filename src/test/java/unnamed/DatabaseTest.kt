@@ -2,12 +2,10 @@ package unnamed
 
 import com.selsarix.app.data.db.AppDatabase_Impl
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,12 +57,12 @@ class DatabaseTest {
         db.open(RuntimeEnvironment.getApplication(), null)
         val profiles = db.secondaryDao()
         runBlocking {
-            val emissions = async(Dispatchers.Unconfined) { profiles.observeProfiles().take(2).toList() }
-            yield()
+            val emissions = Channel<List<ProfileEntity>>(Channel.UNLIMITED)
+            val watching = launch(Dispatchers.Default) { profiles.observeProfiles().collect { emissions.send(it) } }
+            assertEquals(0, withTimeout(5000) { emissions.receive() }.size)
             profiles.insert(ProfileEntity(0, "Ann", 120, false, 1L))
-            val lists = withTimeout(5000) { emissions.await() }
-            assertEquals(0, lists[0].size)
-            assertEquals("Ann", lists[1][0].name)
+            assertEquals("Ann", withTimeout(5000) { emissions.receive() }[0].name)
+            watching.cancel()
         }
         db.close()
     }

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.KeyEvent
+import java.io.File
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command: MainActivity under Robolectric, driven from a terminal. Each line of standard input is a
+ * remote key (up, down, left, right, enter, back, menu, a digit, or `text WORDS`); after each the texts on screen
+ * are printed top to bottom and the window is written to window.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+
+class RemoteControl {
+    @Test
+    fun drive() {
+        val host = Screen.start()
+        show(host)
+        for (line in generateSequence(::readLine)) {
+            val key = line.trim()
+            when {
+                key.startsWith("text ") -> Screen.type(host, key.removePrefix("text "))
+                key.length == 1 && key[0].isDigit() -> Screen.press(host, KeyEvent.KEYCODE_0 + (key[0] - '0'))
+                KEYS.containsKey(key) -> Screen.press(host, KEYS.getValue(key))
+                key.isNotEmpty() -> println("? keys: ${KEYS.keys.joinToString()}, a digit, text WORDS")
+            }
+            Thread.sleep(300)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            show(host)
+        }
+    }
+
+    private fun show(host: ComposeHostView) {
+        val texts = ArrayList<Pair<Int, String>>()
+        collect(host.root, texts)
+        println("---")
+        texts.sortedBy { it.first }.forEach { println(it.second) }
+        val bitmap = Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888)
+        host.draw(Canvas(bitmap))
+        File("window.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun collect(node: LayoutTreeNode, out: MutableList<Pair<Int, String>>) {
+        (node.measurePolicy as? TextComponents.TextPolicy)?.let { out.add(node.positionInRoot()[1] to it.text.toString()) }
+        node.children.forEach { collect(it, out) }
+    }
+
+    companion object {
+        private val KEYS = mapOf(
+            "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN, "left" to KeyEvent.KEYCODE_DPAD_LEFT,
+            "right" to KeyEvent.KEYCODE_DPAD_RIGHT, "enter" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK,
+            "menu" to KeyEvent.KEYCODE_MENU)
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(RemoteControl::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
