@@ -76,7 +76,8 @@ public final class ClickableNode extends FocusNode {
                 interactions.tryEmit(event.isCanceled() ? new PressInteraction.Cancel(press) : new PressInteraction.Release(press));
             }
             press = null;
-            if (wasPressed && !longClicked && !event.isCanceled()) {
+            // The up after a long press another handler took (FLAG_CANCELED_LONG_PRESS) is no click.
+            if (wasPressed && !longClicked && !event.isCanceled() && (event.getFlags() & KeyEvent.FLAG_CANCELED_LONG_PRESS) == 0) {
                 onClick.invoke();
             }
             longClicked = false;

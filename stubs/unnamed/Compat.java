@@ -16,9 +16,20 @@ public final class Compat {
         }));
     }
 
-    /** Modifier.focusGroup(): the stand-in's focus search goes by bounds alone, so a group adds nothing. */
+    private static final Function1 GROUP = properties -> Unit.INSTANCE;
+
+    /** Modifier.focusGroup(): a moving focus looks among the group's targets first. */
     public static Transformer2 focusGroup(Transformer2 modifier) {
-        return modifier;
+        return ModifierChain.combine(modifier, new FocusPropertiesNode.Element(GROUP));
+    }
+
+    static boolean isFocusGroup(LayoutTreeNode node) {
+        for (ListenerBase each : node.nodes) {
+            if (each instanceof FocusPropertiesNode && ((FocusPropertiesNode) each).block == GROUP) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** FocusProperties as the block sees it: a requester to go to, and a handler run on entering. */

@@ -477,9 +477,9 @@ public final class Composer {
 
     /** Whether value differs (by equals) from the one this call saw last pass. */
     public boolean changed(Object value) {
-        Object last = nextSlot();
+        Object last = Compared.unwrap(nextSlot());
         if (last == EMPTY || !Objects.equals(last, value)) {
-            updateValue(value);
+            updateValue(Compared.wrap(value));
             return true;
         }
         return false;
@@ -507,9 +507,9 @@ public final class Composer {
 
     /** Whether value is another instance than the one this call saw last pass. */
     public boolean changedInstance(Object value) {
-        Object last = nextSlot();
+        Object last = Compared.unwrap(nextSlot());
         if (last != value) {
-            updateValue(value);
+            updateValue(Compared.wrap(value));
             return true;
         }
         return false;
@@ -778,6 +778,23 @@ public final class Composer {
 
         @Override
         public void onAbandoned() {
+        }
+    }
+
+    /** A remember observer that changed() only compares: its slot does not remember or forget it. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+
+        static Object wrap(Object value) {
+            return value instanceof RememberListener ? new Compared(value) : value;
+        }
+
+        static Object unwrap(Object slot) {
+            return slot instanceof Compared ? ((Compared) slot).value : slot;
         }
     }
 

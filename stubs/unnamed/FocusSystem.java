@@ -197,6 +197,9 @@ public final class FocusSystem implements Runnable {
 
     /** The path from the root to the focused node. */
     private List<LayoutTreeNode> focusPath() {
+        if (focused != null && (target(focused) == null || !target(focused).isAttached || focused.root() != root)) {
+            focused = null; // its node left the tree (onDetach finds no system once detached)
+        }
         ArrayList<LayoutTreeNode> path = new ArrayList<>();
         for (LayoutTreeNode at = focused; at != null; at = at.parent) {
             path.add(0, at);
@@ -300,6 +303,25 @@ public final class FocusSystem implements Runnable {
             }
             return best != null && focus(best);
         }
+        // As Compose's search, the focused node's focus group is searched first.
+        for (LayoutTreeNode group = focused.parent; group != null; group = group.parent) {
+            if (Compat.isFocusGroup(group)) {
+                List<LayoutTreeNode> inside = new ArrayList<>();
+                collectTargets(group, inside);
+                inside.retainAll(targets);
+                LayoutTreeNode near = nearest(inside, direction);
+                if (near != null) {
+                    return enter(near) || focus(near);
+                }
+                break;
+            }
+        }
+        best = nearest(targets, direction);
+        return best != null && (enter(best) || focus(best));
+    }
+
+    private LayoutTreeNode nearest(List<LayoutTreeNode> targets, int direction) {
+        LayoutTreeNode best = null;
         Rect from = bounds(focused);
         long bestScore = Long.MAX_VALUE;
         boolean bestInBeam = false;
@@ -325,7 +347,7 @@ public final class FocusSystem implements Runnable {
                 bestInBeam = inBeam;
             }
         }
-        return best != null && (enter(best) || focus(best));
+        return best;
     }
 
     /** Runs the onEnter handler (Compat.FocusScope) of a group that focus enters on its way to node; true once it moved focus. */

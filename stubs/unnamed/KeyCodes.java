@@ -5,16 +5,19 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyCodes {
-    public static final long KEY_UP = of(KeyEvent.KEYCODE_DPAD_UP);
-    public static final long KEY_DOWN = of(KeyEvent.KEYCODE_DPAD_DOWN);
-    public static final long KEY_LEFT = of(KeyEvent.KEYCODE_DPAD_LEFT);
-    public static final long KEY_RIGHT = of(KeyEvent.KEYCODE_DPAD_RIGHT);
-    public static final long KEY_OK = of(KeyEvent.KEYCODE_DPAD_CENTER);
-    public static final long KEY_SELECT = of(KeyEvent.KEYCODE_ENTER);
+    // The first commit's names of the keys are the renamer's; each holds the key the guide's handler
+    // (RemoteKeyListener, their only user) acts on: "LEFT" steps a row up or leaves upwards, "RIGHT"
+    // a row down, "OK" moves the time cursor right and "INFO" left or leaves to the left.
+    public static final long KEY_LEFT = of(KeyEvent.KEYCODE_DPAD_UP);
+    public static final long KEY_RIGHT = of(KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final long KEY_UP = of(KeyEvent.KEYCODE_CHANNEL_UP);
     public static final long KEY_PAGE_UP = of(KeyEvent.KEYCODE_PAGE_UP);
+    public static final long KEY_DOWN = of(KeyEvent.KEYCODE_CHANNEL_DOWN);
     public static final long KEY_PAGE_DOWN = of(KeyEvent.KEYCODE_PAGE_DOWN);
-    public static final long KEY_INFO = of(KeyEvent.KEYCODE_INFO);
-    public static final long KEY_PLAY_PAUSE = of(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+    public static final long KEY_OK = of(KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static final long KEY_INFO = of(KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long KEY_SELECT = of(KeyEvent.KEYCODE_DPAD_CENTER);
+    public static final long KEY_PLAY_PAUSE = of(KeyEvent.KEYCODE_ENTER);
     public static final long KEY_CONTEXT = of(KeyEvent.KEYCODE_MENU);
 
     private KeyCodes() {

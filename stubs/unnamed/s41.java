@@ -54,12 +54,13 @@ public final class s41 {
         composer.end(false);
     }
 
-    /**
-     * The app scaffold's programme-info layer. The panel's programme details come with the guide;
-     * until then the layer holds nothing.
-     */
+    /** The app scaffold's programme-info layer: the guide's programme actions. */
     public static void renderInfo(ProgrammeInfo info, Action2 onClose, Composer composer, int changed) {
         composer.startReplaceGroup(1583260510);
+        ProgrammeActionsKt.ProgrammeActions(info, () -> {
+            onClose.run();
+            return kotlin.Unit.INSTANCE;
+        });
         composer.end(false);
     }
 

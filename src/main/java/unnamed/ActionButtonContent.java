@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * An action button's card content (scope, focused, composer, changed): its icon's name drawn as
- * an icon label where it has one, and its label (the short one where given), dimmed when disabled.
+ * A poster card's content (scope, focused, composer, changed): the poster (shortLabel) cropped to
+ * the card, or the title (label) when there is none, and the badge (iconName) over it.
  */
 public final class ActionButtonContent implements Function4<Object, Object, Object, Object, Object> {
     public final String label;
@@ -23,16 +23,14 @@ public final class ActionButtonContent implements Function4<Object, Object, Obje
     @Override
     public Object invoke(Object scope, Object focused, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        long color = !isEnabled ? Colors.textSecondary : (Boolean) focused ? Colors.textPrimary : Colors.textSecondary;
-        LabelledButtonContent.column(composer, () -> {
-            composer.startReplaceGroup(-774154694);
-            if (iconName != null) {
-                RenderHelpers.IconFromName(iconName, 28, EmptyModifier.INSTANCE, 1, composer, 0, 0);
-            }
-            composer.end(false);
-            Widgets.label(shortLabel != null ? shortLabel : label, TextStyles.style(22, 600, color, null, 0.0F, null, 56), EmptyModifier.INSTANCE, 1, null,
-                    false, composer, 0, 48);
-        });
+        if (shortLabel != null) {
+            UiComponents.AsyncImage(shortLabel, SizeFactory.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), TransformationHolder.FILL, null, composer, 0, 8);
+        } else {
+            Widgets.label(label, TextStyles.style(20, 600, Colors.textPrimary, null, 0.0F, null, 56), EmptyModifier.INSTANCE, 3, null, false, composer, 0, 48);
+        }
+        if (iconName != null) {
+            Widgets.label(iconName, TextStyles.style(16, 600, Colors.textPrimary, null, 0.0F, null, 56), EmptyModifier.INSTANCE, 1, null, false, composer, 0, 48);
+        }
         return Unit.INSTANCE;
     }
 }

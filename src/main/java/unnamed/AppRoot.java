@@ -39,6 +39,7 @@ public final class AppRoot implements dt0 {
             navController = new NavController();
             dispatcher = new Dispatcher(start(viewModel));
             viewModel.dispatcher = dispatcher;
+            ReminderWatcher.start(viewModel);
             ready.setValue(Boolean.TRUE);
         }
         Activity activity = findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -47,6 +48,8 @@ public final class AppRoot implements dt0 {
         Composer.provide(new ProvidedValue[]{
                 SharedInstanceHolder.instance.provides(viewModel),
                 AppLocals.localDispatcher.provides(dispatcher)}, scaffold, composer, 0);
+        // The parental gate's PIN entry, above every screen.
+        SettingsPartsKt.PinPrompt(viewModel);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -49,8 +49,20 @@ public final class BannerContent implements dt0 {
         } else if (shown == NavRoute.Settings) {
             composer.startReplaceGroup(7);
             SettingsScreenKt.SettingsScreen();
+        } else if (shown == NavRoute.Movies || shown == NavRoute.Series || shown instanceof OpenItemEvent || shown instanceof OpenGroupEvent) {
+            // Films and Series, and the details of a film or a series.
+            composer.startReplaceGroup(shown == NavRoute.Movies ? 9 : shown == NavRoute.Series ? 10 : shown instanceof OpenItemEvent ? 11 : 12);
+            PlaylistViewModel viewModel = (PlaylistViewModel) composer.consume(AppLocals.appState);
+            Dispatcher dispatcher = (Dispatcher) composer.consume(AppLocals.localDispatcher);
+            if (shown instanceof OpenItemEvent) {
+                DetailsScreensKt.MovieDetailsScreen(String.valueOf(((OpenItemEvent) shown).id), GeneralUtils.appDependencies(), viewModel, dispatcher);
+            } else if (shown instanceof OpenGroupEvent) {
+                DetailsScreensKt.SeriesDetailsScreen(String.valueOf(((OpenGroupEvent) shown).id), GeneralUtils.appDependencies(), viewModel, dispatcher);
+            } else {
+                CatalogScreenKt.CatalogScreen(shown == NavRoute.Series, GeneralUtils.appDependencies(), viewModel, dispatcher);
+            }
         } else {
-            // Films, Series, Multi-view, details and the player come with their own screens.
+            // Multi-view and the player come with their own screens.
             composer.startReplaceGroup(0);
         }
         composer.endGroup(false);

@@ -43,7 +43,8 @@ fun CatalogScreen(isSeries: Boolean, container: AppDependencies, viewModel: Play
     LaunchedEffect(Triple(playlist.id, isSeries, selected)) {
         loadEpisodesOrMovies(state, container, playlist, isSeries, viewModel)
     }
-    Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(24f * Dimens.scale)) {
+    // Clear of the rail, as the other destinations.
+    Row(Modifier.fillMaxSize().padding(start = 168f * Dimens.scale, top = 52f * Dimens.scale), horizontalArrangement = Arrangement.spacedBy(24f * Dimens.scale)) {
         Column(
             Modifier.width(320f * Dimens.scale).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(6f * Dimens.scale),

@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 /**
- * A category entry's card content (scope, focused, composer, changed): its label, brighter when
- * focused and bold when it is the open group.
+ * A category entry's card content (scope, composer, changed): its label, brighter and bold when it
+ * is the open group.
  */
-public final class CategoryRowContent implements Function4<Object, Object, Object, Object, Object> {
+public final class CategoryRowContent implements Function3<Object, Object, Object, Object> {
     public final String label;
     public final String id;
     public final CategoryListState state;
@@ -19,9 +19,9 @@ public final class CategoryRowContent implements Function4<Object, Object, Objec
     }
 
     @Override
-    public Object invoke(Object scope, Object focused, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         boolean selected = Objects2.equal(id, state.selectedId);
-        long color = (Boolean) focused ? Colors.textPrimary : Colors.textSecondary;
+        long color = selected ? Colors.textPrimary : Colors.textSecondary;
         CommonComposables.text(label, TextStyles.create(20, selected ? 600 : 500, color, null, 0.0F, null, 56), null, 1, null, false,
                 (Composer) composer, 0, 52);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.AbstractList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -43,8 +43,18 @@ public final class ChannelGroup {
     /** True while the cursor follows the live time; false once the user moves it. */
     public final SnapshotMutableState<Boolean> loading = new SnapshotMutableState<>(Boolean.TRUE);
     public final SnapshotMutableState<Boolean> focused = new SnapshotMutableState<>(Boolean.FALSE);
-    /** Earlier selections kept for going back; empty leaves the guide on left. */
-    public final List<Object> history = new ArrayList<>();
+    /** The rows above the selection: with none, up leaves the grid. */
+    public final List<ChannelEntity> history = new AbstractList<ChannelEntity>() {
+        @Override
+        public ChannelEntity get(int index) {
+            return channels.getValue().get(index);
+        }
+
+        @Override
+        public int size() {
+            return Math.min(selectedIndex.getIntValue(), channels.getValue().size());
+        }
+    };
     /** The preview: its stream address, whether it is stopped, and the channel to resume. */
     public final SnapshotMutableState<String> streamUrl = new SnapshotMutableState<>(null);
     public final SnapshotMutableState<Boolean> notPlaying = new SnapshotMutableState<>(Boolean.TRUE);

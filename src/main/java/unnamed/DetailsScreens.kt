@@ -65,7 +65,7 @@ fun MovieDetailsScreen(streamId: String, container: AppDependencies, viewModel: 
     val current = movie.value ?: return
     val item = PlayMovieAction(current, null)
     Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 60f * Dimens.scale, vertical = 40f * Dimens.scale),
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 168f * Dimens.scale, top = 40f * Dimens.scale, end = 60f * Dimens.scale, bottom = 40f * Dimens.scale),
         verticalArrangement = Arrangement.spacedBy(16f * Dimens.scale),
     ) {
         Line(current.name, style(40f, 700, Colors.TEXT))
@@ -136,7 +136,7 @@ fun SeriesDetailsScreen(seriesId: String, container: AppDependencies, viewModel:
     }
     val item = PlaySeriesAction(current, details.value)
     Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 60f * Dimens.scale, vertical = 40f * Dimens.scale),
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 168f * Dimens.scale, top = 40f * Dimens.scale, end = 60f * Dimens.scale, bottom = 40f * Dimens.scale),
         verticalArrangement = Arrangement.spacedBy(16f * Dimens.scale),
     ) {
         Line(current.name, style(40f, 700, Colors.TEXT))

@@ -66,6 +66,11 @@ public final class Dispatcher {
         return goBack();
     }
 
+    /** Leaves the player once its item ended with nothing after it. */
+    public void dispatch() {
+        goBack();
+    }
+
     public void dispatch(Object result) {
         navigate(result);
     }

@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -60,6 +61,14 @@ public final class GuideGridContent implements Function3<Object, Object, Object,
             viewModel.focused.setValue(((FocusState) focusState).hasFocus());
             return Unit.INSTANCE;
         };
+        // Focus comes back to the grid when the programme actions close.
+        boolean actionsOpen = state.info.getValue() != null;
+        LayoutUtils.launchedEffect((Function2<Object, Object, Object>) (s, c) -> {
+            if (!actionsOpen && viewModel.loaded.getValue()) {
+                focusRequest.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, actionsOpen);
         ModifierChain modifier = ModifierOps.onKey(FocusModifiers.focusTarget(FocusModifiers.onFocusChanged(
                 SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), onFocus), focusRequest), (Function1) keys);
         MeasurePolicy column = Columns.columnPolicy(new SpacedArrangement(8.0F * Dimens.scale, true, new AlignmentLambda(22)), Alignments.alignStart, composer, 0);

@@ -358,41 +358,80 @@ private inline fun layoutNode(composer: Composer, policy: Any?, modifier: UiModi
     composer.end(true)
 }
 
-/** Home's rows in order, each a title over its cards, starting rowsTop below the top. */
+/** Home's rows in order, a vertical list from rowsTop down: each a title over a horizontal list of cards. */
 fun HomeRows(
     model: HomeModel, scope: CoroutineScope, order: List<String>, profile: ProfileEntity?, appState: AppState,
     cardPadding: Pair<Float, Float>, navigator: Navigator, repository: AppDependencies, rowsTop: State<*>,
     focusedRow: MutableCell, requester: op0,
 ): Function2<Composer, Int, kotlin.Unit> = { composer, _ ->
     val scale = DpScale.factor
-    val top = (rowsTop.getValue() as Number).toFloat()
-    val modifier = UiUtils.padding(AppHelpers.offset(0.0f, top, EmptyModifier.INSTANCE), 168.0f * scale, 0.0f, 0.0f, 0.0f, 14)
-    val column = Columns.policy(Spacing(28.0f * scale, true, SpacingBlock(22)), Keys.alignStart, composer, 0)
-    layoutNode(composer, column, modifier) {
-        for ((index, rowKey) in order.withIndex()) {
-            composer.startReplaceGroup(rowKey.hashCode())
-            if (focusedRow.value != index && model.focusedRow == rowKey) {
-                focusedRow.value = index
-            }
+    val top = (rowsTop.getValue() as Dp).value
+    val modifier = UiUtils.padding(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 0.0f, top, 0.0f, 0.0f, 13)
+    val row = ComposableBlock(-1029421611, false, { _: Any?, index: Any?, c: Composer, _: Int ->
+        val rowKey = order[index as Int]
+        if (focusedRow.value != index && model.focusedRow == rowKey) {
+            focusedRow.value = index
+        }
+        val column = Columns.policy(Spacing(14.0f * scale, true, SpacingBlock(22)), Keys.alignStart, c, 0)
+        layoutNode(c, column, EmptyModifier.INSTANCE) {
             Widgets.text(
                 ROW_TITLES[rowKey] ?: rowKey, TextStyles.textStyle(28, 600, 0L, null, 0.0f, null, 60),
-                null, 1, null, false, composer, 6, 60
+                UiUtils.padding(EmptyModifier.INSTANCE, 168.0f * scale, 0.0f, 0.0f, 0.0f, 14), 1, null, false, c, 0, 0
             )
-            val row = Rows.policy(Spacing(20.0f * scale, true, SpacingBlock(22)), Keys.alignCenterVertically, composer, 48)
-            layoutNode(composer, row, EmptyModifier.INSTANCE) {
-                for (item in model.rowItems(rowKey)) {
-                    composer.startReplaceGroup(item.getKey().hashCode())
-                    if (rowKey == "live") {
-                        AppHelpers.RowItem(model, rowKey, item, navigator, "LIVE", composer, 0, 0)
-                    } else {
-                        AppHelpers.RowItem(model, rowKey, item, navigator, null, composer, 0, 0x10)
-                    }
-                    composer.end(false)
+            val items = model.rowItems(rowKey)
+            val card = ComposableBlock(1865231055, false, { _: Any?, at: Any?, cc: Composer, _: Int ->
+                val item = items[at as Int]
+                if (rowKey == "cont") {
+                    ContinueCard(model, item, navigator, profile, appState, cc)
+                } else if (rowKey == "live") {
+                    AppHelpers.RowItem(model, rowKey, item, navigator, "LIVE", cc, 0, 0)
+                } else {
+                    AppHelpers.RowItem(model, rowKey, item, navigator, null, cc, 0, 0x10)
                 }
-            }
-            composer.end(false)
+            })
+            LazyLists.HorizontalList(
+                EmptyModifier.INSTANCE, null, EdgePadding(168.0f * scale, 0.0f, 80.0f * scale, 0.0f),
+                Spacing(20.0f * scale, true, SpacingBlock(22)), null, null, false, null,
+                { list: Any? -> (list as ListScope).items(items.size, { i: Any? -> items[i as Int].getKey() }, card) }, c, 0, 0
+            )
+        }
+    })
+    LazyLists.VerticalList(
+        modifier, null, null, Spacing(28.0f * scale, true, SpacingBlock(22)), null, null, false, null,
+        { list: Any? -> (list as ListScope).items(order.size, { i: Any? -> order[i as Int] }, row) }, composer, 0, 0
+    )
+}
+
+/** A continue-watching card: Enter opens the item as the other rows do; a long press asks to remove its progress. */
+private fun ContinueCard(model: HomeModel, item: HomeItem, navigator: Navigator, profile: ProfileEntity?, appState: AppState, composer: Composer) {
+    val movie = (item as? MovieItem)?.movie
+    val series = (item as? SeriesItem)?.series
+    val title = movie?.name ?: series?.name ?: return
+    val image = movie?.cover ?: series?.cover
+    val remove = {
+        val playlist = appState.currentPlaylist()
+        if (profile != null && playlist != null) {
+            model.pendingRemoval.value = RemovedEntry(
+                title, ROW_TITLES.getValue("cont"), profile.id, playlist.id,
+                if (movie != null) "movie" else "series", movie?.streamId ?: series!!.seriesId
+            )
         }
     }
+    val content = ComposableBlock(-1325069271, false, { _: Any?, _: Any?, c: Composer, _: Int ->
+        if (image != null) {
+            UiComponents.AsyncImage(image, SizeFactory.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), TransformationHolder.FILL, null, c, 0, 8)
+        } else {
+            Widgets.text(
+                title, TextStyles.textStyle(20, 600, ColorValue.UNSPECIFIED, null, 0.0f, null, 60),
+                UiUtils.padding(EmptyModifier.INSTANCE, 12.0f, 12.0f, 12.0f, 12.0f, 0), 3, null, false, c, 0, 0
+            )
+        }
+    })
+    UiComponents.FocusCard(
+        180, 270, 14, OpenItem(navigator, item, if (movie != null) 0 else 1), null, remove,
+        ItemAction(model, "cont", item.getKey(), item, 2), model.requesterFor("cont|" + item.getKey()), 0.0f, 0, false, 0L, content,
+        composer, 0, 0, 256 or 1024 or 2048
+    )
 }
 
 /** The hero title's type: Grot (upper case, tighter) for live channels, the others picked per title. */

@@ -345,7 +345,7 @@ public final class PlaylistViewModel {
     }
 
     public void requirePin(Function0<Unit> action) {
-        requestAccess("Enter your PIN", false, action);
+        requestAccess("Required to change locked categories", false, action);
     }
 
     /** The PIN prompt's answer: the pending action runs when pin matches the stored hash. */

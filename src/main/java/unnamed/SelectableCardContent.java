@@ -44,19 +44,14 @@ public final class SelectableCardContent implements ft0 {
         float scale = ToggleButtonKt.animatedFocusScale(focused, focusScale == 0.0f ? 1.05f : focusScale, 150, composer, 0);
         long fill = focused ? Colors.TEXT : highlighted ? Colors.ACCENT : color != 0L ? color : Colors.SURFACE;
         long ink = focused ? Colors.BACKGROUND : Colors.TEXT;
-        Transformer2 modifier = LayerModifiers.scale(EmptyModifier.INSTANCE, scale);
-        if (width > 0) {
-            modifier = SizeFactory.width(modifier, width * dp);
-        }
-        if (height > 0) {
-            modifier = SizeFactory.height(modifier, height * dp);
-        }
+        // width is the button's least height, height its icon's size, iconSize and spacing its start and end padding.
+        Transformer2 modifier = SizeFactory.heightIn(LayerModifiers.scale(EmptyModifier.INSTANCE, scale), width * dp, Float.NaN);
         modifier = ClipModifiers.background(modifier, fill, shape);
         if (borderColor != null && !focused) {
             modifier = ClipModifiers.border(modifier, 2.0f * dp, borderColor.value, shape);
         }
-        modifier = SizeFactory.padding(modifier, 24.0f * dp, 14.0f * dp, 24.0f * dp, 14.0f * dp, 0);
-        float gap = (spacing > 0 ? Math.min(spacing, 16) : 12) * dp;
+        modifier = SizeFactory.padding(modifier, iconSize * dp, 0.0f, spacing * dp, 0.0f, 0);
+        float gap = 12.0f * dp;
         composer.startReplaceGroup(-1001152813);
         composer.startNode();
         if (composer.inserting) {
@@ -68,7 +63,7 @@ public final class SelectableCardContent implements ft0 {
         composer.set(NodeKey.SET_LOCALS, composer.currentCompositionLocalMap());
         composer.set(NodeKey.SET_MODIFIER, ModifierChain.of(modifier));
         if (label != null) {
-            PathIcon.draw(label, (iconSize > 0 ? iconSize : 26) * dp, ink, EmptyModifier.INSTANCE, 2.0f, false, composer, 0, 0);
+            PathIcon.draw(label, height * dp, ink, EmptyModifier.INSTANCE, 2.0f, false, composer, 0, 0);
         }
         if (imageUrl != null) {
             UiComponents.Label(imageUrl, TextStyles.styled(textSize > 0 ? textSize : 26, selected ? 700 : 600, ink, null, 0.0f, null, 56), null, 1, null, false, composer, 0, 52);

@@ -425,7 +425,7 @@ fun signOutConfirmation(container: AppContainer, appState: AppState, navigator: 
     "Sign out of this device?",
     "Every playlist, profile and the parental PIN are removed from this TV.",
     "Sign out",
-) { container.scope.launch(Dispatchers.Main) { signOut(appState, navigator) } }
+) { container.scope.launch(MainDispatcher.INSTANCE) { signOut(appState, navigator) } }
 
 fun toggleRequirePin(settings: AppSettings, appState: AppState) {
     if (settings.isPinLock) {

@@ -5,7 +5,13 @@ object States {
     /** Asks to confirm the removal told by message: confirm runs onConfirm, Cancel runs onDismiss. */
     @JvmStatic
     fun confirmDialog(message: String, onConfirm: Fn0, onDismiss: Fn0, composer: Composer, changed: Int) {
-        ConfirmDialog(ConfirmRequest("Remove from this TV?", message, "Remove", onConfirm)) { onDismiss.invoke() }
+        // One request while the dialog shows: the dialog focuses Cancel again whenever its request changes.
+        var request = composer.rememberedValue() as? ConfirmRequest
+        if (request == null || request.message != message || request.onConfirm !== onConfirm) {
+            request = ConfirmRequest("Remove from this TV?", message, "Remove", onConfirm)
+            composer.updateRememberedValue(request)
+        }
+        ConfirmDialog(request) { onDismiss.invoke() }
     }
 
     /**
@@ -20,7 +26,7 @@ object States {
         val w = if (defaults and 0x10 != 0) (if (wide) 320 else 180) else width
         val h = if (defaults and 0x20 != 0) (if (wide) 180 else 270) else height
         val r = if (defaults and 0x40 != 0) 14 else radius
-        val content = ComposableBlock.remember(-1325069270, { c: Composer, _: Int ->
+        val content = ComposableBlock.remember(-1325069270, { _: Any?, _: Any?, c: Composer, _: Int ->
             if (image != null) {
                 UiComponents.AsyncImage(image, SizeFactory.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), TransformationHolder.FILL, null, c, 0, 8)
             } else if (title != null) {

@@ -73,6 +73,13 @@ class SuspendTask : fz2, dt0 {
         this.fifth = fifth
     }
 
+    /** Variant 27: the player's live retry (PlayerStatusListener), with the session and the container. */
+    constructor(fourth: Any?, fifth: Any?, j: j20?, variant: Int) : super(2, j) {
+        this.variant = variant
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
     /**
      * This constructor always creates variant 13, with its block held in fifth.
      */
@@ -217,6 +224,7 @@ class SuspendTask : fz2, dt0 {
                 task.first = r
                 return task
             }
+            27 -> return SuspendTask(fourth, captured, j, 27)
             else -> return SuspendTask(third as OkHttpClient?, fourth as HttpUrl?, captured as dt0?, j, 16)
         }
     }
@@ -945,6 +953,13 @@ class SuspendTask : fz2, dt0 {
                     target = pointer
                 }
                 return suspended
+            }
+            27 -> {
+                // Plays the live item again from the start, as its retry.
+                t51.R(o)
+                val manager = (fifth as AppDependencies).getPlayerHolder()
+                manager.mediaItem?.let { PlayerManager.startPlayback(manager, it, 0L, 6) }
+                ja3.a
             }
             else -> {
                 val suspended = s30.COROUTINE_SUSPENDED

@@ -170,7 +170,7 @@ public abstract class ToggleButtonKt {
             // argument as static.
             Integer contentChanged = dirty3 >> 15 & 896 | 6;
 
-            content.invokeScoped(Transformer2.INSTANCE, focused, composer, contentChanged);
+            content.invokeScoped(BoxAlignScope.INSTANCE, focused, composer, contentChanged);
             composer.end(true);
             enabled = true;
         } else {

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.focus as SettingsScreen.kt uses it: FocusRequester is this
-// UI's requester (op0); focusProperties sets whether the node's focus target can take focus.
+// UI's requester (op0); focusProperties sets whether the node's focus target can take focus
+// (the focus search also hands its block an enter scope, which it leaves alone).
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
@@ -12,4 +13,4 @@ typealias FocusRequester = unnamed.op0
 typealias FocusProperties = unnamed.FocusPropertiesNode.Properties
 
 fun Modifier.focusProperties(scope: FocusProperties.() -> Unit): Modifier =
-    ModifierChain.combine(chain(), FocusPropertiesNode.Element { properties: FocusProperties -> properties.scope() })
+    ModifierChain.combine(chain(), FocusPropertiesNode.Element { properties: Any? -> if (properties is FocusProperties) properties.scope() })

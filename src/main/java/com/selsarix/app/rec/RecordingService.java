@@ -143,7 +143,8 @@ public final class RecordingService extends Service {
             Call call = store.httpClient.newCall(request);
             // The call ends at the stop time; stopping the job ends it at once.
             call.timeout().timeout(row.stop - now, TimeUnit.MILLISECONDS);
-            JobKt.getJob(coroutine.getCoroutineContext()).invokeOnCompletion(cause -> {
+            // On cancelling, not completion: the job cannot complete while a read blocks.
+            JobKt.getJob(coroutine.getCoroutineContext()).invokeOnCompletion(true, true, cause -> {
                 call.cancel();
                 return Unit.INSTANCE;
             });
