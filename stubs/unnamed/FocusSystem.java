@@ -340,7 +340,8 @@ public final class FocusSystem implements Runnable {
             long minor = direction == LEFT || direction == RIGHT
                     ? Math.abs(from.centerY() - to.centerY())
                     : Math.abs(from.centerX() - to.centerX());
-            long score = inBeam ? major * 1_000_000L + minor : 13 * major * major + minor * minor;
+            // Left and right rank targets in the beam by Compose's weighted distance too; up and down take the nearest row.
+            long score = inBeam && (direction == UP || direction == DOWN) ? major * 1_000_000L + minor : 13 * major * major + minor * minor;
             if (best == null || inBeam && !bestInBeam || inBeam == bestInBeam && score < bestScore) {
                 best = node;
                 bestScore = score;

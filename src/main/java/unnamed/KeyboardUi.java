@@ -165,7 +165,7 @@ public abstract class KeyboardUi {
             // composition.
             LayoutUtils.launchedEffect((dt0) effect, composer, ja3.a);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Transformer2 sized = SizeFactory.height(SizeFactory.fillFraction(modifierCompanion, 1.0F), 90.0f);
+            Transformer2 sized = LayerTools.zIndex(SizeFactory.fillFraction(modifierCompanion, 1.0F), 90.0f);
             Transformer2 background = RenderHelpers.gradient(sized, QueueSource.stopsOf(new Pair2[]{
                     new Pair2(Float.valueOf(0.0f), new cv(ComponentUi.argb(2567177222L))),
                     new Pair2(Float.valueOf(0.4f), new cv(ComponentUi.argb(3942908934L))),

@@ -1,0 +1,178 @@
+package unnamed
+
+import android.view.KeyEvent
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.Screen.press
+import unnamed.Screen.texts
+import unnamed.Screen.waitFor
+import unnamed.Screen.waitForText
+
+/** The player: reached as a user does (Live TV, Home), streams from a MockWebServer on 127.0.0.1, and the remote's keys on it. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    private val server = MockWebServer().apply { start(java.net.InetAddress.getByName("127.0.0.1"), 0) }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun manager() = Screen.deps().getPlayerHolder()
+
+    /** Two live channels; Home starts with the first as its hero. */
+    private fun live(): ComposeHostView {
+        val playlist = Screen.seedPlaylist("Home")
+        Screen.deps().settings.activeProfileId = Screen.seedProfile("Ana")
+        runBlocking {
+            Screen.deps().database.playlistDao().insertChannels(listOf(
+                ChannelEntity(playlist, "c1", 1, "Alpha News", null, null, "n", 0, server.url("/live/1.ts").toString(), false, 0, null, null, "Box/1", "http://ref.example/", 1L),
+                ChannelEntity(playlist, "c2", 2, "Beta Sport", null, null, "n", 0, server.url("/live/2.ts").toString(), false, 1, null, null, null, null, 1L)))
+        }
+        return Screen.start().also { waitForText(it, "Watch live") }
+    }
+
+    /** Live TV from the rail, as a user gets there from Home. */
+    private fun openLiveTv(host: ComposeHostView) {
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT)
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitForText(host, "All channels")
+    }
+
+    private fun movie(playlist: Long) = MovieEntity(playlist, "m1", "Film One", null, null, 10L, "a", "mp4",
+        server.url("/movie/m1.mp4").toString(), false, "2019", 0, "Drama", null, null, null, 0, null, null, null, null, null, 0L, null, null, 1L)
+
+    private fun film() = MockResponse().setBody("x".repeat(2048)).setHeader("Content-Type", "video/mp4").setHeader("X-Content-Duration", "600")
+
+    private fun ok() = MockResponse().setBody("x".repeat(2048)).setHeader("Content-Type", "video/mp2t")
+
+    @Test
+    fun enterOnALiveChannelPlaysItsStreamWithItsHeaders() {
+        server.enqueue(ok())
+        val host = live()
+        openLiveTv(host)
+        press(host, KeyEvent.KEYCODE_ENTER) // the first channel
+        waitFor { manager().player?.isPlaying == true }
+        val request = server.takeRequest()
+        assertEquals("/live/1.ts", request.path)
+        assertEquals("Box/1", request.getHeader("User-Agent"))
+        assertEquals("http://ref.example/", request.getHeader("Referer"))
+        assertEquals(listOf("Alpha News", "Pause"), texts(host))
+    }
+
+    @Test
+    fun okPausesAndUpDownSwitchChannelsAndBackReturnsToTheGuide() {
+        repeat(3) { server.enqueue(ok()) }
+        val host = live()
+        openLiveTv(host)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitFor { manager().player?.isPlaying == true }
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertFalse(manager().player!!.isPlaying)
+        assertTrue("Play" in texts(host))
+        press(host, KeyEvent.KEYCODE_DPAD_UP)
+        waitForText(host, "Beta Sport")
+        assertEquals(server.url("/live/2.ts").toString(), manager().mediaItem.url)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        waitForText(host, "Alpha News")
+        assertEquals(server.url("/live/1.ts").toString(), manager().mediaItem.url)
+        press(host, KeyEvent.KEYCODE_BACK)
+        waitForText(host, "All channels")
+        assertEquals(null, manager().mediaItem)
+    }
+
+    @Test
+    fun aLiveChannelThatAnswers404IsRetriedThreeTimesThenShowsTheProvidersRefusal() {
+        repeat(4) { server.enqueue(MockResponse().setResponseCode(404)) }
+        val host = live()
+        openLiveTv(host)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitForText(host, "The provider refused this channel. Your account may be busy on another device.")
+        assertEquals(4, server.requestCount)
+    }
+
+    @Test
+    fun seekKeysMoveAFilmAndBackSavesItsPlaceForContinueWatching() {
+        server.enqueue(film())
+        val playlist = Screen.seedPlaylist("Home")
+        val profile = Screen.seedProfile("Ana")
+        Screen.deps().settings.activeProfileId = profile
+        runBlocking {
+            Screen.deps().database.playlistDao().insertMovies(listOf(movie(playlist)))
+        }
+        val host = Screen.start()
+        waitForText(host, "Film One")
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT) // focus enters at the top left: the rail's Home
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT) // the hero's More info
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT) // its Play
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitFor { manager().player?.isPlaying == true }
+        assertEquals("/movie/m1.mp4", server.takeRequest().path)
+        val player = manager().player!!
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER) // pause, so the clock stands still
+        val start = player.currentPosition
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(start + 10_000, player.currentPosition)
+        press(host, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        assertEquals(start + 40_000, player.currentPosition)
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT)
+        press(host, KeyEvent.KEYCODE_MEDIA_REWIND)
+        assertEquals(start, player.currentPosition)
+        press(host, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        press(host, KeyEvent.KEYCODE_BACK)
+        waitForText(host, "Continue watching")
+        val saved = runBlocking { Screen.deps().database.secondaryDao().continueWatching(profile, playlist) }.single()
+        assertEquals(listOf("m1", start + 30_000, 600_000L, false), listOf(saved.itemId, saved.positionMs, saved.durationMs, saved.finished))
+        // Play again resumes where it stopped.
+        server.enqueue(film())
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitFor { manager().player?.isPlaying == true }
+        assertTrue(manager().player!!.currentPosition >= start + 30_000)
+    }
+
+    @Test
+    fun aFilmErrorShowsAtOnceWithItsMessage() {
+        server.enqueue(MockResponse().setResponseCode(404))
+        val playlist = Screen.seedPlaylist("Home")
+        Screen.deps().settings.activeProfileId = Screen.seedProfile("Ana")
+        runBlocking { Screen.deps().database.playlistDao().insertMovies(listOf(movie(playlist))) }
+        val host = Screen.start()
+        waitForText(host, "FEATURED FILM")
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT)
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitForText(host, "The provider refused this video.")
+        assertEquals(1, server.requestCount)
+    }
+
+    /** The tag PlayerStatusListener makes from the formats, and its track counts. */
+    @Test
+    fun theQualityTagNamesResolutionHdrAndSurroundAndTracksAreCounted() {
+        val player = manager().getPlayer()
+        val state = PlayerState()
+        val listener = PlayerStatusListener(state, kotlinx.coroutines.MainScope(), Screen.deps(), null, null, null, SnapshotMutableState<wk0?>(player))
+        fun tag(video: qr0?, audio: qr0?): String {
+            player.N = video
+            player.O = audio
+            listener.C(m73.EMPTY)
+            return state.resolution.value
+        }
+        assertEquals("4K", tag(qr0("video/avc", 3840, 1600, null, -1, -1), null))
+        assertEquals("HD 1080 HDR  \u00b7  DOLBY 5.1", tag(qr0(null, 1920, 1080, fv(6), -1, -1), qr0("audio/eac3", -1, -1, null, 6, -1)))
+        assertEquals("HD 720  \u00b7  7.1", tag(qr0(null, 1280, 720, fv(1), -1, -1), qr0("audio/mp4a-latm", -1, -1, null, 8, -1)))
+        assertEquals("SD", tag(qr0(null, 720, 576, null, -1, -1), qr0("audio/ac3", -1, -1, null, 2, -1)))
+        assertEquals("", tag(qr0(null, 0, 0, fv(7), -1, -1), null))
+        val audio = qr0("audio/mp4a-latm", -1, -1, null, 2, -1)
+        listener.C(m73(q31.j(listOf(l73(TrackGroup(1, audio)), l73(TrackGroup(1, audio)), l73(TrackGroup(3, audio)), l73(TrackGroup(2, audio))))))
+        assertEquals(listOf(2, 1), listOf(state.audioChannels.intValue, state.subtitleCount.intValue))
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.chain
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+// The full-screen player (ActionResult and PlayEvent): the video surface, the overlay with the
+// title, the quality tag, the controls and the error, and the remote's keys through KeyHandler.
+
+private fun style(size: Float, weight: Int, color: Long) = TextStyle(color, size, weight, null, 0f, Float.NaN)
+
+@Composable
+private fun Line(text: String, style: TextStyle) {
+    TextComponents.text(text, style, EmptyModifier.INSTANCE, 1, null, false, Composer.current(), 0, 0)
+}
+
+/** Plays what target names (a ChannelRequest, a PlayRequest, a film, an episode) in the playlist on screen. */
+@Composable
+fun PlayerScreen(target: Any?, container: AppDependencies, viewModel: PlaylistViewModel, dispatcher: Dispatcher) {
+    val playlist = viewModel.currentPlaylist() ?: return
+    val state = remember(target) { PlayerState().also { it.profileId = viewModel.getProfileId() } }
+    val player = remember { SnapshotMutableState<wk0?>(null) }
+    val scope = rememberCoroutineScope()
+    val pauseFocus = remember { op0() }
+    val screenFocus = remember { op0() }
+    LaunchedEffect(target) {
+        val item = PlayerActions.resolve(target, state, container, playlist) ?: return@LaunchedEffect
+        val manager = container.getPlayerHolder()
+        val exo = manager.getPlayer()
+        player.value = exo
+        exo.addListener(PlayerStatusListener(state, scope, container, dispatcher, playlist, viewModel, player as at1<*>))
+        exo.addListener(object : PlayerEventListener {
+            override fun k(isPlaying: Boolean) {
+                state.playing.value = isPlaying
+            }
+        })
+        val resume = state.movie.value?.let { movie ->
+            (runCatching { container.repository.profileDao.movieProgress(viewModel.getProfileId(), playlist.id, movie.streamId) }.getOrNull()
+                as? ProgressEntity)?.takeIf { !it.finished }?.positionMs
+        } ?: 0L
+        PlayerManager.startPlayback(manager, item, resume, 4)
+        runCatching { screenFocus.requestFocus() }
+        PlayerActions.showControls(state, scope, pauseFocus)
+    }
+    val keys = KeyHandler(state, dispatcher, scope, pauseFocus, screenFocus, container, playlist, viewModel, player as at1<*>)
+    val surface = FocusModifiers.focusTarget(ModifierOps.onKey(Modifier.chain(), keys).chain(), screenFocus)
+    Box(surface.then(Modifier.fillMaxSize().background(0xFF000000L).chain())) {
+        if (state.controls.value || state.error.value != null) {
+            Column(Modifier.fillMaxSize().padding(horizontal = 60f * Dimens.scale, vertical = 40f * Dimens.scale),
+                verticalArrangement = Arrangement.spacedBy(12f * Dimens.scale)) {
+                Line(state.title.value, style(36f, 700, Colors.TEXT))
+                state.resolution.value.takeIf { it.isNotEmpty() }?.let { Line(it, style(18f, 600, Colors.TEXT_SECONDARY)) }
+                state.error.value?.let { Line(it, style(22f, 500, Colors.TEXT)) }
+                Row(horizontalArrangement = Arrangement.spacedBy(16f * Dimens.scale)) {
+                    val button = FocusModifiers.clickable(FocusModifiers.focusTarget(Modifier.chain(), pauseFocus).chain(), null,
+                        { PlayerActions.togglePause(state, container, scope, player, viewModel, playlist) })
+                    Box(button.then(Modifier.background(Colors.SURFACE).chain()).padding(horizontal = 26f * Dimens.scale, vertical = 12f * Dimens.scale)) {
+                        Line(if (state.playing.value) "Pause" else "Play", style(20f, 600, Colors.TEXT))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** What the player screen's keys do (KeyHandler) and the live retry, replay and next (PlayerStatusListener). */
+object PlayerActions {
+    /** Finds what target names and fills the session; the request to play, or null when nothing matches. */
+    @JvmStatic
+    suspend fun resolve(target: Any?, state: PlayerState, container: AppDependencies, playlist: PlaylistEntity): MediaItemRequest? {
+        val dao = container.repository.dao
+        val streamId = when (target) {
+            is ChannelRequest -> target.channelId
+            is PlayRequest -> target.streamId?.toString()
+            else -> null
+        }
+        if (streamId != null) {
+            val channel = dao.getChannel(playlist.id, streamId) as ChannelEntity? ?: return null
+            state.channels = dao.channelsForPlaylist(playlist.id) as List<ChannelEntity>
+            state.live.value = channel
+            state.title.value = channel.name
+            return container.repository.prepare(playlist, channel)
+        }
+        val movie = (target as? PlayMovieAction)?.movie ?: target as? MovieEntity
+        if (movie != null) {
+            state.movie.value = movie
+            state.title.value = movie.name
+            return MediaItemRequest(movie.url, false, null, null)
+        }
+        val episode = target as? ChannelLink ?: return null
+        state.episode.value = episode
+        state.title.value = episode.title
+        return MediaItemRequest(episode.url, false, episode.userAgent, episode.referrer)
+    }
+
+    private fun player(state: at1<*>) = state.getValue() as wk0?
+
+    /** Back: closes an open panel; else saves a film's place, stops the player and leaves the screen. */
+    @JvmStatic
+    fun back(session: PlayerState, navigator: Dispatcher, scope: CoroutineScope, pauseFocus: op0, screenFocus: op0) {
+        if (session.isPanelOpen) {
+            session.panelOpen.value = false
+            runCatching { screenFocus.requestFocus() }
+            return
+        }
+        val container = GeneralUtils.appDependencies()
+        val manager = container.getPlayerHolder()
+        saveProgress(session, container, manager.player)
+        manager.clearPlaylist()
+        navigator.goBack()
+    }
+
+    /** Where a film stopped, as continue watching reads it; finished once it played to its end. */
+    @JvmStatic
+    fun saveProgress(session: PlayerState, container: AppDependencies, player: wk0?) {
+        val movie = session.movie.value ?: return
+        player ?: return
+        val position = player.currentPosition
+        val duration = player.duration
+        if (position <= 0L) return
+        val finished = player.playbackState == 4
+        runBlocking {
+            container.repository.profileDao.saveProgress(ProgressEntity(session.profileId, movie.playlistId, "movie", movie.streamId, null, 0, 0,
+                position, if (duration > 0L) duration else 0L, System.currentTimeMillis(), finished))
+        }
+    }
+
+    @JvmStatic
+    fun togglePause(session: PlayerState, container: AppDependencies, scope: CoroutineScope, player: at1<*>, vm: PlaylistViewModel, playlist: PlaylistEntity) {
+        val exo = player(player) ?: return
+        if (exo.playWhenReady) exo.pause() else exo.play()
+        session.playing.value = exo.isPlaying
+    }
+
+    /** Shows the controls with the play/pause button focused; they hide after 5 s without a key. */
+    @JvmStatic
+    fun showControls(session: PlayerState, scope: CoroutineScope, pauseFocus: op0) {
+        session.controls.value = true
+        runCatching { pauseFocus.requestFocus() }
+        keepControls(session, scope)
+    }
+
+    @JvmStatic
+    fun keepControls(session: PlayerState) = keepControls(session, null)
+
+    private fun keepControls(session: PlayerState, scope: CoroutineScope?) {
+        val launcher = scope ?: session.hideScope ?: return
+        session.hideScope = launcher
+        session.hideJob?.cancel()
+        session.hideJob = launcher.launch {
+            delay(5000L)
+            session.controls.value = false
+        }
+    }
+
+    @JvmStatic
+    fun seek(session: PlayerState, container: AppDependencies, playlist: PlaylistEntity, vm: PlaylistViewModel, scope: CoroutineScope, player: at1<*>, deltaMs: Long) {
+        val exo = player(player) ?: return
+        exo.seekTo(maxOf(0L, exo.currentPosition + deltaMs))
+        session.controls.value = true
+        keepControls(session, scope)
+    }
+
+    /** Live up/down: the next or previous channel of the list, round the ends. */
+    @JvmStatic
+    fun switchChannel(session: PlayerState, scope: CoroutineScope, container: AppDependencies, playlist: PlaylistEntity, vm: PlaylistViewModel, player: at1<*>, step: Int) {
+        val channels = session.channels
+        val current = session.live.value ?: return
+        if (channels.isEmpty()) return
+        val index = channels.indexOfFirst { it.streamId == current.streamId }
+        play(session, container, playlist, channels[Math.floorMod(index + step, channels.size)])
+    }
+
+    private fun play(session: PlayerState, container: AppDependencies, playlist: PlaylistEntity, channel: ChannelEntity) {
+        session.live.value = channel
+        session.title.value = channel.name
+        session.error.value = null
+        session.retryCount.setIntValue(0)
+        session.controls.value = true
+        PlayerManager.startPlayback(container.getPlayerHolder(), container.repository.prepare(playlist, channel), 0L, 6)
+    }
+
+    /** Channel up on a film or an episode: the next episode when there is one. */
+    @JvmStatic
+    fun next(session: PlayerState, container: AppDependencies, scope: CoroutineScope, player: at1<*>, vm: PlaylistViewModel, playlist: PlaylistEntity) {
+        PlaybackController.playNext(session, container, scope, player, vm, playlist)
+    }
+
+    /** A live programme can be rewound into when the channel keeps an archive. */
+    @JvmStatic
+    fun canRewind(playlist: PlaylistEntity, programme: Programme): Boolean =
+        programme.playlistId == playlist.id && programme.start < System.currentTimeMillis()
+
+    /** Digits typed on live: after a short pause the channel with that number plays. */
+    @JvmStatic
+    fun typedNumber(session: PlayerState, digits: String, container: AppDependencies, playlist: PlaylistEntity, vm: PlaylistViewModel, player: at1<*>, scope: CoroutineScope) {
+        session.numberJob?.cancel()
+        session.numberJob = scope.launch {
+            delay(1500L)
+            if (session.digits.value != digits) return@launch
+            session.digits.value = ""
+            session.channels.firstOrNull { it.num.toString() == digits }?.let { play(session, container, playlist, it) }
+        }
+    }
+}
+
+/** Replays the live item after its end, or plays the episode after the one that ended. */
+object PlaybackController {
+    @JvmStatic
+    fun replayCurrent(session: PlayerState, container: AppDependencies, scope: CoroutineScope, player: at1<*>, vm: PlaylistViewModel, playlist: PlaylistEntity) {
+        val manager = container.getPlayerHolder()
+        manager.mediaItem?.let { PlayerManager.startPlayback(manager, it, 0L, 6) }
+    }
+
+    @JvmStatic
+    fun playNext(session: PlayerState, container: AppDependencies, scope: CoroutineScope, player: at1<*>, vm: PlaylistViewModel, playlist: PlaylistEntity) {
+        val episode = session.getChannel() ?: return
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val episodes = container.repository.dao.getEpisodes(playlist.id, episode.seriesId) as List<ChannelLink>
+            val next = episodes.sortedWith(compareBy({ it.season }, { it.episodeNum }))
+                .firstOrNull { it.season > episode.season || (it.season == episode.season && it.episodeNum > episode.episodeNum) }
+                ?: return@launch
+            session.episode.value = next
+            session.title.value = next.title
+            PlayerManager.startPlayback(container.getPlayerHolder(), MediaItemRequest(next.url, false, next.userAgent, next.referrer), 0L, 6)
+        }
+    }
+}
