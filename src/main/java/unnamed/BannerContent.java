@@ -61,8 +61,13 @@ public final class BannerContent implements dt0 {
             } else {
                 CatalogScreenKt.CatalogScreen(shown == NavRoute.Series, GeneralUtils.appDependencies(), viewModel, dispatcher);
             }
+        } else if (shown instanceof ActionResult || shown instanceof PlayEvent) {
+            // The player, on what the entry names.
+            composer.startReplaceGroup(13);
+            PlayerScreenKt.PlayerScreen(shown instanceof PlayEvent ? ((PlayEvent) shown).request : ((ActionResult) shown).target, GeneralUtils.appDependencies(),
+                    (PlaylistViewModel) composer.consume(AppLocals.appState), (Dispatcher) composer.consume(AppLocals.localDispatcher));
         } else {
-            // Multi-view and the player come with their own screens.
+            // Multi-view comes with its own screen.
             composer.startReplaceGroup(0);
         }
         composer.endGroup(false);

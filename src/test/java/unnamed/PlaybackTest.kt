@@ -175,4 +175,31 @@ class PlaybackTest {
         listener.C(m73(q31.j(listOf(l73(TrackGroup(1, audio)), l73(TrackGroup(1, audio)), l73(TrackGroup(3, audio)), l73(TrackGroup(2, audio))))))
         assertEquals(listOf(2, 1), listOf(state.audioChannels.intValue, state.subtitleCount.intValue))
     }
+
+    /** What PlayerManager builds from the settings, and the MIME type and live offset of a source. */
+    @Test
+    fun thePlayerFollowsTheBufferAndLanguageSettingsAndTheSourceItsPathAndLiveness() {
+        val settings = Screen.deps().settings
+        fun built(buffer: String, subtitles: String, capped: Boolean = false): wk0 {
+            settings.setBuffer(buffer)
+            settings.setSubtitleLang(subtitles)
+            return manager().buildPlayer(capped)
+        }
+        fun minMax(player: wk0) = player.loadControl.minBufferVideoUs / 1000 to player.loadControl.maxBufferVideoUs / 1000
+        assertEquals(5000L to 20000L, minMax(built("Low", "")))
+        assertEquals(30000L to 120000L, minMax(built("High", "")))
+        assertEquals(15000L to 50000L, minMax(built("Normal", "")))
+        assertTrue(3 in built("Normal", "").trackSelector.parameters.disabledTrackTypes)
+        val french = built("Normal", "fr", capped = true).trackSelector.parameters
+        assertEquals(listOf("fr"), french.preferredTextLanguages)
+        assertFalse(3 in french.disabledTrackTypes)
+        assertEquals(1280 to 720, french.maxVideoWidth to french.maxVideoHeight)
+        fun source(url: String, live: Boolean) = manager().createMediaSource(MediaItemRequest(url, live, null, null)).mediaItem
+        assertEquals("application/x-mpegURL", source("http://127.0.0.1/a/B.M3U8?f=x.ts", true).localConfiguration.mimeType)
+        assertEquals("application/dash+xml", source("http://127.0.0.1/a.mpd", false).localConfiguration.mimeType)
+        assertEquals("video/mp2t", source("http://127.0.0.1/a.ts#x.mpd", false).localConfiguration.mimeType)
+        assertEquals(null, source("http://127.0.0.1/a.mp4", false).localConfiguration.mimeType)
+        assertEquals(8000L, source("http://127.0.0.1/a.ts", true).liveConfiguration.targetOffsetMs)
+        assertTrue(source("http://127.0.0.1/a.ts", false).liveConfiguration.targetOffsetMs != 8000L)
+    }
 }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.chain
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -29,7 +28,7 @@ private fun Line(text: String, style: TextStyle) {
     TextComponents.text(text, style, EmptyModifier.INSTANCE, 1, null, false, Composer.current(), 0, 0)
 }
 
-/** Plays what target names (a ChannelRequest, a PlayRequest, a film, an episode) in the playlist on screen. */
+/** Plays what target names (a ChannelRequest, a PlayRequest, a film, an episode or a ConnectionRequest for one) in the playlist on screen. */
 @Composable
 fun PlayerScreen(target: Any?, container: AppDependencies, viewModel: PlaylistViewModel, dispatcher: Dispatcher) {
     val playlist = viewModel.currentPlaylist() ?: return
@@ -102,7 +101,12 @@ object PlayerActions {
             state.title.value = movie.name
             return MediaItemRequest(movie.url, false, null, null)
         }
-        val episode = target as? ChannelLink ?: return null
+        val episode = if (target is ConnectionRequest) {
+            @Suppress("UNCHECKED_CAST")
+            (dao.getEpisodes(playlist.id, target.seriesId) as List<ChannelLink>).firstOrNull { it.episodeId == target.episodeId }
+        } else {
+            target as? ChannelLink
+        } ?: return null
         state.episode.value = episode
         state.title.value = episode.title
         return MediaItemRequest(episode.url, false, episode.userAgent, episode.referrer)
