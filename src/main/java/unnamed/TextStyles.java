@@ -23,11 +23,11 @@ public class TextStyles {
     public static final TextStyle defaultStyle = base;
 
     /**
-     * size and weight, then colour, family, letter spacing (em) and line height (a multiple of the
+     * size and weight, then colour (the app's text colour by default), family, letter spacing (em) and line height (a multiple of the
      * size); set bits of mask (4, 8, 16, 32) leave those four at their defaults.
      */
     public static TextStyle textStyle(int size, int weight, long color, Object family, float letterSpacing, Float lineHeight, int mask) {
-        long resolvedColor = (mask & 4) != 0 ? ColorValue.UNSPECIFIED : color;
+        long resolvedColor = (mask & 4) != 0 ? Colors.TEXT : color;
         Object resolvedFamily = (mask & 8) != 0 || family == null ? defaultFamily : family;
         float spacing = (mask & 16) != 0 ? 0f : letterSpacing;
         float height = (mask & 32) != 0 || lineHeight == null ? Float.NaN : lineHeight;

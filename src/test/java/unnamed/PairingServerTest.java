@@ -21,12 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A phone's requests reach the pairing server on 127.0.0.1 only, never on the advertised host. */
 @RunWith(RobolectricTestRunner.class)
-// Until SelsaRixApp leaves the pending list; then drop this line.
-@Config(application = android.app.Application.class)
 public class PairingServerTest {
     private final List<Object> handedOver = new ArrayList<>();
     private PairingServer server;

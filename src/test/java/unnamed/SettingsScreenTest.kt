@@ -212,6 +212,25 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun switchingPlaylistMakesTheOtherActiveAndGoesHome() {
+        val second = Screen.seedPlaylist("Second")
+        Screen.seedPlaylist("First")
+        val host = openSettings()
+        openRow(host, 0, "Switch to Second")
+        assertEquals(second, settings.activePlaylistId)
+        waitFor { "Appearance" !in texts(host) }
+        waitForText(host, "Play")
+    }
+
+    @Test
+    fun addAnotherPlaylistOpensTheSignInScreen() {
+        val host = openSettings()
+        openRow(host, 0, "Add another playlist")
+        waitForText(host, "Sign in")
+        assertEquals(1, runBlocking { deps().database.playlistDao().getAll() }.size)
+    }
+
+    @Test
     fun removingAPlaylistAsksFirstThenDeletesIt() {
         Screen.seedPlaylist("Second")
         Screen.seedPlaylist("First")
