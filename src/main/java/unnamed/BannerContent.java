@@ -66,8 +66,10 @@ public final class BannerContent implements dt0 {
             composer.startReplaceGroup(13);
             PlayerScreenKt.PlayerScreen(shown instanceof PlayEvent ? ((PlayEvent) shown).request : ((ActionResult) shown).target, GeneralUtils.appDependencies(),
                     (PlaylistViewModel) composer.consume(AppLocals.appState), (Dispatcher) composer.consume(AppLocals.localDispatcher));
+        } else if (shown == NavRoute.Multi) {
+            composer.startReplaceGroup(14);
+            MultiViewScreenKt.MultiViewScreen(GeneralUtils.appDependencies(), (PlaylistViewModel) composer.consume(AppLocals.appState));
         } else {
-            // Multi-view comes with its own screen.
             composer.startReplaceGroup(0);
         }
         composer.endGroup(false);
