@@ -29,9 +29,9 @@ class AppNavigationTest {
         Screen.deps().settings.activeProfileId = Screen.seedProfile("Ana")
         val host = Screen.start()
         waitForText(host, "Play")
+        waitFor { host.focus.focused != null } // Home gives its Play the first focus
         val home = texts(host)
-        press(host, KeyEvent.KEYCODE_DPAD_LEFT) // with nothing focused, focus enters at the top left: the hero's Play
-        press(host, KeyEvent.KEYCODE_DPAD_LEFT) // into the rail, on Home
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT) // from the hero's Play into the rail, on Home
         repeat(5) { press(host, KeyEvent.KEYCODE_DPAD_DOWN) } // Live TV, Films, Series, Multi-view, Settings
         press(host, KeyEvent.KEYCODE_ENTER)
         waitForText(host, "Appearance")
