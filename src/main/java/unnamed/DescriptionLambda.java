@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An action button's semantics block: its label becomes the content description.
+ * A semantics block of an action button or a card: its label becomes the content description.
  */
 public final class DescriptionLambda implements Function1 {
     public final String label;

@@ -891,7 +891,7 @@ public abstract class UiComponents {
                 boolean descriptionChanged = (flags4 & 0x380000) == 1048576;
                 Object callbackValue = composer.rememberedValue();
                 if (descriptionChanged || callbackValue == ComposeEmptyKey.EMPTY) {
-                    callbackValue = new FetchCallback(resultDescription, 1);
+                    callbackValue = new DescriptionLambda(resultDescription, 1);
                     composer.updateRememberedValue(callbackValue);
                 }
                 cardModifier = Semantics.semantics(resultModifier, (Function1) callbackValue);
