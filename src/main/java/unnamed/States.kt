@@ -15,7 +15,7 @@ object States {
     }
 
     /**
-     * A focusable poster: the image cropped to the card (the title when there is none) with label
+     * A focusable poster: the image cropped to the card (the title while it loads, when it fails or when there is none) with label
      * over it. Defaults: 180 x 270 with radius 14; wide gives 320 x 180.
      */
     @JvmStatic
@@ -27,13 +27,19 @@ object States {
         val h = if (defaults and 0x20 != 0) (if (wide) 180 else 270) else height
         val r = if (defaults and 0x40 != 0) 14 else radius
         val content = ComposableBlock.remember(-1325069270, { _: Any?, _: Any?, c: Composer, _: Int ->
+            // The title stands in while the image loads, and stays when it fails or there is none.
+            val placeholder = ComposableBlock.remember(-1325069271, { _: Any?, t: Composer, _: Int ->
+                if (title != null) {
+                    Widgets.text(
+                        title, TextStyles.textStyle(20, 600, ColorValue.UNSPECIFIED, null, 0.0f, null, 60),
+                        UiUtils.padding(EmptyModifier.INSTANCE, 12.0f, 12.0f, 12.0f, 12.0f, 0), 3, null, false, t, 0, 0
+                    )
+                }
+            }, c)
             if (image != null) {
-                UiComponents.AsyncImage(image, SizeFactory.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), TransformationHolder.FILL, null, c, 0, 8)
-            } else if (title != null) {
-                Widgets.text(
-                    title, TextStyles.textStyle(20, 600, ColorValue.UNSPECIFIED, null, 0.0f, null, 60),
-                    UiUtils.padding(EmptyModifier.INSTANCE, 12.0f, 12.0f, 12.0f, 12.0f, 0), 3, null, false, c, 0, 0
-                )
+                UiComponents.AsyncImage(image, SizeFactory.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), TransformationHolder.FILL, placeholder, c, 0, 0)
+            } else {
+                placeholder.invokeContent(null, c, 0)
             }
             if (label != null) {
                 Widgets.text(

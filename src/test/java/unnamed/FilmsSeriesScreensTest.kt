@@ -82,8 +82,8 @@ class FilmsSeriesScreensTest {
         waitForText(host, "Films  \u00b7  2")
         val shown = texts(host)
         assertEquals(listOf("All", "Action", "Crime", "Films  \u00b7  2"), shown.subList(0, 4))
-        // Newest first, each card with its year and first genre; Film 1's card shows its poster, Film 2's its title.
-        assertEquals(listOf("Film 2", "Film 2", "2019 \u00b7 Drama", "Film 1", "2019 \u00b7 Drama"), shown.subList(4, 9))
+        // Newest first, each card with its title (Film 2 has no poster, Film 1's cannot be fetched), year and first genre.
+        assertEquals(listOf("Film 2", "Film 2", "2019 \u00b7 Drama", "Film 1", "Film 1", "2019 \u00b7 Drama"), shown.subList(4, 10))
     }
 
     @Test
