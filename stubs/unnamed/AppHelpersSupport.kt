@@ -265,6 +265,10 @@ class Defaults4(@JvmField val kind: Int) {
 
         @JvmField
         val INSTANCE = structural
+
+        /** The value InputSourceUtils keeps as SOURCE_FILTER. */
+        @JvmField
+        val DEFAULT_FILTER = EventFilter()
     }
 }
 

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
+    /** androidx.collection's empty IntObjectMap, as RequestCanceller reads it. */
+    public static final IntKeyedMap emptyMap = new IntKeyedMap();
 
     private Defaults() {
     }

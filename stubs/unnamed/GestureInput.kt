@@ -5,6 +5,8 @@
 // ever sees one.
 package unnamed
 
+import android.view.InputEvent
+import android.view.MotionEvent
 import kotlinx.coroutines.CoroutineScope
 
 interface HostScope
@@ -16,12 +18,14 @@ class ItemBuffer(val capacity: Int) {
     val items = ArrayList<Any?>(capacity)
 }
 
-/** A pointer event: its changes. */
-class Dispatcher4(@JvmField val tasks: List<ScopedTask>)
+/** A pointer event: its changes, and the MotionEvent it came from ([peekEvent]). */
+class Dispatcher4(@JvmField val tasks: List<ScopedTask>, @JvmField val motionEvent: MotionEvent? = null) {
+    fun peekEvent(): InputEvent? = motionEvent
+}
 
-/** A pointer change; [execute] consumes it. */
-interface ScopedTask {
-    fun execute()
+/** A pointer change of pointer type [action] (2: a mouse); [execute] consumes it. */
+abstract class ScopedTask(@JvmField val action: Int) {
+    abstract fun execute()
 }
 
 /** The scroll-capture callback: the semantics node it scrolls. */

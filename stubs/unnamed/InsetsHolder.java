@@ -23,4 +23,9 @@ public final class InsetsHolder {
         rootWidth = rootView.getWidth();
         rootHeight = rootView.getHeight();
     }
+
+    /** The insets of the types in typeMask (the platform's type bits); none without window insets. */
+    public EdgeInsets getInsets(int typeMask) {
+        return insets == null ? new EdgeInsets(0, 0, 0, 0) : EdgeInsets.fromPlatform(insets.getInsets(typeMask));
+    }
 }

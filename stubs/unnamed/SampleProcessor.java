@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SampleProcessor {
-    void process(long timeUs, SampleReader sampleReader);
+    void process(long timeUs, z02 sampleReader);
 }

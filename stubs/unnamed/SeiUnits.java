@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SeiUnits {
-    public final Object[] captions;
+    public final b73[] captions;
 
-    public SeiUnits(Object[] captions) {
+    public SeiUnits(b73[] captions) {
         this.captions = captions;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface StyleProvider {
-    StyleSet styles();
+    QuadKey styles();
 }

@@ -10,4 +10,10 @@ public abstract class cw2 {
     public cw2(long snapshotId) {
         this.a = snapshotId;
     }
+
+    /** Copies the value of another record of the same state into this one. */
+    public abstract void assign(cw2 record);
+
+    /** A new record for the given snapshot id carrying this record's value. */
+    public abstract cw2 create(long snapshotId);
 }

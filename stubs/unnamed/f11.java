@@ -13,4 +13,9 @@ public final class f11 {
     public static int k(int a, int b) {
         return Math.addExact(a, b);
     }
+
+    /** Spacer(modifier); see Spacers. */
+    public static void b(Composer composer, ModifierChain modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -21,5 +21,7 @@ public final class g3 {
     // Compose UI alignments of this merged class (Alignment.TopStart, Top, Start); see Alignments.
     public static final AlignmentPair n = Alignments.topStart;
     public static final VerticalBias w = Alignments.top;
+    /** The text handle popup's reference point, the middle of the handle's top (Indicators). */
+    public static final HandleAnchor o = HandleAnchor.Middle;
     public static final HorizontalBias z = Alignments.start;
 }

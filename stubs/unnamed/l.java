@@ -7,6 +7,7 @@ public final class l extends fz2 implements dt0 {
     public final Object b;
     public final int variant;
     public Object receiver;
+    private int label;
 
     public l(Object a, Object b, j20 continuation, int variant) {
         super(2, continuation);
@@ -33,6 +34,17 @@ public final class l extends fz2 implements dt0 {
 
     @Override
     public Object s(Object result) {
+        if (variant == 0 || variant == 1) {
+            // SyncCoroutine's focus and unfocus: emits interaction b into the interaction source a.
+            t51.R(result);
+            if (label == 0) {
+                label = 1;
+                if (((InteractionTracker) a).emit(b, this) == s30.COROUTINE_SUSPENDED) {
+                    return s30.COROUTINE_SUSPENDED;
+                }
+            }
+            return ja3.a;
+        }
         throw new IllegalStateException("l variant " + variant);
     }
 }

@@ -8,4 +8,14 @@ public final class pt2 extends cw2 {
         super(snapshotId);
         this.c = value;
     }
+
+    @Override
+    public void assign(cw2 record) {
+        this.c = ((pt2) record).c;
+    }
+
+    @Override
+    public cw2 create(long snapshotId) {
+        return new pt2(snapshotId, this.c);
+    }
 }

@@ -69,6 +69,11 @@ public final class q93 {
         return TypeIntrinsics.asMutableMap(map);
     }
 
+    /** rememberComposableLambda(key, block); see ComposableBlock. */
+    public static ComposableBlock T(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
         throw (T) t;

@@ -6,4 +6,9 @@ public final class r4 extends ArrangementIntProvider {
     public r4(int kind) {
         super(kind);
     }
+
+    // A merged outlined throw: HashMapIterator's map changed outside it.
+    public static void d() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

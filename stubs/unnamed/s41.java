@@ -20,6 +20,11 @@ public final class s41 {
                 ? code - android.view.KeyEvent.KEYCODE_0 : null;
     }
 
+    /** A lazy grid item's offset along the main axis: y (the low half) when vertical, else x. */
+    public static int M(PlacedItem item, Orientation orientation) {
+        return orientation == Orientation.Vertical ? (int) item.r : (int) (item.r >> 32);
+    }
+
     public static <T> SnapshotMutableState<T> J(T value) {
         return new SnapshotMutableState<>(value);
     }

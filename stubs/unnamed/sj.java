@@ -22,6 +22,11 @@ public final class sj {
         return SizeFactory.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** A library composable whose body is not known here; only ComposableLambdaInvoker's restart calls it, and nothing in this project makes one. */
+    public static void b(f83 first, ps0 second, np1 modifier, ri0 fourth, ek0 fifth, dt0 content, ComposableBlock block, Composer composer, int changed) {
+        throw new UnsupportedOperationException("sj.b");
+    }
+
     /** withContext(context, block). */
     public static Object C(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);

@@ -1,6 +1,6 @@
 // Stand-in for the Result and Job members of the obfuscated, merged class t51 (kotlin.ResultKt,
 // kotlinx.coroutines.JobKt): R throwOnFailure, k createFailure, o ensureActive, s job, x invokeOnCompletion.
-// Its compose member a is not written here.
+// Its compose member a, a library composable, is not known here.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -13,6 +13,11 @@ import kotlinx.coroutines.JobKt;
 public final class t51 {
 
     private t51() {
+    }
+
+    /** A library composable whose body is not known here; only ContentLambda's restart (kind 1) calls it, and nothing in this project makes one. */
+    public static void a(ComposableBlock content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("t51.a");
     }
 
     /** Throws the failure a resumed state machine was handed, if it was one. */

@@ -25,6 +25,6 @@ public final class AsyncCallContinuation extends k20 {
         // the sign bit marks that the call is being resumed
         this.label |= 0x80000000;
         // Re-enters fetch with this continuation so it continues from label.
-        return this.owner.fetch(0L, 0L, null, null, this);
+        return CatalogQueriesKt.recordChannelStats(this.owner, 0L, 0L, null, null, this);
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowSlot;
 
 /**
  * Suspend frame for ChannelRepository.continueSuspend: the L$ fields keep locals across
@@ -11,15 +15,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChannelContinuation extends ContinuationImpl {
     public Object result;
 
-    public ChannelRepository L$0;
+    public SharedFlowImpl L$0;
 
-    public ValueCollector L$1;
+    public FlowCollector L$1;
 
-    public final ChannelRepository this$0;
+    public final SharedFlowImpl this$0;
 
-    public StreamChannel L$2;
+    public SharedFlowSlot L$2;
 
-    public TaskHandle L$3;
+    public Job L$3;
 
     public int label;
 
@@ -28,11 +32,11 @@ public final class ChannelContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the state machine as resumed
         label |= 0x80000000;
-        ChannelRepository.continueSuspend(this$0, null, this);
+        this$0.collect(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public ChannelContinuation(ChannelRepository p0, Continuation p1) {
+    public ChannelContinuation(SharedFlowImpl p0, Continuation p1) {
         super(p1);
         this$0 = p0;
     }

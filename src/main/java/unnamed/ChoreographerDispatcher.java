@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class ChoreographerDispatcher extends CoroutineDispatcher {
 
-    public static final LazyHolder mainDispatcher;
+    public static final Lazy mainDispatcher;
     public static final ImmediateDispatcher immediateDispatcher;
     /**
      * Both flags are read and written only under lock.
@@ -23,7 +26,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final ArrayQueue queue;
+    public final ArrayDeque queue;
     public ArrayList tasks;
     public ArrayList pendingTasks;
     public final FrameTask frameCallback;
@@ -31,7 +34,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
 
     static {
         IndexedSupplier factory = new IndexedSupplier(8);
-        mainDispatcher = new LazyHolder(factory);
+        mainDispatcher = LazyKt.lazy(factory);
         immediateDispatcher = new ImmediateDispatcher(0);
     }
 
@@ -39,7 +42,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         lock = new Object();
-        queue = new ArrayQueue();
+        queue = new ArrayDeque();
         tasks = new ArrayList();
         pendingTasks = new ArrayList();
         frameCallback = new FrameTask(this);

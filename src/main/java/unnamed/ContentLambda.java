@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
                 int it = ((Integer) changedArg).intValue();
                 // Skips when nothing changed ((it & 3) == 2) and no recomposition was forced.
                 if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
-                    body.invokeContent(ContentScope.INSTANCE, composer, 6);
+                    body.invokeContent(BoxAlignScope.INSTANCE, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ContinuationState extends k20 {
-    public FlowSink collector;
+    public FlowCollector collector;
     public int label;
-    public FlowSource upstream;
+    public Flow upstream;
     public Object result;
 
     public ContinuationState(j20 continuation) {

@@ -2,18 +2,19 @@ package unnamed;
 
 import android.view.DragEvent;
 import android.view.View;
+import kotlin.jvm.internal.Ref;
 
 public final class DragEventHandler implements View.OnDragListener, DragCallbacks {
 
     public final DragState dragState;
-    public final DropQueue pendingDrops;
+    public final ArrayStore pendingDrops;
     public final DragListener dragListener;
 
     public DragEventHandler() {
         DragState dragState = new DragState();
         dragState.startTime = 0;
         this.dragState = dragState;
-        this.pendingDrops = new DropQueue(0);
+        this.pendingDrops = new ArrayStore(0);
         this.dragListener = new DragListener(this);
     }
 
@@ -21,18 +22,18 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
     public final boolean onDrag(View view, DragEvent dragEvent) {
         DragEventInfo info = new DragEventInfo(17, dragEvent);
         int action = dragEvent.getAction();
-        TraversalResult continueResult = TraversalResult.ContinueTraversal;
-        DropQueue pendingDrops = this.pendingDrops;
+        TraversalDecision continueResult = TraversalDecision.ContinueTraversal;
+        ArrayStore pendingDrops = this.pendingDrops;
         DragState dragState = this.dragState;
         // On start, the tree is traversed only if the root action asks to continue. The collected
         // result tells the framework whether this view wants the drag.
         if (action == 1) {
-            ResultHolder resultHolder = new ResultHolder();
+            Ref.BooleanRef resultHolder = new Ref.BooleanRef();
             DropAction traversalAction = new DropAction(info, dragState, resultHolder);
             if (traversalAction.run(dragState) == continueResult) {
-                TraversalDispatcher.dispatch(dragState, traversalAction);
+                Checks.visitSubtreeIf(dragState, traversalAction);
             }
-            boolean result = resultHolder.result;
+            boolean result = resultHolder.element;
             pendingDrops.getClass();
             IndexedIterator iterator = new IndexedIterator(pendingDrops);
             while (iterator.hasNext()) {
@@ -46,7 +47,7 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
             if (action == 4) {
                 DragEndAction traversalAction2 = new DragEndAction(17, info);
                 if (traversalAction2.run(dragState) == continueResult) {
-                    TraversalDispatcher.dispatch(dragState, traversalAction2);
+                    Checks.visitSubtreeIf(dragState, traversalAction2);
                 }
                 // Queued drops are cleared after the end traversal, so none carry over into the
                 // next drag.

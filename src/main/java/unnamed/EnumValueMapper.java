@@ -8,7 +8,7 @@ public final class EnumValueMapper extends Lambda implements Function1 {
     public final int variant;
     public final ScaleConfig config;
 
-    public EnumValueMapper(ComposeModifier modifier, ComposeLayoutNode node, ScaleConfig config, int variant) {
+    public EnumValueMapper(ComposeModifier modifier, LayoutTreeNode node, ScaleConfig config, int variant) {
         super(1);
         this.variant = variant;
         this.config = config;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps the state of a suspended FlowRunner.run call between suspension and resumption.
  */
 public final class FlowContinuation extends k20 {
     public FlowRunner savedRunner;
-    public FlowSource source;
+    public Flow source;
     public Object spilled0;
     public Object spilled1;
     public ValueHolder holder0;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Walks IndexedSource keys (kind 0), IndexedSource values (kind 1) or ArrayStore items (kind 2) by
  * index.
  */
-public final class IndexedIterator implements Iterator, IterMarker {
+public final class IndexedIterator implements Iterator, KMutableIterator {
     public boolean canRemove;
     public int position;
     public int size;

@@ -56,7 +56,7 @@ public abstract class Indicators {
                 modifier = kp1.a;
             }
             // The size is arcSize by 25.
-            f11.b(composer, ff1.x(ss2.k(arcSize, 25.0f, modifier), new q6(0, ((z43) composer.j(a53.a)).a)));
+            f11.b(composer, ff1.x(ss2.k(arcSize, 25.0f, modifier), new PlaylistQueryTask(0, ((z43) composer.j(a53.a)).a)));
         } else {
             composer.V();
         }

@@ -13,12 +13,12 @@ public abstract class InputSourceUtils {
      * counts as pointer input and returns true.
      */
     public static final boolean isPointerEvent(Dispatcher4 dispatcher) {
-        List events = dispatcher.events;
+        List events = dispatcher.tasks;
         int index = 0;
         int size = events.size();
 
         while (index < size) {
-            RawEvent rawEvent = (RawEvent) events.get(index);
+            ScopedTask rawEvent = (ScopedTask) events.get(index);
             if (rawEvent.action == 2) {
                 index++;
                 continue;

@@ -209,18 +209,18 @@ public final class MappingFunction implements ps0 {
                 // Only items that provide styles can gain a second record; all others pass through
                 // alone.
                 if (item instanceof StyleProvider) {
-                    StyleSet styleSet = ((StyleProvider)item).styles();
+                    QuadKey styleSet = ((StyleProvider)item).styles();
                     // A missing style set, or one with all four styles null, also yields only the
                     // original record.
-                    if (styleSet == null || (styleSet.style == null && styleSet.style2 == null && styleSet.style3 == null && styleSet.style4 == null)) {
+                    if (styleSet == null || (styleSet.first == null && styleSet.second == null && styleSet.third == null && styleSet.fourth == null)) {
                         records = new SpanRecord[]{record};
                         return UpdateAdapter.of(records);
                     }
                     item = record.item;
-                    StyleSet set = ((StyleProvider)item).styles();
+                    QuadKey set = ((StyleProvider)item).styles();
                     // When the set exists but its first style is null, a default Style is used
                     // instead.
-                    Style style = set == null || set.style == null ? new Style(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : set.style;
+                    TextSpanStyle style = set == null || set.first == null ? new Style(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : set.first;
                     int start = record.start;
                     int end = record.end;
                     // The added record copies start and end, so both records cover the same span.

@@ -13,12 +13,12 @@ public final class PlayerSubscriber extends AppHelpers {
     }
 
     @Override
-    public final void onFailure(Throwable exception) {
+    public final void onError(Throwable exception) {
         this.holder.state.onFailure(exception);
     }
 
     @Override
-    public final void onEvent(PrefDelegate connectionResult) {
+    public final void onOutcome(PrefDelegate connectionResult) {
         SessionHolder holder = this.holder;
         holder.delegate = connectionResult;
         // On SDK 34 and above the executor comes from Api34Executors; older versions use the

@@ -57,6 +57,12 @@ class PlaylistSyncEngine(
             // For M3U, the host is used when the link parses, otherwise generic wording.
             return playlist.m3uUrl.orEmpty().toHttpUrlOrNull()?.host ?: "your provider"
         }
+
+        /** The address a link ends at once the server's redirects are followed. */
+        @JvmStatic
+        suspend fun fetchFinalUrl(engine: PlaylistSyncEngine, url: String): String = withContext(Dispatchers.IO) {
+            engine.httpClient.newCall(Request.Builder().url(url).build()).await().use { it.request.url.toString() }
+        }
     }
 
     private val _status = MutableStateFlow<PlaylistStatus>(PlaylistStatus.Idle)

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.ranges.IntRange;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class RequestQueue {
     public final ObjectVector requests;
@@ -29,11 +30,11 @@ public final class RequestQueue {
     public void cancelAll(CancellationException cancellation) {
         ObjectVector vector = this.requests;
         int count = vector.size;
-        Awaiter[] continuations = new Awaiter[count];
+        CancellableContinuation[] continuations = new CancellableContinuation[count];
         for (int index = 0; index < count; index++) {
             continuations[index] = ((PendingRequest) vector.content[index]).continuation;
         }
-        for (Awaiter cont : continuations) {
+        for (CancellableContinuation cont : continuations) {
             cont.cancel(cancellation);
         }
         if (vector.size != 0) {
@@ -52,7 +53,7 @@ public final class RequestQueue {
         int k = range.getLast();
         if (j <= k) {
             while (true) {
-                ((PendingRequest) vector.content[j]).continuation.resume(Unit.INSTANCE);
+                ((PendingRequest) vector.content[j]).continuation.resumeWith(Unit.INSTANCE);
                 if (j == k) {
                     break;
                 } else {

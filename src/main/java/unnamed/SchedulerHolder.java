@@ -7,7 +7,7 @@ public abstract class SchedulerHolder {
     public static final StaticLocal DEFAULT_DISPATCHER;
 
     static {
-        DispatcherConfig config = new DispatcherConfig(5);
+        ProviderFactory config = new ProviderFactory(5);
         DEFAULT_DISPATCHER = new StaticLocal(config);
     }
 }

@@ -16,14 +16,14 @@ public final class ScrollingLayoutInfo implements yl1 {
     public final boolean isAnimating;
     public final int index;
     public final yl1 measureResult;
-    public final iz1 lineConfig;
-    public final wa0 density;
+    public final Orientation lineConfig;
+    public final Density density;
     public final List items;
     public final ps0 startPadding;
     public final float spacing;
     public final boolean reverse;
     public final CoroutineScope orientation;
-    public final tb1 layout;
+    public final SeriesLayout layout;
     public final int mainAxisSize;
     public final int crossAxisSize;
     public final int itemCount;
@@ -34,7 +34,7 @@ public final class ScrollingLayoutInfo implements yl1 {
      * Parameter order differs from field order, and several parameter names differ from the fields
      * they fill. The positional call in shiftItems must follow this constructor's order.
      */
-    public ScrollingLayoutInfo(tb1 seriesLayout, int i, boolean z, float f, yl1 lazyLayoutMeasureResult, float f2, boolean z2, CoroutineScope coroutineScope, wa0 density, int i2, ps0 callback, ps0 callback2, int i3, List list, int i4, int i5, int i6, iz1 orientation, int i7, int i8) {
+    public ScrollingLayoutInfo(SeriesLayout seriesLayout, int i, boolean z, float f, yl1 lazyLayoutMeasureResult, float f2, boolean z2, CoroutineScope coroutineScope, Density density, int i2, ps0 callback, ps0 callback2, int i3, List list, int i4, int i5, int i6, Orientation orientation, int i7, int i8) {
         this.layout = seriesLayout;
         this.index = i;
         this.isAnimating = z;
@@ -101,21 +101,21 @@ public final class ScrollingLayoutInfo implements yl1 {
         if (this.reverse || this.items.isEmpty() || this.layout == null) {
             return null;
         }
-        int totalSize = this.layout.g;
+        int totalSize = this.layout.sizeWithSpacing;
         // The new index is the old one minus the delta. With index 3, delta 2 gives 1, while delta
         // 4 gives -1 and returns null.
         int i3 = i2 - i;
         if (!(i3 >= 0 && i3 < totalSize)) {
             return null;
         }
-        sb1 seriesItem = (sb1) vu.z0(this.items);
-        sb1 seriesItem2 = (sb1) vu.F0(this.items);
+        PlacedItem seriesItem = (PlacedItem) vu.z0(this.items);
+        PlacedItem seriesItem2 = (PlacedItem) vu.F0(this.items);
         if (seriesItem.u || seriesItem2.u) {
             return null;
         }
         int i4 = this.afterContentPadding;
         int i5 = this.beforeContentPadding;
-        iz1 orientation = this.lineConfig;
+        Orientation orientation = this.lineConfig;
         if (i < 0) {
             // For a negative delta, both end distances must be strictly greater than its
             // magnitude. Equality returns null.
@@ -130,7 +130,7 @@ public final class ScrollingLayoutInfo implements yl1 {
         // Items are changed in place, and the same list goes into the new instance, so this
         // instance's items show the shift too.
         for (int i6 = 0; i6 < size; i6++) {
-            sb1 seriesItem3 = (sb1) list.get(i6);
+            PlacedItem seriesItem3 = (PlacedItem) list.get(i6);
             if (!seriesItem3.u) {
                 // Adds the delta to the low 32 bits of the packed offset, keeping the high 32 bits.
                 long j = seriesItem3.r;

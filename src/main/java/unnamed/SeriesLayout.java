@@ -8,13 +8,13 @@ import java.util.List;
 public final class SeriesLayout {
     public final int index;
     public final PlacedItem[] items;
-    public final FormatHolder holder;
+    public final GridSlots holder;
     public final List spans;
     public final int spacing;
     public final int maxSize;
     public final int sizeWithSpacing;
 
-    public SeriesLayout(int index, PlacedItem[] items, FormatHolder holder, List spans, int spacing) {
+    public SeriesLayout(int index, PlacedItem[] items, GridSlots holder, List spans, int spacing) {
         this.index = index;
         this.items = items;
         this.holder = holder;

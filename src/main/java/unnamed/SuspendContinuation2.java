@@ -12,7 +12,7 @@ public final class SuspendContinuation2 extends k20 {
         this.result = outcome;
         // The sign bit marks this call as a resumption of the continuation.
         this.label |= Integer.MIN_VALUE;
-        u42.a(null, null, this);
+        AppHelpers.awaitForever(this);
         // Always returns the suspended marker, whatever the call above returned.
         return s30.COROUTINE_SUSPENDED;
     }

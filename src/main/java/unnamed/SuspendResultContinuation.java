@@ -21,6 +21,6 @@ public final class SuspendResultContinuation extends k20 {
         // the sign bit marks that the call is being resumed
         this.label |= 0x80000000;
         // Re-enters request with this continuation so it continues from label.
-        return this.owner.request(null, this);
+        return this.owner.runAction(null, this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -61,8 +62,8 @@ public final class SyncCoroutine extends fz2 implements dt0 {
                 // Does nothing if an interaction is already held. M is set even with no source, so
                 // a later release can clear it.
                 if (owner.M == null) {
-                    qz0 interaction = new qz0();
-                    fs1 source = owner.B;
+                    FocusInteraction.Focus interaction = new FocusInteraction.Focus();
+                    InteractionTracker source = owner.B;
                     if (source != null) {
                         q93.I(owner.q0(), null, new l(source, interaction, null, 0), 3);
                     }
@@ -71,12 +72,12 @@ public final class SyncCoroutine extends fz2 implements dt0 {
                 return unit;
             default: {
                 t51.R(obj);
-                qz0 interaction = owner.M;
+                FocusInteraction.Focus interaction = owner.M;
                 // With no held interaction nothing is emitted. Emission also needs a non-null
                 // owner.B.
                 if (interaction != null) {
                     rz0 release = new rz0(interaction);
-                    fs1 source = owner.B;
+                    InteractionTracker source = owner.B;
                     if (source != null) {
                         q93.I(owner.q0(), null, new l(source, release, null, 1), 3);
                     }

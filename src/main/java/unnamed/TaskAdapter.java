@@ -116,17 +116,17 @@ public final class TaskAdapter implements TaskHandler, Consumer, SampleProcessor
    }
 
    @Override
-   public void process(long timeUs, SampleReader sampleReader) {
+   public void process(long timeUs, z02 sampleReader) {
       int kind = this.kind;
       SeiUnits units = (SeiUnits) payload;
       // Kind 20 parses SEI NAL units. Every other kind parses a CEA payload.
       switch (kind) {
          case 20: {
-            AppHelpers.parseSeiNalUnits(timeUs, sampleReader, units.captions);
+            AppHelpers.consumeSei(timeUs, sampleReader, units.captions);
             break;
          }
          default: {
-            AppHelpers.parseCeaPayload(timeUs, sampleReader, units.captions);
+            AppHelpers.consumeCcData(timeUs, sampleReader, units.captions);
             break;
          }
       }

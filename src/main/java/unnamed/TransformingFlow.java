@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TransformingFlow implements Flow {
     public final Flow upstream;
@@ -11,7 +13,7 @@ public final class TransformingFlow implements Flow {
     public final Function1 mapper;
 
     @Override
-    public final Object collect(Transformer collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Every upstream value passes through the mapper in the given context before it reaches
         // the collector.
         MappedCollector mapped = new MappedCollector(collector, this.context, this.mapper, 2);

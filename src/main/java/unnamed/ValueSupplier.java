@@ -25,14 +25,14 @@ public final class ValueSupplier implements Action2 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    long value = source.value;
-                    return new PackedOffset(value);
+                    long value = source.getValue();
+                    return new PackedFloatPair(value);
                 }
             default:
                 {
-                    NodeCoordinates coordinates = (NodeCoordinates) source.state.getValue();
-                    long position = coordinates != null ? coordinates.positionOf(0L) : 9205357640488583168L;
-                    return new PackedOffset(position);
+                    t91 coordinates = (t91) source.getState().getValue();
+                    long position = coordinates != null ? coordinates.i(0L) : 9205357640488583168L;
+                    return new PackedFloatPair(position);
                 }
         }
     }

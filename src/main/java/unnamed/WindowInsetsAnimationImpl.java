@@ -15,12 +15,12 @@ public final class WindowInsetsAnimationImpl extends InsetsAnimationBase {
         this.animation = windowInsetsAnimation;
     }
 
-    public static CompatInsets upperInsets(WindowInsetsAnimation.Bounds bounds) {
-        return CompatInsets.fromPlatform(bounds.getUpperBound());
+    public static EdgeInsets upperInsets(WindowInsetsAnimation.Bounds bounds) {
+        return EdgeInsets.fromPlatform(bounds.getUpperBound());
     }
 
-    public static CompatInsets lowerInsets(WindowInsetsAnimation.Bounds bounds) {
-        return CompatInsets.fromPlatform(bounds.getLowerBound());
+    public static EdgeInsets lowerInsets(WindowInsetsAnimation.Bounds bounds) {
+        return EdgeInsets.fromPlatform(bounds.getLowerBound());
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class WindowInsetsAnimationImpl extends InsetsAnimationBase {
         this.animation.setFraction(f);
     }
 
-    public static void setInsetsCallback(View view, InsetsAnimationCallback insetsCallback) {
+    public static void setInsetsCallback(View view, InsetsCallbackNode insetsCallback) {
         // Passing a null callback clears the view's platform callback.
         view.setWindowInsetsAnimationCallback(insetsCallback != null ? new PlatformInsetsCallback(insetsCallback) : null);
     }
