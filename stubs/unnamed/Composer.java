@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class Composer {
     /** What an unwritten slot holds. */
-    public static final Object EMPTY = new Object() {
+    public static final Object EMPTY = new je() {
         @Override
         public String toString() {
             return "Empty";

@@ -13,4 +13,13 @@ public final class KeyedCache {
     public Object put(Object key, Object value) {
         return map.put(key, value);
     }
+
+    /** get under its obfuscated name. */
+    public Object k(Object key) {
+        return map.get(key);
+    }
+
+    public Object remove(Object key) {
+        return map.remove(key);
+    }
 }

@@ -24,6 +24,8 @@ public class LayoutTreeNode implements ComposeNode {
     /** The root's density and the callback that asks the host to lay out and draw again. */
     public Density density;
     public Runnable onInvalidate;
+    /** A SubcomposeLayout node's state (compose's subcompositionsState; see ActionDispatcher). */
+    public xa1 S;
 
     private final List<Object> elements = new ArrayList<>();
     /** The modifier chain's nodes, head first, ending in its tail. */

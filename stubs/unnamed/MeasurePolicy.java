@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface MeasurePolicy extends AlignmentSpec, LayoutPolicy, RowPolicy, ColumnPolicy, BoxPolicy, qv, fj2,
-        IconLayoutPolicy, RowLayoutPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy {
+        IconLayoutPolicy, RowLayoutPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy, xl1 {
     /** A Row's policy: children left to right, arrangement along, verticalAlignment across. */
     static MeasurePolicy row(Arrangement arrangement, LocalKey verticalAlignment) {
         return new RowColumnPolicy(true, arrangement, verticalAlignment);

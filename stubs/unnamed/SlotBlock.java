@@ -4,5 +4,10 @@
 package unnamed;
 
 public interface SlotBlock {
-    void render(Object key, Object content, Composer composer, int changed);
+    /** SaveableStateProvider under its obfuscated name (be1). */
+    void b(Object key, ComposableBlock content, Composer composer, int changed);
+
+    default void render(Object key, Object content, Composer composer, int changed) {
+        b(key, (ComposableBlock) content, composer, changed);
+    }
 }

@@ -10,6 +10,8 @@ public final class UiLocals {
     public static final CompositionLocal focusController = new StaticLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalFocusManager not present");
     });
+    /** LocalFontFamilyResolver: the host provides none, so text resolves fonts through FontLoader. */
+    public static final CompositionLocal fontFamilyResolver = new StaticLocal(FontLoader::new);
 
     private UiLocals() {
     }

@@ -14,6 +14,14 @@ public final class k21 {
     private k21() {
     }
 
+    /**
+     * A composable of (action, modifier, zc1, pc1) that SuspendFunction3 (kind 2) calls again; no
+     * first-commit file has it or calls it otherwise, so only its parameters are known here.
+     */
+    public static void c(ns0 action, np1 modifier, zc1 third, pc1 fourth, Composer composer, int changed) {
+        throw new UnsupportedOperationException("k21.c");
+    }
+
     /** The semantics node as its own sort key (the node has no readable members here). */
     public static Object t(xo2 node) {
         return node;

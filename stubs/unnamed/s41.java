@@ -75,6 +75,14 @@ public final class s41 {
                 SizeFactory.height(EmptyModifier.INSTANCE, size * LayoutUtils.uiScale()));
     }
 
+    /**
+     * A composable of twelve parameters that OverlayLambda calls again; no first-commit file has it
+     * or calls it otherwise, so only its parameters are known here.
+     */
+    public static void renderControls(Transformer2 modifier, ToggleState state, d02 shape, boolean enabled, ButtonColorsSpec colors, boolean checked, z6 interactionSource, ol alignment, NestedScrollHandler onClick, ContentPaddingSpec contentPadding, ContentDescriptor contentDescriptor, ps0 content, Composer composer, int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("s41.renderControls");
+    }
+
     /** kotlin's ListBuilder.build: the finished list. */
     public static java.util.List m(java.util.List builder) {
         return builder;

@@ -1,9 +1,9 @@
 // Stand-in for the obfuscated Composer.Companion of the Compose runtime: a is Empty, the value an
-// unwritten slot holds.
+// unwritten slot holds (typed by its obfuscated class je).
 package unnamed;
 
 public final class xy {
-    public static final Object a = Composer.EMPTY;
+    public static final je a = (je) Composer.EMPTY;
 
     private xy() {
     }

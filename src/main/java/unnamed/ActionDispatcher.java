@@ -18,7 +18,7 @@ public final class ActionDispatcher implements dt0 {
         switch (variant) {
             case 0: {
                 wx2 policy = state.a;
-                ja1 node = (ja1) first;
+                LayoutTreeNode node = (LayoutTreeNode) first;
                 tx2 unusedState = (tx2) second;
                 xa1 subcompositions = node.S;
                 // Created once per node and reused on later calls.
@@ -33,22 +33,22 @@ public final class ActionDispatcher implements dt0 {
                 if (current.n != policy) {
                     current.n = policy;
                     current.i(false);
-                    ja1.Y(current.l, false, 7);
+                    current.l.invalidateMeasure();
                 }
                 return unit;
             }
             case 1: {
-                ja1 node = (ja1) first;
+                LayoutTreeNode node = (LayoutTreeNode) first;
                 hz context = (hz) second;
                 state.a().m = context;
                 return unit;
             }
             default: {
-                ja1 node = (ja1) first;
+                LayoutTreeNode node = (LayoutTreeNode) first;
                 dt0 block = (dt0) second;
                 xa1 current = state.a();
                 String label = current.A;
-                node.f0(new ta1(current, block, label));
+                node.setMeasurePolicy(new ta1(current, block, label));
                 return unit;
             }
         }

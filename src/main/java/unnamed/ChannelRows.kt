@@ -20,7 +20,7 @@ object ChannelRows {
      * how far the profile got (none without progress; full once finished). Enter plays it.
      */
     @JvmStatic
-    fun channelRow(link: ChannelLink, progress: ProgressEntity?, label: String?, onClick: Action2, composer: Composer, changed: Int) {
+    fun channelRow(link: ChannelLink, progress: ProgressEntity?, label: String?, onClick: () -> Any?, composer: Composer, changed: Int) {
         val focused = remember(link.episodeId) { mutableStateOf(false) }
         val clickable = FocusModifiers.clickable(
             FocusModifiers.onFocusChanged(Modifier.chain(), { focus: Any? -> focused.value = (focus as FocusState).isFocused; Unit }),

@@ -22,12 +22,12 @@ public abstract class ExecutorUtils {
      * Text preparation goes to the executor only when one is provided and canUseExecutor agrees;
      * otherwise nothing is scheduled. Both paths open and close a group with distinct keys.
      */
-    public static final void runAsync(RegularGroup regularGroup, Theme theme, RegionItem regionItem, List list, boolean z, Composer composer) {
+    public static final void runAsync(AnnotatedText regularGroup, TextStyle theme, RegionItem regionItem, List list, boolean z, Composer composer) {
         Executor executor = (Executor) composer.consume(DISPATCHER);
-        if (executor != null && canUseExecutor(regularGroup.name.length())) {
+        if (executor != null && canUseExecutor(regularGroup.text.length())) {
             composer.startReplaceGroup(315439796);
-            DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.density);
-            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals.fontResolver);
+            Density density = (Density) composer.consume(UiLocals.localDensity);
+            fq0 fontResolver = (fq0) composer.consume(UiLocals.fontFamilyResolver);
             try {
                 executor.execute(new TextAsyncRunnable(theme, density, list, regularGroup, fontResolver, regionItem, z));
             } catch (RejectedExecutionException unused) {

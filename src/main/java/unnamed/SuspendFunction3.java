@@ -73,7 +73,7 @@ public final class SuspendFunction3 implements dt0 {
                     ry.c.getClass();
                     composer.e0();
                     if (composer.S) {
-                        composer.k(ja1.d0);
+                        composer.k(LayoutTreeNode.CONSTRUCTOR);
                     } else {
                         composer.o0();
                     }
@@ -83,7 +83,7 @@ public final class SuspendFunction3 implements dt0 {
                     k21.z(g3.P, composer, keyValue);
                     k21.y(composer);
                     k21.z(g3.M, composer, materialized);
-                    content.i(composer, 0);
+                    content.invoke(composer, 0);
                     // Uses the same sentinel check as above, so StateAction is built once and then
                     // reused.
                     Object rememberedAction = composer.P();
@@ -106,7 +106,7 @@ public final class SuspendFunction3 implements dt0 {
                 Composer composer = (Composer) composerObject;
                 // The stored values are forwarded in field order, and f11.L(1) is passed in place
                 // of the incoming flags.
-                New1.render(link, progressEntity, str, action, composer, f11.L(1));
+                ChannelRows.channelRow(link, progressEntity, str, action, composer, f11.L(1));
                 return unit;
             }
             case 2: {

@@ -6,14 +6,14 @@ import java.util.Map;
  * Delegates a, c and e to hk2 and b to the ek2 owner. Before returning the map, d removes the keys
  * in n that the owner no longer resolves.
  */
-public final class be1 implements gk2, ck2 {
+public final class be1 implements gk2, SlotBlock {
     public final hk2 l;
-    public final ek2 m;
+    public final ScopedContent m;
     public final vs1 n;
 
-    public be1(gk2 store, Map map, ek2 owner) {
+    public be1(gk2 store, Map map, ScopedContent owner) {
         uc1 canBeSaved = new uc1(4, store);
-        dw2 registryLocal = ik2.a;
+        CompositionLocal registryLocal = ik2.a;
         this.l = new hk2(map, canBeSaved);
         this.m = owner;
         vs1 emptySet = el2.a;
@@ -101,7 +101,7 @@ public final class be1 implements gk2, ck2 {
                         // group*8 + slot, e.g. group 2 slot 5 is element 21.
                         if ((group & 255) < 128) {
                             Object key = elements[(i << 3) + slot];
-                            ek2 owner = this.m;
+                            ScopedContent owner = this.m;
                             if (owner.m.k(key) == null) {
                                 owner.l.remove(key);
                             }
