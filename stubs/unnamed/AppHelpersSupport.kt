@@ -64,6 +64,7 @@ class FocusController {
 
 class ComposeOwner {
     val focusOwner = FocusController()
+    val rectManager = qe2()
 }
 
 // Runs a read observation callback of the copied focus code: kind 15 refreshes the target's
@@ -94,6 +95,14 @@ object FocusTreeUtils {
     @JvmStatic
     fun requireOwner(node: ListenerBase): ComposeOwner {
         val root = NodeUtils.layoutNodeOf(node).root()
+        synchronized(owners) {
+            return owners.getOrPut(root) { ComposeOwner() }
+        }
+    }
+
+    @JvmStatic
+    fun requireOwner(node: LayoutTreeNode): ComposeOwner {
+        val root = node.root()
         synchronized(owners) {
             return owners.getOrPut(root) { ComposeOwner() }
         }

@@ -26,6 +26,8 @@ public class LayoutTreeNode implements ComposeNode {
     public Runnable onInvalidate;
     /** A SubcomposeLayout node's state (compose's subcompositionsState; see ActionDispatcher). */
     public xa1 S;
+    /** Its record number in the owner's rect list (qe2); -4 while it has none (no rects are recorded here). */
+    public int r = -4;
 
     private final List<Object> elements = new ArrayList<>();
     /** The modifier chain's nodes, head first, ending in its tail. */
@@ -142,6 +144,11 @@ public class LayoutTreeNode implements ComposeNode {
             node = node.parent;
         }
         return node.onInvalidate != null || node.density != null;
+    }
+
+    /** Compose's isPlaced: the node is in an attached tree and has been laid out. */
+    public boolean J() {
+        return isAttached() && outer.result != null;
     }
 
     void attach() {
@@ -404,6 +411,15 @@ public class LayoutTreeNode implements ComposeNode {
         @Override
         public long g(long relativeToLocal) {
             return i(relativeToLocal);
+        }
+
+        /** localPositionOf: a point of sourceCoordinates' layer (float bits, x high) in this layer. */
+        public long C(t91 sourceCoordinates, long relativeToSource) {
+            long from = ((Coordinator) sourceCoordinates).offsetInRoot();
+            long to = offsetInRoot();
+            float x = Float.intBitsToFloat((int) (relativeToSource >> 32)) + (int) (from >> 32) - (int) (to >> 32);
+            float y = Float.intBitsToFloat((int) relativeToSource) + (int) from - (int) to;
+            return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
         }
 
         /** This layer's box in the root. */

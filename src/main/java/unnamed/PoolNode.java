@@ -7,10 +7,10 @@ public final class PoolNode {
     public final k consumer;
     public PoolNode next;
     public final int index;
-    public final jj layer;
+    public final ListenerBase layer;
     public final rh1 pool;
 
-    public PoolNode(rh1 pool, int index, jj layer, k consumer) {
+    public PoolNode(rh1 pool, int index, ListenerBase layer, k consumer) {
         this.pool = pool;
         this.index = index;
         this.layer = layer;
@@ -25,24 +25,24 @@ public final class PoolNode {
      */
     public final void enqueueDraw(long position, long size, long parentPosition, long offset, float[] transform) {
         long zIndex = this.pool.d;
-        jj layer = this.layer;
-        cv1 coordinator = ui3.O(layer, 2);
-        ja1 layoutNode = ui3.Q(layer);
+        ListenerBase layer = this.layer;
+        LayoutTreeNode.Coordinator coordinator = NodeUtils.getNodeForKind(layer, 2);
+        LayoutTreeNode layoutNode = NodeUtils.layoutNodeOf(layer);
         boolean attached = layoutNode.J();
-        av1 tree = layoutNode.Q;
+        LayoutTreeNode.Coordinator outermost = layoutNode.measurable();
         jf2 item;
         if (!attached) {
             item = null;
-        } else if (((cv1) tree.e) != coordinator) {
+        } else if (outermost != coordinator) {
             // Repacks the two 32-bit int halves of position as float bits, keeping high and low in
             // place. For example, ints 3 and 5 become 3.0f and 5.0f.
             long pos = Float.floatToRawIntBits((int) (position >> 32));
             // Masking the low half keeps its sign extension from overwriting the high half.
             long sum = Float.floatToRawIntBits((int) (position & 0xFFFFFFFFL)) & 0xFFFFFFFFL | pos << 32;
-            long childLayoutOffset = coordinator.n;
-            cv1 outer = (cv1) tree.e;
+            long childLayoutOffset = coordinator.H();
+            LayoutTreeNode.Coordinator outer = outermost;
             // Only this branch maps the point through the tree's outer coordinator.
-            long sum2 = g11.S(outer.C(coordinator, sum));
+            long sum2 = Checks.roundPackedFloats(outer.C(coordinator, sum));
             // Second point is the converted position shifted by the coordinator's size.
             item = new jf2(sum2,
                     0xFFFFFFFFL & (int) (sum2 & 0xFFFFFFFFL) + (int) (childLayoutOffset & 0xFFFFFFFFL)
@@ -65,7 +65,7 @@ public final class PoolNode {
      */
     public final void release() {
         rh1 pool = this.pool;
-        ds1 map = (ds1) pool.e;
+        IntKeyedMap map = (IntKeyedMap) pool.e;
         int hash = this.index;
         // The chain head is taken out of the map here. Each path below either stores a head back
         // or leaves index empty.
@@ -76,9 +76,9 @@ public final class PoolNode {
                 if (node != this) {
                     // Put the removed chain back, then unlink this entry from it.
                     int i = map.d(hash);
-                    Object[] objArr = map.c;
+                    Object[] objArr = map.values;
                     Object previous = objArr[i];
-                    map.b[i] = hash;
+                    map.keys[i] = hash;
                     objArr[i] = node;
                     PoolNode p = node;
                     while (true) {
@@ -99,17 +99,17 @@ public final class PoolNode {
                 this.next = null;
                 if (replacement != null) {
                     int i = map.d(hash);
-                    Object[] objArr = map.c;
+                    Object[] objArr = map.values;
                     Object previous = objArr[i];
-                    map.b[i] = hash;
+                    map.keys[i] = hash;
                     objArr[i] = replacement;
                     return;
                 }
                 // This was the last node for index, so the map slot stays empty and the layout
                 // node's rect record is updated.
-                ja1 node2 = ui3.Q(this.layer.l);
-                if (node2.I()) {
-                    qe2 rectManager = ((p5) ma1.a(node2)).getRectManager();
+                LayoutTreeNode node2 = NodeUtils.layoutNodeOf(this.layer.node);
+                if (node2.isAttached()) {
+                    qe2 rectManager = FocusTreeUtils.requireOwner(node2).getRectManager();
                     // When r is -4, nothing is cleared.
                     if (node2.r != -4) {
                         l7 rects = rectManager.c;
