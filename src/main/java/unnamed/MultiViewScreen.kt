@@ -27,6 +27,10 @@ fun MultiViewScreen(container: AppDependencies, viewModel: PlaylistViewModel) {
     val playlist = viewModel.currentPlaylist() ?: return
     val cells = remember(playlist.id) { List(CELLS) { SnapshotMutableState<ChannelEntity?>(null) } }
     val players = remember(playlist.id) { arrayOfNulls<wk0>(CELLS) }
+    // Leaving Multi-view stops the cells' players, so their streams stop counting against the account.
+    Composer.current().disposableEffect(arrayOf(players), { scope: DisposableEffectScope ->
+        scope.onDispose(ns0 { players.forEach { it?.release() }; Unit })
+    })
     val focusedCell = remember { mutableStateOf(0) }
     val picking = remember { mutableStateOf(-1) }
     val requesters = remember { List(CELLS) { op0() } }
