@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the state of a suspended fetch call between suspension and resumption.
+ * Keeps the state of a suspended recordChannelStats call between suspension and resumption.
  */
 public final class AsyncCallContinuation extends k20 {
     public long spilledLong0;
@@ -24,7 +24,7 @@ public final class AsyncCallContinuation extends k20 {
         this.result = result;
         // the sign bit marks that the call is being resumed
         this.label |= 0x80000000;
-        // Re-enters fetch with this continuation so it continues from label.
+        // Re-enters recordChannelStats with this continuation so it continues from label.
         return CatalogQueriesKt.recordChannelStats(this.owner, 0L, 0L, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the state of a suspended request call.
+ * Keeps the state of a suspended runAction call.
  */
 public final class SuspendResultContinuation extends k20 {
     public Object result;
@@ -20,7 +20,7 @@ public final class SuspendResultContinuation extends k20 {
         this.result = result;
         // the sign bit marks that the call is being resumed
         this.label |= 0x80000000;
-        // Re-enters request with this continuation so it continues from label.
+        // Re-enters runAction with this continuation so it continues from label.
         return this.owner.runAction(null, this);
     }
 }
