@@ -23,7 +23,15 @@ class RemoteControl {
     fun drive() {
         val host = Screen.start()
         show(host)
+        var clock = System.currentTimeMillis()
+        // The app's clock runs with real time: the main looper is advanced by the time that passed since it last was.
+        val catchUp = {
+            val now = System.currentTimeMillis()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(now - clock, java.util.concurrent.TimeUnit.MILLISECONDS)
+            clock = now
+        }
         for (line in generateSequence(::readLine)) {
+            catchUp()
             val key = line.trim()
             when {
                 key == "quit" -> return
@@ -33,7 +41,7 @@ class RemoteControl {
                 key.isNotEmpty() -> println("? keys: ${KEYS.keys.joinToString()}, a digit, text WORDS")
             }
             Thread.sleep(300)
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            catchUp()
             show(host)
         }
     }
