@@ -303,7 +303,31 @@ public final class PairingServer {
     }
 
     /**
-     * One request per connection. POST /pair takes a form-encoded body (code, kind, name, server,
+     * The phone's page: the form that /pair reads, its code filled in, and the server's answer shown under it.
+     */
+    public static String phonePage(final String code) {
+        String value = code.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>Sign in on your TV</title></head><body><h1>Sign in on your TV</h1>"
+                + "<form id=\"f\" method=\"post\" action=\"/pair\">"
+                + "<p><label>Code on the TV<br><input name=\"code\" value=\"" + value + "\" required></label></p>"
+                + "<p><label><input type=\"radio\" name=\"kind\" value=\"xtream\" checked> Xtream Codes</label> "
+                + "<label><input type=\"radio\" name=\"kind\" value=\"m3u\"> M3U playlist</label></p>"
+                + "<p><label>Playlist name<br><input name=\"name\"></label></p>"
+                + "<p><label>Server URL<br><input name=\"server\" type=\"url\"></label></p>"
+                + "<p><label>Username<br><input name=\"user\"></label></p>"
+                + "<p><label>Password<br><input name=\"pass\" type=\"password\"></label></p>"
+                + "<p><label>M3U link<br><input name=\"m3u\" type=\"url\"></label></p>"
+                + "<p><label>XMLTV guide link (optional)<br><input name=\"epg\" type=\"url\"></label></p>"
+                + "<p><button>Send to TV</button></p></form><p id=\"answer\"></p>"
+                + "<script>document.getElementById('f').onsubmit=function(e){e.preventDefault();"
+                + "fetch('/pair',{method:'POST',body:new URLSearchParams(new FormData(this))})"
+                + ".then(function(r){return r.json();}).then(function(j){document.getElementById('answer').textContent="
+                + "j.ok?'Done. Your TV is signing in.':j.error;});};</script></body></html>";
+    }
+
+    /**
+     * One request per connection. GET / serves the phone's page. POST /pair takes a form-encoded body (code, kind, name, server,
      * user, pass, m3u, epg) and answers with pair()'s JSON; the client key is the phone's address.
      * Bodies over 16384 bytes get 413, anything else 404.
      */
@@ -346,6 +370,9 @@ public final class PairingServer {
             String path = queryStart < 0 ? target : target.substring(0, queryStart);
             if (read < contentLength) {
                 writeJsonResponse(socket, new Pair2(400, "{\"ok\":false,\"error\":\"Bad request.\"}"));
+            } else if (parts[0].equals("GET") && path.equals("/")) {
+                String code = queryStart < 0 ? null : parseQuery(target.substring(queryStart + 1)).get("c");
+                writeResponse(socket, 200, "text/html; charset=utf-8", phonePage(code == null ? "" : code).getBytes(StandardCharsets.UTF_8));
             } else if (parts[0].equals("POST") && path.equals("/pair")) {
                 Map<String, String> fields = parseQuery(new String(body, StandardCharsets.UTF_8));
                 writeJsonResponse(socket, pair(socket.getInetAddress().getHostAddress(), fields));

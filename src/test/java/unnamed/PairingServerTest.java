@@ -85,15 +85,48 @@ public class PairingServerTest {
         assertTrue(post("/other", "").startsWith("HTTP/1.1 404"));
     }
 
+    @Test
+    public void phonePagePostsItsFormToPair() throws Exception {
+        String code = server.pairingCode.replace("-", "");
+        String page = request("GET", "/?c=" + code, "");
+        assertTrue(page, page.startsWith("HTTP/1.1 200 OK") && page.contains("text/html"));
+        assertTrue(page.contains("action=\"/pair\""));
+        assertTrue(page.contains("name=\"code\" value=\"" + code + "\""));
+        // The form's fields, filled as a phone would for an Xtream account.
+        java.util.Map<String, String> values = java.util.Map.of("code", code, "kind", "xtream", "name", "Home",
+                "server", "http://127.0.0.1:9", "user", "ana", "pass", "qwerty", "m3u", "", "epg", "");
+        StringBuilder form = new StringBuilder();
+        java.util.regex.Matcher field = java.util.regex.Pattern.compile("name=\"(\\w+)\"( value=\"(\\w+)\")?").matcher(page);
+        while (field.find()) {
+            if (!values.containsKey(field.group(1)) || field.group(1).equals("kind") && !"xtream".equals(field.group(3))) {
+                continue;
+            }
+            form.append(form.length() == 0 ? "" : "&").append(field.group(1)).append('=')
+                    .append(URLEncoder.encode(values.get(field.group(1)), "UTF-8"));
+        }
+        String wrong = post("/pair", form.toString().replace("code=" + code, "code=" + other(code)));
+        assertTrue(wrong, wrong.endsWith("That code doesn't match the one on the TV.\"}"));
+        assertTrue(post("/pair", form.toString()).startsWith("HTTP/1.1 200 OK"));
+        shadowOf(Looper.getMainLooper()).idle();
+        LoadParams params = (LoadParams) handedOver.get(0);
+        assertEquals("xtream", params.type);
+        assertEquals("http://127.0.0.1:9", params.server);
+        assertEquals("qwerty", params.pass);
+    }
+
     private static String other(String code) {
         return code.startsWith("A") ? "B" + code.substring(1) : "A" + code.substring(1);
     }
 
     private String post(String path, String body) throws Exception {
+        return request("POST", path, body);
+    }
+
+    private String request(String method, String path, String body) throws Exception {
         try (Socket socket = new Socket("127.0.0.1", server.port)) {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             OutputStream out = socket.getOutputStream();
-            out.write(("POST " + path + " HTTP/1.1\r\nHost: 127.0.0.1\r\nContent-Type: application/x-www-form-urlencoded\r\n"
+            out.write((method + " " + path + " HTTP/1.1\r\nHost: 127.0.0.1\r\nContent-Type: application/x-www-form-urlencoded\r\n"
                     + "Content-Length: " + bytes.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
             out.write(bytes);
             out.flush();

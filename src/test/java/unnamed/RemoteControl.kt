@@ -24,16 +24,20 @@ class RemoteControl {
         val host = Screen.start()
         show(host)
         var clock = System.currentTimeMillis()
-        // The app's clock runs with real time: the main looper is advanced by the time that passed since it last was.
+        // The app's clock runs with real time: while it waits for a key, the main looper is advanced by the time
+        // that passed since it last was, so loads land and timers come due between keys.
         val catchUp = {
             val now = System.currentTimeMillis()
             org.robolectric.shadows.ShadowLooper.idleMainLooper(now - clock, java.util.concurrent.TimeUnit.MILLISECONDS)
             clock = now
         }
-        for (line in generateSequence(::readLine)) {
+        val lines = java.util.concurrent.LinkedBlockingQueue<String>()
+        kotlin.concurrent.thread(isDaemon = true) { generateSequence(::readLine).forEach(lines::put); lines.put("quit") }
+        while (true) {
+            val key = lines.poll(20, java.util.concurrent.TimeUnit.MILLISECONDS)?.trim()
             catchUp()
-            val key = line.trim()
             when {
+                key == null -> continue
                 key == "quit" -> return
                 key.startsWith("text ") -> Screen.type(host, key.removePrefix("text "))
                 key.length == 1 && key[0].isDigit() -> Screen.press(host, KeyEvent.KEYCODE_0 + (key[0] - '0'))
