@@ -28,7 +28,7 @@ private fun Line(text: String, style: TextStyle) {
     TextComponents.text(text, style, EmptyModifier.INSTANCE, 1, null, false, Composer.current(), 0, 0)
 }
 
-/** Plays what target names (a ChannelRequest, a PlayRequest, a film, an episode or a ConnectionRequest for one) in the playlist on screen. */
+/** Plays what target names (a ChannelRequest, live or catch-up, a recording's FailedResult, a PlayRequest, a film, an episode or a ConnectionRequest for one) in the playlist on screen. */
 @Composable
 fun PlayerScreen(target: Any?, container: AppDependencies, viewModel: PlaylistViewModel, dispatcher: Dispatcher) {
     val playlist = viewModel.currentPlaylist() ?: return
@@ -93,7 +93,15 @@ object PlayerActions {
             state.channels = dao.channelsForPlaylist(playlist.id) as List<ChannelEntity>
             state.live.value = channel
             state.title.value = channel.name
+            if (target is ChannelRequest && target.start != null && target.end != null) {
+                return container.repository.catchup(playlist, channel, target.start, target.end)
+            }
             return container.repository.prepare(playlist, channel)
+        }
+        if (target is FailedResult) {
+            val recording = container.repository.profileDao.findById(target.recordingId) as RecordingEntity? ?: return null
+            state.title.value = recording.title
+            return MediaItemRequest(android.net.Uri.fromFile(java.io.File(recording.filePath ?: return null)).toString(), false, null, null)
         }
         val movie = (target as? PlayMovieAction)?.movie ?: target as? MovieEntity
         if (movie != null) {

@@ -12,19 +12,34 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The programme actions OK opens on a guide programme (a ProgrammeRequest): a reminder for one
- * still to come, and the channel into Favourites. Back closes it.
+ * still to come, Record (or cancel its recording) for one not yet ended, Catch-up from the
+ * provider's archive for an ended one on a channel with catch-up, and the channel into
+ * Favourites. Back closes it.
  */
 @Composable
 fun ProgrammeActions(info: ProgrammeInfo, onClose: () -> Unit) {
     val request = info.request as? ProgrammeRequest ?: return
     val vm = Composer.current().consume(AppLocals.appState) as PlaylistViewModel
+    val dispatcher = Composer.current().consume(AppLocals.localDispatcher) as Dispatcher
     val programme = request.programme
     val firstFocus = remember { FocusRequester() }
-    androidx.compose.runtime.LaunchedEffect(request) { runCatching { firstFocus.requestFocus() } }
+    val catchupFocus = remember { FocusRequester() }
+    val channelRow = remember(request) { SnapshotMutableState<ChannelEntity?>(null) }
+    val recording = remember(request) { SnapshotMutableState<RecordingEntity?>(null) }
+    val ended = programme.stop <= System.currentTimeMillis()
+    androidx.compose.runtime.LaunchedEffect(request) {
+        runCatching { firstFocus.requestFocus() }
+        val playlist = vm.getPlaylist() ?: return@LaunchedEffect
+        channelRow.value = vm.container.database.getPrimaryDao().getChannel(playlist.id, request.channelId) as ChannelEntity?
+        recording.value = vm.container.database.getSecondaryDao().activeRecording(playlist.id, request.channelId, programme.start) as RecordingEntity?
+        if (ended && RecordingStore.hasCatchup(playlist, channelRow.value)) runCatching { catchupFocus.requestFocus() }
+    }
     OnBack(true, onClose)
     fun act(block: suspend (PlaylistViewModel, ChannelEntity?) -> Unit) {
         onClose()
@@ -46,6 +61,28 @@ fun ProgrammeActions(info: ProgrammeInfo, onClose: () -> Unit) {
                         vm.showMessage("Reminder set for ${programme.title}")
                     }
                 }, focusRequester = firstFocus)
+            }
+            val scheduled = recording.value
+            if (!ended) {
+                AppButton(if (scheduled != null) "Cancel recording" else "Record", {
+                    act { vm, channel ->
+                        val store = vm.container.recorder()
+                        withContext(Dispatchers.IO) {
+                            if (scheduled != null) {
+                                store.cancelRecording(scheduled)
+                            } else {
+                                store.schedule(RecordingEntity(0L, vm.getPlaylist()!!.id, request.channelId, channel?.name ?: "", programme.title,
+                                    programme.desc, programme.start, programme.stop, "scheduled", null, 0L, null, 0L))
+                            }
+                        }
+                        vm.showMessage(if (scheduled != null) "Recording cancelled" else "Recording ${programme.title}")
+                    }
+                })
+            } else if (RecordingStore.hasCatchup(vm.getPlaylist(), channelRow.value)) {
+                AppButton("Catch-up", {
+                    onClose()
+                    dispatcher.post(ActionResult(ChannelRequest(request.channelId, programme.start, programme.stop)))
+                }, focusRequester = catchupFocus)
             }
             AppButton("Add channel to Favourites", {
                 act { vm, channel -> if (channel != null) AppUtils(0).toggleFavourite(vm, channel.streamId, channel.name) }

@@ -632,6 +632,12 @@ fun SettingsScreen() {
                     val requester = rowRequesters.getOrPut(rowKey) { FocusRequester() }
                     SettingItemRow(item, requester) { lastFocusedRow.value = rowKey }
                 }
+                if (selectedSection.value == "recordings") {
+                    // Each recording: Enter plays it, holding Enter cancels or deletes it.
+                    val rows = remember { ChannelViewModel() }
+                    val content = ItemContentLambda(recordings.value, container, navigator, rows)
+                    recordings.value.indices.forEach { content.o(ItemScope.INSTANCE, it, Composer.current(), 0) }
+                }
             }
         }
     }

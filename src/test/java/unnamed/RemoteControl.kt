@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command: MainActivity under Robolectric, driven from a terminal. Each line of standard input is a
- * remote key (up, down, left, right, enter, back, menu, a digit, or `text WORDS`; `quit` ends); after each the texts on screen
+ * remote key (up, down, left, right, enter, hold (a long enter), back, menu, a digit, or `text WORDS`; `quit` ends); after each the texts on screen
  * are printed top to bottom and the window is written to window.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +36,7 @@ class RemoteControl {
             when {
                 key == "quit" -> return
                 key.startsWith("text ") -> Screen.type(host, key.removePrefix("text "))
+                key == "hold" -> Screen.longPress(host, KeyEvent.KEYCODE_DPAD_CENTER)
                 key.length == 1 && key[0].isDigit() -> Screen.press(host, KeyEvent.KEYCODE_0 + (key[0] - '0'))
                 KEYS.containsKey(key) -> Screen.press(host, KEYS.getValue(key))
                 key.isNotEmpty() -> println("? keys: ${KEYS.keys.joinToString()}, a digit, text WORDS")
