@@ -1,8 +1,10 @@
 // Stand-in for the player library's MediaSource (HLS, DASH, progressive): opens the item's URI with
-// okhttp and learns what the response gives: the duration (an HLS media playlist's segments, or an
-// X-Content-Duration header), whether it is live, and its tracks (by MIME type, HLS renditions).
+// okhttp, or a file URI from storage, and learns what the response gives: the duration (an HLS media
+// playlist's segments, or an X-Content-Duration header), whether it is live, and its tracks (by MIME
+// type, HLS renditions).
 package unnamed;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
@@ -41,6 +43,14 @@ public final class PlaybackSource {
     /** Opens the URI and reads what the player needs to start; throws fk0 when that fails. */
     public void load() throws fk0 {
         Request request = mediaItem.localConfiguration;
+        if ("file".equals(request.uri.getScheme())) {
+            try (InputStream in = new FileInputStream(request.uri.getPath())) {
+                probe(request, readHead(in), null, null);
+            } catch (IOException e) {
+                throw new fk0(0, e, 2005);
+            }
+            return;
+        }
         Call call = dataSourceFactory.newCall(request.uri);
         this.call = call;
         byte[] head;
@@ -61,6 +71,11 @@ public final class PlaybackSource {
         } catch (IOException e) {
             throw new fk0(0, e, 2001);
         }
+        probe(request, head, contentType, durationHeader);
+    }
+
+    /** Learns the item's kind, duration and tracks from its first bytes and the response's headers. */
+    private void probe(Request request, byte[] head, String contentType, String durationHeader) throws fk0 {
         if (head.length == 0) {
             throw new fk0(0, new IOException("Empty response"), 3001);
         }

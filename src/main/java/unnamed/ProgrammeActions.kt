@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -50,7 +51,7 @@ fun ProgrammeActions(info: ProgrammeInfo, onClose: () -> Unit) {
         }
     }
     Box(Modifier.fillMaxSize().background(Color(0xD9040406)).padding(96.sdp), contentAlignment = Alignment.Center) {
-        Column(verticalArrangement = Arrangement.spacedBy(20.sdp)) {
+        Column(Modifier.focusGroup(), verticalArrangement = Arrangement.spacedBy(20.sdp)) {
             AppText(programme.title, textStyle(40, 600), maxLines = 2)
             if (programme.start > System.currentTimeMillis()) {
                 AppButton("Remind me", {

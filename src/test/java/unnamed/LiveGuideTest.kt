@@ -29,6 +29,7 @@ class LiveGuideTest {
     private lateinit var server: MockWebServer
     private lateinit var host: ComposeHostView
     private var playlistId = 0L
+    private var now = 0L
 
     private fun xmltvTime(ms: Long) =
         SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms)) + " +0000"
@@ -40,11 +41,13 @@ class LiveGuideTest {
         val base = "http://127.0.0.1:${server.port}"
         val ids = listOf(Triple("one", "One", 1), Triple("two", "Two", 2), Triple("seven", "Seven", 7))
         server.enqueue(MockResponse().setBody("#EXTM3U url-tvg=\"$base/epg.xml\"\n" + ids.joinToString("") { (id, name, number) ->
-            "#EXTINF:-1 tvg-id=\"$id\" tvg-chno=\"$number\" group-title=\"News\",$name\n$base/$id.ts\n"
+            val catchup = if (id == "one") " catchup=\"default\" catchup-days=\"3\" catchup-source=\"$base/one/archive-{utc}-{duration}.ts\"" else ""
+            "#EXTINF:-1 tvg-id=\"$id\" tvg-chno=\"$number\" group-title=\"News\"$catchup,$name\n$base/$id.ts\n"
         }))
-        val now = System.currentTimeMillis()
+        now = System.currentTimeMillis()
         server.enqueue(MockResponse().setBody("<tv>" + ids.joinToString("") { (id) ->
             "<channel id=\"$id\"><display-name>$id</display-name></channel>" +
+                "<programme start=\"${xmltvTime(now - 5_400_000)}\" stop=\"${xmltvTime(now - 1_800_000)}\" channel=\"$id\"><title>$id before</title></programme>" +
                 "<programme start=\"${xmltvTime(now - 1_800_000)}\" stop=\"${xmltvTime(now + 1_800_000)}\" channel=\"$id\"><title>$id now</title></programme>" +
                 "<programme start=\"${xmltvTime(now + 1_800_000)}\" stop=\"${xmltvTime(now + 5_400_000)}\" channel=\"$id\"><title>$id next</title></programme>"
         } + "</tv>"))
@@ -157,6 +160,38 @@ class LiveGuideTest {
         assertTrue(!texts(host).contains("Add channel to Favourites"))
         press(host, KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(header().contains("2  \u00b7  Two"))
+    }
+
+    @Test
+    fun recordOnAProgrammeToComeMarksItAndCancellingTakesTheMarkAway() {
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT) // the cursor on the next programme
+        press(host, KeyEvent.KEYCODE_MENU)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(listOf("Record"), textsOf(host.focus.focused!!))
+        press(host, KeyEvent.KEYCODE_ENTER)
+        Screen.waitFor { header().contains("REC") }
+        val dao = Screen.deps().database.recordingDao()
+        val recording = runBlocking { dao.recordingsForPlaylist(playlistId) }.single()
+        assertEquals(listOf("one next", "One", "scheduled"), listOf(recording.title, recording.channelName, recording.status))
+        press(host, KeyEvent.KEYCODE_MENU)
+        Screen.waitForText(host, "Cancel recording")
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        Screen.waitFor { runBlocking { dao.recordingsForPlaylist(playlistId) }.isEmpty() }
+        Screen.waitFor { !header().contains("REC") }
+    }
+
+    @Test
+    fun catchUpOnAFinishedProgrammePlaysTheChannelsArchive() {
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT) // on now
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(header().containsAll(listOf("one before", "Catch-up available")))
+        press(host, KeyEvent.KEYCODE_MENU)
+        Screen.waitFor { textsOf(host.focus.focused!!) == listOf("Catch-up") }
+        press(host, KeyEvent.KEYCODE_ENTER)
+        val path = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.map { it.path!! }.first { it.startsWith("/one/archive") }
+        assertEquals("/one/archive-${(now - 5_400_000) / 1000}-3600.ts", path)
     }
 
     /** The rules the keys rest on: the selection stays in the list and in view, the time window follows the cursor. */

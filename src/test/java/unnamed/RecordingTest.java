@@ -232,6 +232,21 @@ public final class RecordingTest {
         RecordingStore.await(c -> deps.database.recordingDao().insert(new RecordingEntity(0L, playlistId, "ch1", "News", "Old",
                 null, now - 7200000L, now - 3600000L, "done", file.getPath(), 1000L, null, now), c));
         long waiting = schedule(now + 3600000L, now + 7200000L);
+        ComposeHostView host = openRecordings();
+        // Right to the Scheduled row beside it, down to Delete finished recordings.
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
+        Screen.waitForText(host, "Delete 1 recording?");
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER); // from Cancel to Delete
+        Screen.waitForText(host, "Recordings deleted");
+        assertFalse(file.exists());
+        List<RecordingEntity> left = (List<RecordingEntity>) RecordingStore.await(c -> deps.database.recordingDao().recordingsForPlaylist(playlistId, c));
+        assertEquals(1, left.size());
+        assertEquals(waiting, left.get(0).id);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    /** Settings › Recordings from Home, as a user gets there. */
+    private ComposeHostView openRecordings() {
         ComposeHostView host = Screen.start();
         Screen.waitForText(host, "Play");
         press(host, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT); // the hero, then the rail's Home
@@ -243,16 +258,48 @@ public final class RecordingTest {
         for (int i = 0; i < 4; i++) {
             press(host, KeyEvent.KEYCODE_DPAD_DOWN); // down the sections to Recordings
         }
-        // Right to the Scheduled row beside it, down to Delete finished recordings.
-        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
-        Screen.waitForText(host, "Delete 1 recording?");
-        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER); // from Cancel to Delete
-        Screen.waitForText(host, "Recordings deleted");
-        assertFalse(file.exists());
-        List<RecordingEntity> left = (List<RecordingEntity>) RecordingStore.await(c -> deps.database.recordingDao().recordingsForPlaylist(playlistId, c));
-        assertEquals(1, left.size());
-        assertEquals(waiting, left.get(0).id);
-        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        return host;
+    }
+
+    /** A finished recording and one to come, listed newest start first under the summary rows. */
+    private long[] seedListed() throws Exception {
+        deps.settings.setActiveProfileId(Screen.seedProfile("Ana", 255, false));
+        File file = new File(deps.getRecordingManager().recordingsDir(), "old.ts");
+        Files.write(file.toPath(), new byte[4096]);
+        long now = System.currentTimeMillis();
+        long done = (Long) RecordingStore.await(c -> deps.database.recordingDao().insert(new RecordingEntity(0L, playlistId, "ch1", "News", "Old",
+                null, now - 7200000L, now - 3600000L, "done", file.getPath(), 4096L, null, now), c));
+        return new long[]{done, schedule(now + 3600000L, now + 7200000L)};
+    }
+
+    @Test
+    public void settingsListsTheRecordingsAndHoldingEnterCancelsOne() throws Exception {
+        long[] ids = seedListed();
+        ComposeHostView host = openRecordings();
+        Screen.waitForText(host, "Evening news");
+        assertTrue(Screen.texts(host).contains("Old"));
+        // Right to the Scheduled row, down past Delete finished recordings to the newest recording.
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        Screen.longPress(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        Screen.waitFor(() -> row(ids[1]) == null);
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+        Screen.waitFor(() -> !Screen.texts(host).contains("Evening news"));
+        assertTrue(Screen.texts(host).contains("Old"));
+        assertEquals("done", row(ids[0]).status);
+    }
+
+    @Test
+    public void enterOnAFinishedRecordingPlaysItsFile() throws Exception {
+        long[] ids = seedListed();
+        ComposeHostView host = openRecordings();
+        Screen.waitForText(host, "Old");
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        Dispatcher dispatcher = (Dispatcher) host.focus.focused.locals.get(AppLocals.localDispatcher);
+        press(host, KeyEvent.KEYCODE_ENTER);
+        assertEquals(new ActionResult(new FailedResult(ids[0])), dispatcher.current());
+        Screen.waitFor(() -> deps.getPlayerHolder().mediaItem != null);
+        assertEquals("file://" + row(ids[0]).filePath, deps.getPlayerHolder().mediaItem.url);
+        Screen.waitFor(() -> deps.getPlayerHolder().getPlayer().getPlaybackState() == 3);
     }
 
     @Test

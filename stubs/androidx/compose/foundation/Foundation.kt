@@ -27,7 +27,7 @@ fun Modifier.border(width: Float, color: Long, shape: Shape = RectangleShape.INS
     ClipModifiers.border(chain(), width, color, shape)
 
 /** Groups the focus targets inside; the group itself takes no focus. */
-fun Modifier.focusGroup(): Modifier = FocusModifiers.focusable(chain(), false)
+fun Modifier.focusGroup(): Modifier = unnamed.Compat.focusGroup(FocusModifiers.focusable(chain(), false))
 
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
