@@ -637,6 +637,13 @@ fun SettingsScreen() {
                     val rows = remember { ChannelViewModel() }
                     val content = ItemContentLambda(recordings.value, container, navigator, rows)
                     recordings.value.indices.forEach { content.o(ItemScope.INSTANCE, it, Composer.current(), 0) }
+                    LaunchedEffect(recordings.value) {
+                        // The focused row's recording was cancelled or deleted: focus goes back as after a dialog.
+                        if (rows.headerTitle != null && recordings.value.none { "recs|" + it.id == rows.headerTitle }) {
+                            rows.headerTitle = null
+                            restoreFocus(lastFocusedRow, rowRequesters, sectionRequesters, selectedSection)
+                        }
+                    }
                 }
             }
         }
