@@ -69,6 +69,30 @@ class PlaybackTest {
     }
 
     @Test
+    fun catchUpOnAnXtreamChannelPlaysItsTimeshiftLink() {
+        val deps = Screen.deps()
+        val now = System.currentTimeMillis()
+        val playlist = runBlocking { deps.database.playlistDao().insertPlaylist(Playlist("Home", "xtream", server.url("/").toString(), "ana", "pw", addedAt = now, timezone = "UTC")) }
+        deps.settings.activePlaylistId = playlist
+        deps.settings.activeProfileId = Screen.seedProfile("Ana")
+        runBlocking { deps.database.playlistDao().insertChannels(listOf(ChannelEntity(playlist, "101", 1, "Alpha News", null, "a", "n", 3, null, false, 0, null, null, null, null, 1L))) }
+        deps.database.getPrimaryDao().insertProgrammes(listOf(Programme(playlist, "a", now - 5_400_000, now - 1_800_000, "Earlier", null),
+            Programme(playlist, "a", now - 1_800_000, now + 1_800_000, "On now", null)))
+        val host = Screen.start().also { waitForText(it, "Watch live") }
+        openLiveTv(host)
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT) // on now
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT)
+        press(host, KeyEvent.KEYCODE_MENU)
+        fun textsOf(node: LayoutTreeNode): List<String> =
+            listOfNotNull((node.measurePolicy as? TextComponents.TextPolicy)?.text?.toString()) + node.children.flatMap { textsOf(it) }
+        waitFor { textsOf(host.focus.focused!!) == listOf("Catch-up") }
+        press(host, KeyEvent.KEYCODE_ENTER)
+        val at = java.text.SimpleDateFormat("yyyy-MM-dd:HH-mm").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(now - 5_400_000)
+        val path = generateSequence { server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS) }.map { it.path!! }.first { it.startsWith("/timeshift/") }
+        assertEquals("/timeshift/ana/pw/60/$at/101.ts", path)
+    }
+
+    @Test
     fun okPausesAndUpDownSwitchChannelsAndBackReturnsToTheGuide() {
         repeat(3) { server.enqueue(ok()) }
         val host = live()
