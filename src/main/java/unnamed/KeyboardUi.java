@@ -165,7 +165,7 @@ public abstract class KeyboardUi {
             // composition.
             LayoutUtils.launchedEffect((dt0) effect, composer, ja3.a);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Transformer2 sized = LayerTools.zIndex(SizeFactory.fillFraction(modifierCompanion, 1.0F), 90.0f);
+            Transformer2 sized = LayerTools.zIndex(SizeFactory.fillMaxSize(modifierCompanion, 1.0F), 90.0f);
             Transformer2 background = RenderHelpers.gradient(sized, QueueSource.stopsOf(new Pair2[]{
                     new Pair2(Float.valueOf(0.0f), new cv(ComponentUi.argb(2567177222L))),
                     new Pair2(Float.valueOf(0.4f), new cv(ComponentUi.argb(3942908934L))),
@@ -181,7 +181,7 @@ public abstract class KeyboardUi {
                 composer.l0(keyHandler);
             }
             Transformer2 modifier = ModifierOps.onKey(background, (ps0) keyHandler);
-            BoxPolicy boxPolicy = ComposeHelpers.boxPolicy(AppUtils.boxAlignment, false);
+            BoxPolicy boxPolicy = ComposeHelpers.boxPolicy(AppUtils.bottomAlignment, false);
             long boxKey = composer.T;
             // Folds the 64-bit key into an int by XORing its high and low halves.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);

@@ -90,7 +90,7 @@ public abstract class NavRailKt {
                 scrollState = (op0) homeState;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Transformer2 padded = PaddingModifiers.padding(modifier, 30.0F);
+            Transformer2 padded = LayerTools.zIndex(modifier, 30.0F);
             FillModifier fillMaxSize = SizeFactory.fillMaxSize;
             Transformer2 filled = padded.then(fillMaxSize);
             if ((Boolean) expanded.getValue()) {

@@ -1,7 +1,0 @@
-// Stand-in for the layout modifiers (size, padding, offset, weight) under a merged name; see SizeFactory.
-package unnamed;
-
-public final class PaddingModifiers extends SizeFactory {
-    private PaddingModifiers() {
-    }
-}
