@@ -340,8 +340,10 @@ public final class FocusSystem implements Runnable {
             long minor = direction == LEFT || direction == RIGHT
                     ? Math.abs(from.centerY() - to.centerY())
                     : Math.abs(from.centerX() - to.centerX());
-            // Left and right rank targets in the beam by Compose's weighted distance too; up and down take the nearest row.
-            long score = inBeam && (direction == UP || direction == DOWN) ? major * 1_000_000L + minor : 13 * major * major + minor * minor;
+            // Left and right rank targets in the beam by Compose's weighted distance too; up and down take the nearest row,
+            // a row wholly past the focused node before one that overlaps it (a form behind an overlay's keys).
+            long past = (direction == UP ? to.bottom <= from.top : to.top >= from.bottom) ? 0 : 1_000_000_000_000L;
+            long score = inBeam && (direction == UP || direction == DOWN) ? past + major * 1_000_000L + minor : 13 * major * major + minor * minor;
             if (best == null || inBeam && !bestInBeam || inBeam == bestInBeam && score < bestScore) {
                 best = node;
                 bestScore = score;

@@ -39,4 +39,21 @@ class AppNavigationTest {
         waitFor { texts(host) == home }
         assertTrue(home.isNotEmpty())
     }
+
+    @Test
+    fun homesContentStartsClearOfTheCollapsedRail() {
+        Screen.seedPlaylist("Home")
+        Screen.deps().settings.activeProfileId = Screen.seedProfile("Ana")
+        val host = Screen.start()
+        waitForText(host, "Play")
+        fun nodes(node: LayoutTreeNode): List<LayoutTreeNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun text(node: LayoutTreeNode) = (node.measurePolicy as? TextComponents.TextPolicy)?.text?.toString()
+        // The rail: the first node above its Home label that runs the height of the window.
+        var rail = nodes(host.root).first { text(it) == "Home" }
+        while (rail.height < host.height * 4 / 5) rail = rail.parent
+        val inRail = nodes(rail).toSet()
+        val contentLeft = nodes(host.root).filter { text(it) != null && it !in inRail }.minOf { it.positionInRoot()[0] }
+        assertTrue("content at $contentLeft, rail to ${rail.positionInRoot()[0] + rail.width}",
+            contentLeft >= rail.positionInRoot()[0] + rail.width)
+    }
 }

@@ -199,4 +199,19 @@ class SignInTest {
         val playlist = runBlocking { dao.getPlaylist(Screen.deps().settings.activePlaylistId)!! }
         assertEquals(listOf("Phone", url("/list.m3u"), 2), listOf(playlist.name, playlist.m3uUrl, playlist.liveCount))
     }
+
+    @Test
+    fun theKeyboardOpensWithItsKeysAtTheBottomCentre() {
+        val host = Screen.start()
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN) // playlist name
+        press(host, KeyEvent.KEYCODE_ENTER)
+        fun keyOf(label: String) = nodes(host.root).first { textsOf(it) == listOf(label) }
+        val one = keyOf("1")
+        val zero = keyOf("0")
+        val done = keyOf("Done")
+        val left = one.positionInRoot()[0]
+        val right = host.width - zero.positionInRoot()[0] - zero.width
+        assertTrue("margins $left and $right", Math.abs(left - right) <= 2)
+        assertTrue("Done ends at ${done.positionInRoot()[1] + done.height}", done.positionInRoot()[1] + done.height > host.height * 9 / 10)
+    }
 }
