@@ -13,8 +13,8 @@ public final class Spacing extends SpacedArrangement {
         return SizeFactory.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Transformer2 height(ModifierChain modifier, float height) {
-        return SizeFactory.height(modifier, height);
+    public static Transformer2 padding(ModifierChain modifier, float all) {
+        return SizeFactory.padding(modifier, all);
     }
 
     public static Transformer2 paddingXY(float horizontal, float vertical, ModifierChain modifier) {

@@ -100,10 +100,10 @@ public final class ChannelPreviewLambda implements Function4 {
                         Boxes.box(Backgrounds.brush(fullSize, Gradients.vertical(new Pair2[]{midPair, new Pair2(endStop, endColor)})),
                                 composer, 6);
                         TextStyle baseStyle = TextStyles.base;
-                        // The badge is built as height 20, rounded clip 8, background, then
+                        // The badge is built as padding 20, rounded clip 8, background, then
                         // padding 12 by 7, all times density. At density 2 the padding is 24 by
                         // 14.
-                        Modifier badgeHeight = Spacing.height(modifier, Util.density * 20.0F);
+                        Modifier badgeHeight = Spacing.padding(modifier, Util.density * 20.0F);
                         Modifier badgeClip = Strings2.clipRounded(8.0F, Util.density, badgeHeight);
                         Modifier badgeBackground = Backgrounds.color(ColorMath.color(2348810240L), badgeClip);
                         float badgeDensity = Util.density;
