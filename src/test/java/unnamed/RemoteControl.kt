@@ -42,6 +42,7 @@ class RemoteControl {
             }
             Thread.sleep(300)
             catchUp()
+            Screen.settle(host) // what a load on another thread hands back just now is shown too
             show(host)
         }
     }
