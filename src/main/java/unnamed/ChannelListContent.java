@@ -43,13 +43,20 @@ public final class ChannelListContent implements Function2<Object, Object, Objec
             viewModel.firstVisibleIndex.setIntValue(0);
             return Unit.INSTANCE;
         };
-        ComposableBlock item = ComposableBlock.remember(-1782190338, new ChannelPreviewLambda(list, null, onSelect, 1), composer);
+        Object remembered = composer.rememberedValue();
+        op0 openChip = remembered == Composer.EMPTY ? op0.remember(composer) : (op0) remembered;
+        ComposableBlock item = ComposableBlock.remember(-1782190338, new ChannelPreviewLambda(list, openChip, onSelect, 1), composer);
         Function1<Object, Object> content = listScope -> {
             ((ListScope) listScope).items(groups.size(), null, item);
             return Unit.INSTANCE;
         };
         float scale = Dimens.scale;
-        LazyLists.HorizontalList(EmptyModifier.INSTANCE, null, new EdgePadding(0.0F, 0.0F, 72.0F * scale, 0.0F),
+        // Focus coming into the strip (up from the grid) lands on the open group's chip.
+        Transformer2 strip = Compat.withHandler(EmptyModifier.INSTANCE, scope -> {
+            ((Compat.FocusScope) scope).register(enter -> openChip.requestFocus());
+            return Unit.INSTANCE;
+        });
+        LazyLists.HorizontalList(strip, null, new EdgePadding(0.0F, 0.0F, 72.0F * scale, 0.0F),
                 new SpacedArrangement(12.0F * scale, true, new AlignmentLambda(22)), null, null, false, null, content, composer, 0, 0);
         return Unit.INSTANCE;
     }

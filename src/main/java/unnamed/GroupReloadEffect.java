@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The guide's channel load (kind 9, the only kind constructed), run again when the playlist, the
  * open group, the favourites or the history change: "__fav" lists the profile's favourite
  * channels, "__recent" the channels it watched, any other key that category's channels, and no
- * key every channel of the playlist.
+ * key every channel of the playlist; while restricted content is hidden, without the channels Home leaves out.
  */
 public final class GroupReloadEffect implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final AppDependencies container;
@@ -48,6 +50,22 @@ public final class GroupReloadEffect implements Function2<CoroutineScope, Contin
         }
         if (channels == null) {
             channels = new ArrayList<>();
+        }
+        if (state.hidesRestricted()) {
+            // Locked categories, and on a kids profile the restricted and adult ones, stay out as on Home.
+            List<ChannelEntity> allowed = (List<ChannelEntity>) PlaylistViewModel.runQuery(cont -> CatalogQueriesKt.filterChannels(container.repository, playlist,
+                    state.blockedCategories(), Collections.emptySet(), state.filter(), state.showHidden(), state.showAdult(), Integer.MAX_VALUE, (Continuation) cont));
+            Set<String> ids = new HashSet<>();
+            for (ChannelEntity channel : allowed) {
+                ids.add(channel.streamId);
+            }
+            List<ChannelEntity> kept = new ArrayList<>();
+            for (ChannelEntity channel : channels) {
+                if (ids.contains(channel.streamId)) {
+                    kept.add(channel);
+                }
+            }
+            channels = kept;
         }
         viewModel.channels.setValue(channels);
         if (viewModel.selectedIndex.getIntValue() >= channels.size()) {

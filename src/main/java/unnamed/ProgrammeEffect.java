@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Keyed on the selected channel and the guide's focus: reads the selected channel's programmes
- * (its archive days back, the guide days ahead) into the guide's cache once, and holds its
- * programme on now in programmeState.
+ * Keyed on the selected channel and the guide's focus: plays the selected channel in the preview
+ * (the channel to resume), reads its programmes (its archive days back, the guide days ahead) into
+ * the guide's cache once, and holds its programme on now in programmeState.
  */
 public final class ProgrammeEffect implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ChannelGroup viewModel;
@@ -33,6 +33,14 @@ public final class ProgrammeEffect implements Function2<CoroutineScope, Continua
             programmeState.setValue(null);
             return Unit.INSTANCE;
         }
+        MediaItemRequest request = container.repository.prepare(playlist, channel);
+        PlayerManager player = container.getPlayerHolder();
+        if (player.mediaItem == null || !request.url.equals(player.mediaItem.url)) {
+            PlayerManager.startPlayback(player, request, 0L, 6);
+        }
+        viewModel.streamUrl.setValue(request.url);
+        viewModel.notPlaying.setValue(Boolean.FALSE);
+        viewModel.pendingChannel.setValue(channel.streamId);
         List<Programme> programmes = load(container, playlist, viewModel, channel);
         Programme current = null;
         if (programmes != null) {

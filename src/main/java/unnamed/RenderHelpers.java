@@ -1672,7 +1672,7 @@ public abstract class RenderHelpers {
                         boolean isRecorded = recordingKeys.contains(sourceId + ":" + channel.streamId + ":" + safeStart);
 
                         RoundedShape blockShape = Shapes.rounded(Dimens.scale * 14.0F);
-                        UiModifier sizedBlock = Checks.withAlpha(SizeModifiers.width(AppHelpers.offsetDefault(fullSizeModifier, Dimens.scale * leftOffset, 0.0F, 2), blockWidth * Dimens.scale).then(SizeModifiers.fillHeight),
+                        UiModifier sizedBlock = ClipModifiers.zIndex(SizeModifiers.width(AppHelpers.offsetDefault(fullSizeModifier, Dimens.scale * leftOffset, 0.0F, 2), blockWidth * Dimens.scale).then(SizeModifiers.fillHeight),
                                 isCurrentSelection ? 4.0F : 0.0F);
                         UiModifier decoratedBlock;
                         if (isCurrentSelection) {

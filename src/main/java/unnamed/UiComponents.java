@@ -236,7 +236,7 @@ public abstract class UiComponents {
             ComposeNodeUpdater.set(ThemeKeys.kind25Wide, composer, hashValue);
             ComposeNodeUpdater.init(composer);
             ComposeNodeUpdater.set(ThemeKeys.kind22Wide, composer, materialized);
-            Transformer2 imageModifier = SizeFactory.padding(SizeFactory.fillWidth(base, 1.0F),
+            Transformer2 imageModifier = SizeFactory.padding(SizeFactory.fillSize(base, 1.0F),
                     height / 9 * GeneralUtils.defaultScale);
             // The placeholder content holds label and fontSize. It is shown whenever the image has
             // no result to draw.

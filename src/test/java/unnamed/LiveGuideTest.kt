@@ -98,8 +98,8 @@ class LiveGuideTest {
         press(host, KeyEvent.KEYCODE_DPAD_UP)
         press(host, KeyEvent.KEYCODE_DPAD_UP)
         assertTrue(header().contains("1  \u00b7  One"))
-        press(host, KeyEvent.KEYCODE_DPAD_UP) // to the categories above
-        assertEquals(listOf("News"), textsOf(host.focus.focused!!))
+        press(host, KeyEvent.KEYCODE_DPAD_UP) // to the open group's chip above
+        assertEquals(listOf("All channels"), textsOf(host.focus.focused!!))
     }
 
     @Test
