@@ -1,5 +1,8 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.KeyEvent
 import java.net.InetAddress
 import java.text.SimpleDateFormat
@@ -19,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Screen.press
 import unnamed.Screen.texts
@@ -40,7 +44,7 @@ class LiveGuideTest {
         val base = "http://127.0.0.1:${server.port}"
         val ids = listOf(Triple("one", "One", 1), Triple("two", "Two", 2), Triple("seven", "Seven", 7))
         server.enqueue(MockResponse().setBody("#EXTM3U url-tvg=\"$base/epg.xml\"\n" + ids.joinToString("") { (id, name, number) ->
-            "#EXTINF:-1 tvg-id=\"$id\" tvg-chno=\"$number\" group-title=\"News\",$name\n$base/$id.ts\n"
+            "#EXTINF:-1 tvg-id=\"$id\" tvg-chno=\"$number\" group-title=\"${if (number == 7) "Adult XXX" else "News"}\",$name\n$base/$id.ts\n"
         }))
         val now = System.currentTimeMillis()
         server.enqueue(MockResponse().setBody("<tv>" + ids.joinToString("") { (id) ->
@@ -73,6 +77,8 @@ class LiveGuideTest {
     private fun textsOf(node: LayoutTreeNode): List<String> =
         listOfNotNull((node.measurePolicy as? TextComponents.TextPolicy)?.text?.toString()) + node.children.flatMap { textsOf(it) }
 
+    private fun nodes(node: LayoutTreeNode): List<LayoutTreeNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
     private fun typeNumber(key: Int) {
         press(host, key)
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
@@ -86,6 +92,37 @@ class LiveGuideTest {
             assertTrue(shown.indexOf("$id now") < shown.indexOf("$id next"))
         }
         assertTrue(header().containsAll(listOf("1  \u00b7  One", "one now")))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProgrammesOfEveryRowAreDrawn() {
+        val window = Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { host.draw(Canvas(it)) }
+        for (title in listOf("one next", "two now", "seven next")) { // none of them selected
+            val block = FocusSystem.bounds(nodes(host.root).single { (it.measurePolicy as? TextComponents.TextPolicy)?.text?.toString() == title })
+            val lit = (block.left until block.right).sumOf { x -> (block.top until block.bottom).count { y -> Color.luminance(window.getPixel(x, y)) > 0.3f } }
+            assertTrue("$title is drawn", lit > 0)
+        }
+    }
+
+    @Test
+    fun thePreviewPlaysTheSelectedChannel() {
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(generateSequence { server.takeRequest(5, TimeUnit.SECONDS)?.path }.any { it == "/two.ts" })
+        assertTrue(!texts(host).contains("This channel isn't playing right now"))
+    }
+
+    @Test
+    fun withTheLockOnTheAdultGroupAndItsChannelsAreLeftOut() {
+        assertTrue(texts(host).containsAll(listOf("Seven", "Adult XXX")))
+        val settings = Screen.deps().settings
+        settings.setPinSalt("5a17")
+        settings.setPinHash(AppSettings.hashPin("1234", "5a17"))
+        settings.setPinLock(true)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN) // the guide reads the lock again
+        val shown = texts(host)
+        assertTrue(shown.containsAll(listOf("One", "Two", "two now")))
+        assertTrue(!shown.contains("Seven") && !shown.contains("seven now") && !shown.contains("Adult XXX"))
     }
 
     @Test
