@@ -56,11 +56,12 @@ class PlaybackTest {
 
     @Test
     fun enterOnALiveChannelPlaysItsStreamWithItsHeaders() {
-        server.enqueue(ok())
+        repeat(2) { server.enqueue(ok()) }
         val host = live()
         openLiveTv(host)
         press(host, KeyEvent.KEYCODE_ENTER) // the first channel
         waitFor { manager().player?.isPlaying == true }
+        server.takeRequest() // the guide's preview
         val request = server.takeRequest()
         assertEquals("/live/1.ts", request.path)
         assertEquals("Box/1", request.getHeader("User-Agent"))
@@ -70,7 +71,7 @@ class PlaybackTest {
 
     @Test
     fun okPausesAndUpDownSwitchChannelsAndBackReturnsToTheGuide() {
-        repeat(3) { server.enqueue(ok()) }
+        repeat(5) { server.enqueue(ok()) }
         val host = live()
         openLiveTv(host)
         press(host, KeyEvent.KEYCODE_ENTER)
@@ -86,17 +87,17 @@ class PlaybackTest {
         assertEquals(server.url("/live/1.ts").toString(), manager().mediaItem.url)
         press(host, KeyEvent.KEYCODE_BACK)
         waitForText(host, "All channels")
-        assertEquals(null, manager().mediaItem)
+        assertEquals(server.url("/live/1.ts").toString(), manager().mediaItem.url) // the preview of the selected channel
     }
 
     @Test
     fun aLiveChannelThatAnswers404IsRetriedThreeTimesThenShowsTheProvidersRefusal() {
-        repeat(4) { server.enqueue(MockResponse().setResponseCode(404)) }
+        repeat(5) { server.enqueue(MockResponse().setResponseCode(404)) }
         val host = live()
         openLiveTv(host)
         press(host, KeyEvent.KEYCODE_ENTER)
         waitForText(host, "The provider refused this channel. Your account may be busy on another device.")
-        assertEquals(4, server.requestCount)
+        assertEquals(5, server.requestCount) // the guide's preview, then the player's four
     }
 
     @Test
