@@ -1,5 +1,8 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.KeyEvent
 import java.net.InetAddress
 import java.text.SimpleDateFormat
@@ -19,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Screen.press
 import unnamed.Screen.texts
@@ -42,7 +46,7 @@ class LiveGuideTest {
         val ids = listOf(Triple("one", "One", 1), Triple("two", "Two", 2), Triple("seven", "Seven", 7))
         server.enqueue(MockResponse().setBody("#EXTM3U url-tvg=\"$base/epg.xml\"\n" + ids.joinToString("") { (id, name, number) ->
             val catchup = if (id == "one") " catchup=\"default\" catchup-days=\"3\" catchup-source=\"$base/one/archive-{utc}-{duration}.ts\"" else ""
-            "#EXTINF:-1 tvg-id=\"$id\" tvg-chno=\"$number\" group-title=\"News\"$catchup,$name\n$base/$id.ts\n"
+            "#EXTINF:-1 tvg-id=\"$id\" tvg-chno=\"$number\" group-title=\"${if (number == 7) "Adult XXX" else "News"}\"$catchup,$name\n$base/$id.ts\n"
         }))
         now = System.currentTimeMillis()
         server.enqueue(MockResponse().setBody("<tv>" + ids.joinToString("") { (id) ->
@@ -76,6 +80,8 @@ class LiveGuideTest {
     private fun textsOf(node: LayoutTreeNode): List<String> =
         listOfNotNull((node.measurePolicy as? TextComponents.TextPolicy)?.text?.toString()) + node.children.flatMap { textsOf(it) }
 
+    private fun nodes(node: LayoutTreeNode): List<LayoutTreeNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
     private fun typeNumber(key: Int) {
         press(host, key)
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
@@ -92,6 +98,37 @@ class LiveGuideTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProgrammesOfEveryRowAreDrawn() {
+        val window = Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { host.draw(Canvas(it)) }
+        for (title in listOf("one next", "two now", "seven next")) { // none of them selected
+            val block = FocusSystem.bounds(nodes(host.root).single { (it.measurePolicy as? TextComponents.TextPolicy)?.text?.toString() == title })
+            val lit = (block.left until block.right).sumOf { x -> (block.top until block.bottom).count { y -> Color.luminance(window.getPixel(x, y)) > 0.3f } }
+            assertTrue("$title is drawn", lit > 0)
+        }
+    }
+
+    @Test
+    fun thePreviewPlaysTheSelectedChannel() {
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(generateSequence { server.takeRequest(5, TimeUnit.SECONDS)?.path }.any { it == "/two.ts" })
+        assertTrue(!texts(host).contains("This channel isn't playing right now"))
+    }
+
+    @Test
+    fun withTheLockOnTheAdultGroupAndItsChannelsAreLeftOut() {
+        assertTrue(texts(host).containsAll(listOf("Seven", "Adult XXX")))
+        val settings = Screen.deps().settings
+        settings.setPinSalt("5a17")
+        settings.setPinHash(AppSettings.hashPin("1234", "5a17"))
+        settings.setPinLock(true)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN) // the guide reads the lock again
+        val shown = texts(host)
+        assertTrue(shown.containsAll(listOf("One", "Two", "two now")))
+        assertTrue(!shown.contains("Seven") && !shown.contains("seven now") && !shown.contains("Adult XXX"))
+    }
+
+    @Test
     fun upAndDownMoveTheSelectionAndUpAtTheTopLeavesTheGrid() {
         press(host, KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(header().containsAll(listOf("2  \u00b7  Two", "two now")))
@@ -101,8 +138,8 @@ class LiveGuideTest {
         press(host, KeyEvent.KEYCODE_DPAD_UP)
         press(host, KeyEvent.KEYCODE_DPAD_UP)
         assertTrue(header().contains("1  \u00b7  One"))
-        press(host, KeyEvent.KEYCODE_DPAD_UP) // to the categories above
-        assertEquals(listOf("News"), textsOf(host.focus.focused!!))
+        press(host, KeyEvent.KEYCODE_DPAD_UP) // to the open group's chip above
+        assertEquals(listOf("All channels"), textsOf(host.focus.focused!!))
     }
 
     @Test
