@@ -178,7 +178,7 @@ val PlaylistContentRepository.vodDao: GeneralDataDao get() = dao
 /** A film's stored row. */
 suspend fun GeneralDataDao.findByName(playlistId: Long, streamId: String): MovieEntity? = getMovie(playlistId, streamId)
 
-private fun PlaylistEntity.xtreamClient(): XtreamClient =
+fun PlaylistEntity.xtreamClient(): XtreamClient =
     XtreamClient(detailsClient, server, username, password.orEmpty())
 
 /**

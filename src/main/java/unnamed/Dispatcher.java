@@ -66,9 +66,13 @@ public final class Dispatcher {
         return goBack();
     }
 
-    /** Leaves the player once its item ended with nothing after it. */
+    /** Leaves the player once its item ended with nothing after it (PlaybackController.playNext started none). */
     public void dispatch() {
-        goBack();
+        PlayerManager manager = GeneralUtils.appDependencies().getPlayerHolder();
+        if (manager.player == null || manager.player.getPlaybackState() == 4) {
+            manager.clearPlaylist();
+            goBack();
+        }
     }
 
     public void dispatch(Object result) {

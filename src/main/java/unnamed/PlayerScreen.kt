@@ -14,6 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.chain
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -42,20 +43,36 @@ fun PlayerScreen(target: Any?, container: AppDependencies, viewModel: PlaylistVi
         val manager = container.getPlayerHolder()
         val exo = manager.getPlayer()
         player.value = exo
-        exo.addListener(PlayerStatusListener(state, scope, container, dispatcher, playlist, viewModel, player as at1<*>))
-        exo.addListener(object : PlayerEventListener {
+        val status = PlayerStatusListener(state, scope, container, dispatcher, playlist, viewModel, player as at1<*>)
+        val playing = object : PlayerEventListener {
             override fun k(isPlaying: Boolean) {
                 state.playing.value = isPlaying
             }
-        })
-        val resume = state.movie.value?.let { movie ->
-            (runCatching { container.repository.profileDao.movieProgress(viewModel.getProfileId(), playlist.id, movie.streamId) }.getOrNull()
-                as? ProgressEntity)?.takeIf { !it.finished }?.positionMs
-        } ?: 0L
+        }
+        exo.addListener(status)
+        exo.addListener(playing)
+        val profileDao = container.repository.profileDao
+        val resume = runCatching {
+            state.movie.value?.let { profileDao.movieProgress(viewModel.getProfileId(), playlist.id, it.streamId) as? ProgressEntity }
+                ?: state.episode.value?.let { episode ->
+                    @Suppress("UNCHECKED_CAST")
+                    (profileDao.progressForSeries(viewModel.getProfileId(), playlist.id, episode.seriesId) as List<ProgressEntity>)
+                        .firstOrNull { it.itemId == episode.episodeId }
+                }
+        }.getOrNull()?.takeIf { !it.finished }?.positionMs ?: 0L
         PlayerManager.startPlayback(manager, item, resume, 4)
         runCatching { screenFocus.requestFocus() }
         PlayerActions.showControls(state, scope, pauseFocus)
+        // The player outlives the screen: its listeners leave with it.
+        try {
+            awaitCancellation()
+        } finally {
+            exo.removeListener(status)
+            exo.removeListener(playing)
+        }
     }
+    // Hidden controls take their button's focus with them: the screen keeps the keys (back saves the place).
+    if (!state.controls.value) LaunchedEffect(Unit) { runCatching { screenFocus.requestFocus() } }
     val keys = KeyHandler(state, dispatcher, scope, pauseFocus, screenFocus, container, playlist, viewModel, player as at1<*>)
     val surface = FocusModifiers.focusTarget(ModifierOps.onKey(Modifier.chain(), keys).chain(), screenFocus)
     Box(surface.then(Modifier.fillMaxSize().background(0xFF000000L).chain())) {
@@ -99,7 +116,7 @@ object PlayerActions {
         if (movie != null) {
             state.movie.value = movie
             state.title.value = movie.name
-            return MediaItemRequest(movie.url, false, null, null)
+            return MediaItemRequest(movie.url ?: playlist.xtreamClient().buildStreamUrl(movie.streamId, movie.ext ?: "mp4"), false, null, null)
         }
         val episode = if (target is ConnectionRequest) {
             @Suppress("UNCHECKED_CAST")
@@ -114,7 +131,7 @@ object PlayerActions {
 
     private fun player(state: at1<*>) = state.getValue() as wk0?
 
-    /** Back: closes an open panel; else saves a film's place, stops the player and leaves the screen. */
+    /** Back: closes an open panel; else saves a film's or an episode's place, stops the player and leaves the screen. */
     @JvmStatic
     fun back(session: PlayerState, navigator: Dispatcher, scope: CoroutineScope, pauseFocus: op0, screenFocus: op0) {
         if (session.isPanelOpen) {
@@ -129,18 +146,21 @@ object PlayerActions {
         navigator.goBack()
     }
 
-    /** Where a film stopped, as continue watching reads it; finished once it played to its end. */
+    /** Where a film or an episode stopped, as continue watching reads it; finished once it played to its end. */
     @JvmStatic
     fun saveProgress(session: PlayerState, container: AppDependencies, player: wk0?) {
-        val movie = session.movie.value ?: return
+        val movie = session.movie.value
+        val episode = session.episode.value
+        if (movie == null && episode == null) return
         player ?: return
         val position = player.currentPosition
         val duration = player.duration
         if (position <= 0L) return
         val finished = player.playbackState == 4
         runBlocking {
-            container.repository.profileDao.saveProgress(ProgressEntity(session.profileId, movie.playlistId, "movie", movie.streamId, null, 0, 0,
-                position, if (duration > 0L) duration else 0L, System.currentTimeMillis(), finished))
+            container.repository.profileDao.saveProgress(ProgressEntity(session.profileId, movie?.playlistId ?: episode!!.playlistId,
+                if (movie != null) "movie" else "episode", movie?.streamId ?: episode!!.episodeId, episode?.seriesId, episode?.season ?: 0,
+                episode?.episodeNum ?: 0, position, if (duration > 0L) duration else 0L, System.currentTimeMillis(), finished))
         }
     }
 
@@ -231,18 +251,23 @@ object PlaybackController {
         manager.mediaItem?.let { PlayerManager.startPlayback(manager, it, 0L, 6) }
     }
 
+    /**
+     * Saves where the item stopped, then plays the next episode at once (at an episode's end only when
+     * Settings' auto-play is on), so the Dispatcher.dispatch that follows an end sees it playing and stays.
+     */
     @JvmStatic
     fun playNext(session: PlayerState, container: AppDependencies, scope: CoroutineScope, player: at1<*>, vm: PlaylistViewModel, playlist: PlaylistEntity) {
+        val exo = player.getValue() as wk0?
+        PlayerActions.saveProgress(session, container, exo)
         val episode = session.getChannel() ?: return
-        scope.launch {
-            @Suppress("UNCHECKED_CAST")
-            val episodes = container.repository.dao.getEpisodes(playlist.id, episode.seriesId) as List<ChannelLink>
-            val next = episodes.sortedWith(compareBy({ it.season }, { it.episodeNum }))
-                .firstOrNull { it.season > episode.season || (it.season == episode.season && it.episodeNum > episode.episodeNum) }
-                ?: return@launch
-            session.episode.value = next
-            session.title.value = next.title
-            PlayerManager.startPlayback(container.getPlayerHolder(), MediaItemRequest(next.url, false, next.userAgent, next.referrer), 0L, 6)
-        }
+        if (exo?.playbackState == 4 && !container.settings.isAutoNext) return
+        @Suppress("UNCHECKED_CAST")
+        val episodes = runBlocking { container.repository.dao.getEpisodes(playlist.id, episode.seriesId) as List<ChannelLink> }
+        val next = episodes.sortedWith(compareBy({ it.season }, { it.episodeNum }))
+            .firstOrNull { it.season > episode.season || (it.season == episode.season && it.episodeNum > episode.episodeNum) }
+            ?: return
+        session.episode.value = next
+        session.title.value = next.title
+        PlayerManager.startPlayback(container.getPlayerHolder(), MediaItemRequest(next.url, false, next.userAgent, next.referrer), 0L, 6)
     }
 }

@@ -17,7 +17,7 @@ class PlaylistContentRepository(@JvmField val database: AppDatabase) {
 
     /**
      * What the player is given for a live channel: the channel's own link, or for an Xtream account the
-     * live link built from the server, the user and the password, with the channel's headers.
+     * live link built from the server, the user and the password in Settings' stream format, with the channel's headers.
      */
     fun prepare(playlist: PlaylistEntity, channel: ChannelEntity): MediaItemRequest {
         var url = channel.url
@@ -25,7 +25,7 @@ class PlaylistContentRepository(@JvmField val database: AppDatabase) {
             val server = if ("://" in playlist.server) playlist.server else "http://" + playlist.server
             url = server.toHttpUrlOrNull()?.newBuilder()
                 ?.addPathSegment("live")?.addPathSegment(playlist.username)
-                ?.addPathSegment(playlist.password.orEmpty())?.addPathSegment(channel.streamId + ".ts")
+                ?.addPathSegment(playlist.password.orEmpty())?.addPathSegment(channel.streamId + "." + GeneralUtils.appDependencies().settings.getStreamFormat())
                 ?.build()?.toString()
         }
         return MediaItemRequest(url.orEmpty(), true, channel.userAgent, channel.referrer)

@@ -130,6 +130,30 @@ class FilmsSeriesScreensTest {
         assertEquals("http://127.0.0.1/2.mp4", film.url)
     }
 
+    private fun stream(seconds: Int) = MockResponse().setBody("x".repeat(2048)).setHeader("Content-Type", "video/mp4").setHeader("X-Content-Duration", "$seconds")
+
+    private fun player() = Screen.deps().getPlayerHolder().player
+
+    @Test
+    fun anXtreamFilmPlaysThroughTheLinkBuiltFromItsContainer() {
+        val playlist = xtream()
+        runBlocking {
+            Screen.deps().database.playlistDao().insertMovies(listOf(MovieEntity(playlist.id, "7", "Film 7", null, null, 10L, "a", "mkv", null,
+                false, "2019", 0, null, null, null, null, 0, null, null, null, null, null, 0L, null, null, 1L)))
+        }
+        server.enqueue(MockResponse().setBody("""{"info":{}}"""))
+        server.enqueue(stream(600))
+        val host = open(2)
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitForText(host, "My List")
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        press(host, KeyEvent.KEYCODE_ENTER) // Play
+        waitFor { player()?.isPlaying == true }
+        server.takeRequest()
+        assertEquals("/u/p/7.mkv", server.takeRequest().path)
+    }
+
     @Test
     fun aLockedCategoryOpensWithThePin() {
         val playlist = xtream()
@@ -222,5 +246,65 @@ class FilmsSeriesScreensTest {
         assertTrue(texts(host).containsAll(listOf("\u25b8 Season 2", "S2 E1  \u00b7  Two")))
         press(host, KeyEvent.KEYCODE_ENTER) // Play has the focus
         assertEquals("e2", played(host).episodeId)
+    }
+
+    /** After openShow: episodes' streams (seconds long) and the details again. */
+    private fun serve(seconds: Int) {
+        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = if (request.path!!.endsWith(".mp4")) stream(seconds)
+                else MockResponse().setBody("""{"episodes":{"1":[{"id":"e1","episode_num":1,"title":"One"}], "2":[{"id":"e2","episode_num":1,"title":"Two"}]}}""")
+        }
+    }
+
+    @Test
+    fun anEpisodeLeftPartWayKeepsItsPlaceAndResumesThere() {
+        val host = openShow()
+        serve(600)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_ENTER) // S1 E1
+        waitFor { player()?.isPlaying == true }
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        press(host, KeyEvent.KEYCODE_BACK)
+        val dao = Screen.deps().database.secondaryDao()
+        val saved = runBlocking { dao.progressForSeries(profile, Screen.deps().settings.activePlaylistId, "s") }.single()
+        assertEquals(listOf("e1", "s", 1, false), listOf(saved.itemId, saved.seriesId, saved.season, saved.finished))
+        assertTrue(saved.positionMs >= 30_000)
+        press(host, KeyEvent.KEYCODE_ENTER) // the episode again
+        waitFor { player()?.isPlaying == true }
+        assertTrue(player()!!.currentPosition >= saved.positionMs)
+    }
+
+    @Test
+    fun theEndOfAnEpisodePlaysTheNextOneAndTheLastGoesBack() {
+        val host = openShow()
+        serve(5)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_ENTER) // S1 E1, the last of season 1
+        waitFor { player()?.isPlaying == true }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        waitFor { player()?.isPlaying == true }
+        assertEquals(server.url("/u/p/e2.mp4").toString(), Screen.deps().getPlayerHolder().mediaItem.url)
+        assertTrue(dispatcher(host.root)!!.current() is ActionResult) // still the player
+        assertTrue(runBlocking { Screen.deps().database.secondaryDao().progressForSeries(profile, Screen.deps().settings.activePlaylistId, "s") }.single().finished)
+        // The last episode's end goes back to the details.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        waitForText(host, "My List")
+        assertEquals(null, Screen.deps().getPlayerHolder().mediaItem)
+    }
+
+    @Test
+    fun withAutoPlayOffTheEndOfAnEpisodeGoesBack() {
+        Screen.deps().settings.setAutoNext(false)
+        val host = openShow()
+        serve(5)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitFor { player()?.isPlaying == true }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        waitForText(host, "My List")
+        assertEquals(null, Screen.deps().getPlayerHolder().mediaItem)
     }
 }
