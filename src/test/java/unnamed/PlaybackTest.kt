@@ -69,6 +69,23 @@ class PlaybackTest {
     }
 
     @Test
+    fun anXtreamChannelPlaysTheLiveLinkInSettingsStreamFormat() {
+        server.enqueue(ok())
+        runBlocking {
+            val dao = Screen.deps().database.playlistDao()
+            val playlist = dao.insertPlaylist(Playlist("X", "xtream", server.url("/").toString(), "u", "p", addedAt = 1L))
+            Screen.deps().settings.activePlaylistId = playlist
+            dao.insertChannels(listOf(ChannelEntity(playlist, "c1", 1, "Alpha News", null, null, "n", 0, null, false, 0, null, null, null, null, 1L)))
+        }
+        Screen.deps().settings.activeProfileId = Screen.seedProfile("Ana")
+        Screen.deps().settings.setStreamFormat("m3u8")
+        val host = Screen.start().also { waitForText(it, "Watch live") }
+        openLiveTv(host)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        assertEquals("/live/u/p/c1.m3u8", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)!!.path)
+    }
+
+    @Test
     fun okPausesAndUpDownSwitchChannelsAndBackReturnsToTheGuide() {
         repeat(3) { server.enqueue(ok()) }
         val host = live()
