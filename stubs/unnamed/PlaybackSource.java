@@ -155,7 +155,7 @@ public final class PlaybackSource {
                 if ("AUDIO".equals(type)) {
                     audio.add(new qr0(attribute(line, "CODECS"), -1, -1, null, channelCount > 0 ? channelCount : -1, -1));
                 } else if ("SUBTITLES".equals(type)) {
-                    text.add(new qr0("text/vtt", -1, -1, null, -1, -1));
+                    text.add(new qr0("text/vtt", -1, -1, null, -1, -1, attribute(line, "LANGUAGE"), attribute(line, "NAME")));
                 }
             }
         }

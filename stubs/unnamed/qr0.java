@@ -12,14 +12,23 @@ public final class qr0 {
     /** channelCount and sampleRate, -1 when not an audio format */
     public final int J;
     public final int L;
+    /** language and label, null when not known (an HLS rendition's LANGUAGE and NAME) */
+    public final String language;
+    public final String label;
 
     public qr0(String sampleMimeType, int width, int height, fv colorInfo, int channelCount, int sampleRate) {
+        this(sampleMimeType, width, height, colorInfo, channelCount, sampleRate, null, null);
+    }
+
+    public qr0(String sampleMimeType, int width, int height, fv colorInfo, int channelCount, int sampleRate, String language, String label) {
         this.p = sampleMimeType;
         this.w = width;
         this.x = height;
         this.H = colorInfo;
         this.J = channelCount;
         this.L = sampleRate;
+        this.language = language;
+        this.label = label;
     }
 
     @Override

@@ -44,18 +44,16 @@ fun MultiViewScreen(container: AppDependencies, viewModel: PlaylistViewModel) {
     val limit = playlist.maxConnections
     val cell = picking.value
     if (cell >= 0) {
-        // The channel list for one cell; Enter on a name fills the cell and plays it.
+        // The channel list for one cell; Enter on a name fills the cell and plays it, back returns to the grid.
+        OnBack(true) { picking.value = -1 }
         Column(Modifier.padding(start = 168f * Dimens.scale, top = 52f * Dimens.scale), verticalArrangement = Arrangement.spacedBy(8f * Dimens.scale)) {
             Line("Add a channel", TextStyle(Colors.TEXT, 28f, 700, null, 0f, Float.NaN))
             channels.value.forEachIndexed { index, channel ->
-                val base = if (index == 0) FocusModifiers.focusTarget(Modifier.chain(), pickFocus).chain() else Modifier.chain()
-                val row = FocusModifiers.clickable(base, null, {
+                FocusRow({
                     cells[cell].value = channel
                     picking.value = -1
                     if (limit <= 0 || cell < limit) play(container, playlist, channel, players, cell, focusedCell.value)
-                    Unit
-                })
-                Box(row.then(Modifier.padding(horizontal = 16f * Dimens.scale, vertical = 8f * Dimens.scale).chain())) {
+                }, focusRequester = if (index == 0) pickFocus else null) {
                     Line(channel.name, TextStyle(Colors.TEXT, 20f, 600, null, 0f, Float.NaN))
                 }
             }

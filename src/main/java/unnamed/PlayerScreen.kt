@@ -62,19 +62,22 @@ fun PlayerScreen(target: Any?, container: AppDependencies, viewModel: PlaylistVi
         if (state.controls.value || state.error.value != null) {
             Column(Modifier.fillMaxSize().padding(horizontal = 60f * Dimens.scale, vertical = 40f * Dimens.scale),
                 verticalArrangement = Arrangement.spacedBy(12f * Dimens.scale)) {
-                Line(state.title.value, style(36f, 700, Colors.TEXT))
+                Row(horizontalArrangement = Arrangement.spacedBy(16f * Dimens.scale)) {
+                    state.live.value?.let { Line(it.num.toString(), style(36f, 700, Colors.TEXT_SECONDARY)) }
+                    Line(state.title.value, style(36f, 700, Colors.TEXT))
+                }
+                PlayingInfo(state, player, container)
                 state.resolution.value.takeIf { it.isNotEmpty() }?.let { Line(it, style(18f, 600, Colors.TEXT_SECONDARY)) }
                 state.error.value?.let { Line(it, style(22f, 500, Colors.TEXT)) }
                 Row(horizontalArrangement = Arrangement.spacedBy(16f * Dimens.scale)) {
-                    val button = FocusModifiers.clickable(FocusModifiers.focusTarget(Modifier.chain(), pauseFocus).chain(), null,
-                        { PlayerActions.togglePause(state, container, scope, player, viewModel, playlist) })
-                    Box(button.then(Modifier.background(Colors.SURFACE).chain()).padding(horizontal = 26f * Dimens.scale, vertical = 12f * Dimens.scale)) {
-                        Line(if (state.playing.value) "Pause" else "Play", style(20f, 600, Colors.TEXT))
-                    }
+                    AppButton(if (state.playing.value) "Pause" else "Play",
+                        { PlayerActions.togglePause(state, container, scope, player, viewModel, playlist) }, focusRequester = pauseFocus)
                 }
             }
         }
+        if (state.isPanelOpen && state.panel.value == 3) CaptionsPanel(state, player, screenFocus)
     }
+    LiveProgramme(state, container, playlist)
 }
 
 /** What the player screen's keys do (KeyHandler) and the live retry, replay and next (PlayerStatusListener). */

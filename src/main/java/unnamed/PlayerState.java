@@ -35,6 +35,8 @@ public final class PlayerState {
     /** A catch-up programme playing on a live channel, or null. */
     public final SnapshotMutableState<Programme> catchup = new SnapshotMutableState<>(null);
     public final SnapshotMutableState<Programme> programme = new SnapshotMutableState<>(null);
+    /** The live channel's programme after the current one, shown under it. */
+    public final SnapshotMutableState<Programme> nextProgramme = new SnapshotMutableState<>(null);
     /** A dialog over the player (the track picker), or null. */
     public final SnapshotMutableState<Object> prompt = new SnapshotMutableState<>(null);
     public final IntState errorCode = new IntState(0);

@@ -69,6 +69,19 @@ class MultiViewTest {
     }
 
     @Test
+    fun backFromTheChannelListReturnsToTheGridWithItsCells() {
+        server.enqueue(ok())
+        val host = open(0)
+        add(host, 1)
+        waitFor { "SOUND" in texts(host) }
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitForText(host, "Alpha News")
+        press(host, KeyEvent.KEYCODE_BACK)
+        assertEquals(listOf("LIVE", "Beta Sport", "Beta Sport", "Beta Sport", "SOUND", "Add a channel", "Add a channel", "Add a channel"),
+            texts(host).take(8))
+    }
+
+    @Test
     fun aCellPastTheAccountsConnectionsShowsTheNoticeAndOpensNothing() {
         repeat(2) { server.enqueue(ok()) }
         val host = open(1)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import unnamed.Screen.press
 import unnamed.Screen.texts
 import unnamed.Screen.waitFor
@@ -32,7 +34,7 @@ class PlaybackTest {
         Screen.deps().settings.activeProfileId = Screen.seedProfile("Ana")
         runBlocking {
             Screen.deps().database.playlistDao().insertChannels(listOf(
-                ChannelEntity(playlist, "c1", 1, "Alpha News", null, null, "n", 0, server.url("/live/1.ts").toString(), false, 0, null, null, "Box/1", "http://ref.example/", 1L),
+                ChannelEntity(playlist, "c1", 1, "Alpha News", null, "alpha", "n", 0, server.url("/live/1.ts").toString(), false, 0, null, null, "Box/1", "http://ref.example/", 1L),
                 ChannelEntity(playlist, "c2", 2, "Beta Sport", null, null, "n", 0, server.url("/live/2.ts").toString(), false, 1, null, null, null, null, 1L)))
         }
         return Screen.start().also { waitForText(it, "Watch live") }
@@ -65,7 +67,50 @@ class PlaybackTest {
         assertEquals("/live/1.ts", request.path)
         assertEquals("Box/1", request.getHeader("User-Agent"))
         assertEquals("http://ref.example/", request.getHeader("Referer"))
-        assertEquals(listOf("Alpha News", "Pause"), texts(host))
+        assertEquals(listOf("1", "Alpha News", "Pause"), texts(host))
+    }
+
+    @Test
+    fun aLiveChannelShowsItsNumberAndTheProgrammesOnNowAndNext() {
+        server.enqueue(ok())
+        val host = live()
+        val now = System.currentTimeMillis()
+        val news = Programme(Screen.deps().settings.activePlaylistId, "alpha", now - 600_000, now + 1_200_000, "News at Six", null)
+        val weather = Programme(news.playlistId, "alpha", news.stop, news.stop + 900_000, "Weather", null)
+        Screen.deps().database.playlistDao().insertProgrammes(listOf(weather, news))
+        openLiveTv(host)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitForText(host, "News at Six")
+        val clock24 = Screen.deps().settings.isClock24()
+        assertEquals(listOf("1", "Alpha News", "Now  ${TimeFormats.formatTimeRange(news.start, news.stop, clock24)}  News at Six",
+            "Next  ${TimeFormats.formatTimeRange(weather.start, weather.stop, clock24)}  Weather", "Pause"), texts(host))
+    }
+
+    /** Captions on a stream whose HLS master playlist offers two subtitle renditions. */
+    @Test
+    fun captionsListsTheSubtitleTracksAndOffAndAChoiceGoesToTheTrackSelector() {
+        server.enqueue(MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n" +
+            "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"English\",LANGUAGE=\"en\",URI=\"en.m3u8\"\n" +
+            "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"Deutsch\",LANGUAGE=\"de\",URI=\"de.m3u8\"\n" +
+            "#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720,SUBTITLES=\"subs\"\nvideo.m3u8\n"))
+        val host = live()
+        openLiveTv(host)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        waitFor { manager().player?.isPlaying == true }
+        press(host, KeyEvent.KEYCODE_CAPTIONS)
+        assertTrue(texts(host).containsAll(listOf("Subtitles", "Off", "\u2713", "English", "Deutsch")))
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(host, KeyEvent.KEYCODE_ENTER)
+        val params = manager().player!!.trackSelector.parameters
+        assertEquals(listOf("de"), params.preferredTextLanguages)
+        assertFalse(3 in params.disabledTrackTypes)
+        assertFalse("Subtitles" in texts(host))
+        press(host, KeyEvent.KEYCODE_CAPTIONS)
+        assertEquals(listOf("Off", "English", "Deutsch", "\u2713"), texts(host).dropWhile { it != "Off" })
+        press(host, KeyEvent.KEYCODE_BACK)
+        assertFalse("Subtitles" in texts(host))
+        assertTrue(manager().player!!.isPlaying)
     }
 
     @Test
@@ -117,6 +162,9 @@ class PlaybackTest {
         waitFor { manager().player?.isPlaying == true }
         assertEquals("/movie/m1.mp4", server.takeRequest().path)
         val player = manager().player!!
+        assertTrue("0:00 / 10:00" in texts(host))
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // the film's position moves with the clock
+        waitForText(host, "0:03 / 10:00")
         press(host, KeyEvent.KEYCODE_DPAD_CENTER) // pause, so the clock stands still
         val start = player.currentPosition
         press(host, KeyEvent.KEYCODE_DPAD_RIGHT)

@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command: MainActivity under Robolectric, driven from a terminal. Each line of standard input is a
- * remote key (up, down, left, right, enter, back, menu, a digit, or `text WORDS`; `quit` ends); after each the texts on screen
+ * remote key (up, down, left, right, enter, back, menu, the media keys playpause, rewind, forward, chup, chdown, info,
+ * captions, a digit, or `text WORDS`; `quit` ends); after each the texts on screen
  * are printed top to bottom and the window is written to window.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +66,9 @@ class RemoteControl {
         private val KEYS = mapOf(
             "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN, "left" to KeyEvent.KEYCODE_DPAD_LEFT,
             "right" to KeyEvent.KEYCODE_DPAD_RIGHT, "enter" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK,
-            "menu" to KeyEvent.KEYCODE_MENU)
+            "menu" to KeyEvent.KEYCODE_MENU, "playpause" to KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "rewind" to KeyEvent.KEYCODE_MEDIA_REWIND,
+            "forward" to KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, "chup" to KeyEvent.KEYCODE_CHANNEL_UP, "chdown" to KeyEvent.KEYCODE_CHANNEL_DOWN,
+            "info" to KeyEvent.KEYCODE_INFO, "captions" to KeyEvent.KEYCODE_CAPTIONS)
 
         @JvmStatic
         fun main(args: Array<String>) {
