@@ -78,6 +78,8 @@ fun PlayerScreen(target: Any?, container: AppDependencies, viewModel: PlaylistVi
         if (state.isPanelOpen && state.panel.value == 3) CaptionsPanel(state, player, screenFocus)
     }
     LiveProgramme(state, container, playlist)
+    // When the controls hide, their focused button goes: the keys go to the screen again.
+    LaunchedEffect(state.controls.value) { if (!state.controls.value) runCatching { screenFocus.requestFocus() } }
 }
 
 /** What the player screen's keys do (KeyHandler) and the live retry, replay and next (PlayerStatusListener). */

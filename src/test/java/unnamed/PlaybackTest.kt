@@ -97,6 +97,7 @@ class PlaybackTest {
         openLiveTv(host)
         press(host, KeyEvent.KEYCODE_ENTER)
         waitFor { manager().player?.isPlaying == true }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS) // the controls hide
         press(host, KeyEvent.KEYCODE_CAPTIONS)
         assertTrue(texts(host).containsAll(listOf("Subtitles", "Off", "\u2713", "English", "Deutsch")))
         press(host, KeyEvent.KEYCODE_DPAD_DOWN)
