@@ -73,7 +73,7 @@ class PlaybackTest {
 
     @Test
     fun aLiveChannelShowsItsNumberAndTheProgrammesOnNowAndNext() {
-        server.enqueue(ok())
+        repeat(2) { server.enqueue(ok()) } // the guide's preview, then the player
         val host = live()
         val now = System.currentTimeMillis()
         val news = Programme(Screen.deps().settings.activePlaylistId, "alpha", now - 600_000, now + 1_200_000, "News at Six", null)
@@ -81,6 +81,7 @@ class PlaybackTest {
         Screen.deps().database.playlistDao().insertProgrammes(listOf(weather, news))
         openLiveTv(host)
         press(host, KeyEvent.KEYCODE_ENTER)
+        waitFor { manager().player?.isPlaying == true }
         waitForText(host, "News at Six")
         val clock24 = Screen.deps().settings.isClock24()
         assertEquals(listOf("1", "Alpha News", "Now  ${TimeFormats.formatTimeRange(news.start, news.stop, clock24)}  News at Six",
@@ -90,10 +91,11 @@ class PlaybackTest {
     /** Captions on a stream whose HLS master playlist offers two subtitle renditions. */
     @Test
     fun captionsListsTheSubtitleTracksAndOffAndAChoiceGoesToTheTrackSelector() {
-        server.enqueue(MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n" +
+        fun master() = MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n" +
             "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"English\",LANGUAGE=\"en\",URI=\"en.m3u8\"\n" +
             "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"Deutsch\",LANGUAGE=\"de\",URI=\"de.m3u8\"\n" +
-            "#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720,SUBTITLES=\"subs\"\nvideo.m3u8\n"))
+            "#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720,SUBTITLES=\"subs\"\nvideo.m3u8\n")
+        repeat(2) { server.enqueue(master()) } // the guide's preview, then the player
         val host = live()
         openLiveTv(host)
         press(host, KeyEvent.KEYCODE_ENTER)
