@@ -71,8 +71,6 @@ fun PlayerScreen(target: Any?, container: AppDependencies, viewModel: PlaylistVi
             exo.removeListener(playing)
         }
     }
-    // Hidden controls take their button's focus with them: the screen keeps the keys (back saves the place).
-    if (!state.controls.value) LaunchedEffect(Unit) { runCatching { screenFocus.requestFocus() } }
     val keys = KeyHandler(state, dispatcher, scope, pauseFocus, screenFocus, container, playlist, viewModel, player as at1<*>)
     val surface = FocusModifiers.focusTarget(ModifierOps.onKey(Modifier.chain(), keys).chain(), screenFocus)
     Box(surface.then(Modifier.fillMaxSize().background(0xFF000000L).chain())) {
