@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -57,6 +59,8 @@ object Screen {
             last = now
             Thread.sleep(25)
         }
+        // The window is drawn as the start command draws it, so that a fault in drawing fails the test.
+        host.draw(Canvas(Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** Keys go to the window as a remote's do: the focused view first, then the activity (back). */

@@ -22,7 +22,7 @@ class Brush private constructor() {
         fun linearGradient(colors: List<Long>): unnamed.Brush {
             val end = (java.lang.Float.floatToRawIntBits(Float.POSITIVE_INFINITY).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(Float.POSITIVE_INFINITY).toLong() and 0xFFFFFFFFL)
-            return GradientBrush(colors, null, 0L, end)
+            return GradientBrush(colors.map { unnamed.ColorValue(it) }, null, 0L, end)
         }
     }
 }
