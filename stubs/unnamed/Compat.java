@@ -19,23 +19,29 @@ public final class Compat {
     private static final Function1 GROUP = properties -> Unit.INSTANCE;
 
     /** Modifier.focusGroup(): a moving focus looks among the group's targets first. */
-    public static Transformer2 focusGroup(Transformer2 modifier) {
+    public static Transformer2 focusGroup(ModifierChain modifier) {
         return ModifierChain.combine(modifier, new FocusPropertiesNode.Element(GROUP));
     }
 
     static boolean isFocusGroup(LayoutTreeNode node) {
         for (ListenerBase each : node.nodes) {
-            if (each instanceof FocusPropertiesNode && ((FocusPropertiesNode) each).block == GROUP) {
+            if (isGroup(each)) {
                 return true;
             }
         }
         return false;
     }
 
-    /** FocusProperties as the block sees it: a requester to go to, and a handler run on entering. */
+    static boolean isGroup(ListenerBase each) {
+        return each instanceof FocusPropertiesNode && ((FocusPropertiesNode) each).block == GROUP;
+    }
+
+    /** FocusProperties as the block sees it: a requester to go to, a handler run on entering, the stop below. */
     public static final class FocusScope {
         public op0 requester;
         public Function1 onEnter;
+        /** Where a move down goes instead of the nearest target below. */
+        public op0 down;
 
         public void attach(op0 requester) {
             this.requester = requester;

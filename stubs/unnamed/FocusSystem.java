@@ -259,14 +259,14 @@ public final class FocusSystem implements Runnable {
         }
     }
 
-    /** The bounds in the root of the layer the node's focus target sits in (inside the layout modifiers before it). */
+    /** The bounds in the root of the layer the node's focus target (or group) sits in (inside the layout modifiers before it). */
     public static Rect bounds(LayoutTreeNode node) {
         int[] at = node.positionInRoot();
         int x = at[0];
         int y = at[1];
         LayoutTreeNode.Coordinator layer = node.measurable();
         for (ListenerBase each : node.nodes) {
-            if (each instanceof FocusNode) {
+            if (each instanceof FocusNode || Compat.isGroup(each)) {
                 break;
             }
             if (each instanceof LayoutNodeModifier && layer.next != null) {
@@ -303,6 +303,17 @@ public final class FocusSystem implements Runnable {
             }
             return best != null && focus(best);
         }
+        if (direction == DOWN) {
+            for (ListenerBase each : focused.nodes) {
+                if (each instanceof FocusPropertiesNode) {
+                    Compat.FocusScope scope = new Compat.FocusScope();
+                    ((FocusPropertiesNode) each).block.invoke(scope);
+                    if (scope.down != null && scope.down.requestFocus()) {
+                        return true;
+                    }
+                }
+            }
+        }
         // As Compose's search, the focused node's focus group is searched first.
         for (LayoutTreeNode group = focused.parent; group != null; group = group.parent) {
             if (Compat.isFocusGroup(group)) {
@@ -316,7 +327,19 @@ public final class FocusSystem implements Runnable {
                 break;
             }
         }
-        best = nearest(targets, direction);
+        // Then a target in another group only where that whole group lies in the direction.
+        Rect from = bounds(focused);
+        List<LayoutTreeNode> reachable = new ArrayList<>();
+        for (LayoutTreeNode node : targets) {
+            boolean inReach = true;
+            for (LayoutTreeNode group = node.parent; group != null && inReach; group = group.parent) {
+                inReach = !Compat.isFocusGroup(group) || hasFocusWithin(group) || isCandidate(from, bounds(group), direction);
+            }
+            if (inReach) {
+                reachable.add(node);
+            }
+        }
+        best = nearest(reachable, direction);
         return best != null && (enter(best) || focus(best));
     }
 

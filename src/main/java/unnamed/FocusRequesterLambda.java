@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * The kids switch's focus hook in the profile editor (kind 0): it names the Save button as the
- * next stop down (focusProperties { down = saveFocus } in the original). The focus stand-in moves
- * by the nodes' bounds, which already reaches Save below the switch, so a focus change needs no
- * work here.
+ * The kids switch's focus properties in the profile editor (kind 0): they name the Save button as
+ * the next stop down (focusProperties { down = saveFocus }).
  */
 public final class FocusRequesterLambda implements ps0 {
     public final op0 next;
@@ -16,7 +14,8 @@ public final class FocusRequesterLambda implements ps0 {
     }
 
     @Override
-    public Object a(Object focusState) {
+    public Object a(Object properties) {
+        ((Compat.FocusScope) properties).down = next;
         return ja3.a;
     }
 }

@@ -354,7 +354,7 @@ public abstract class ProfileScreens {
                     kidsFocusSlot = new FocusRequesterLambda(saveFocus, 0);
                     composer.updateRememberedValue(kidsFocusSlot);
                 }
-                UiComponents.TabItem(toggleKids, FocusModifiers.onFocusChanged(modifier, (Function1) kidsFocusSlot), 0, 0L, 0.0F, null, null, ComposableBlock.remember(-2054855968, new StateContent(kids, 1), composer), composer,
+                UiComponents.TabItem(toggleKids, Compat.withHandler(modifier, (Function1) kidsFocusSlot), 0, 0L, 0.0F, null, null, ComposableBlock.remember(-2054855968, new StateContent(kids, 1), composer), composer,
                         100663302, 252);
 
                 // Save / Delete / Cancel

@@ -102,6 +102,7 @@ class TagSuggestionLoader(
             }
         }
         loadedState.value = true
+        delay(50L)
         try {
             op0.a(focusRequester)
         } catch (e: Throwable) {

@@ -42,6 +42,7 @@ public class ProfilesAndSearchTest {
         assertTrue(texts(host).contains("Add profile"));
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);          // the Add tile has the first focus
         waitForText(host, "New profile");
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // the form waits 50 ms before focusing the name
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);          // the name field has the first focus
         waitForText(host, "Profile name");
         type(host, "zoe");
@@ -52,8 +53,7 @@ public class ProfilesAndSearchTest {
         press(host, KeyEvent.KEYCODE_DPAD_DOWN);            // kids switch
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         waitForText(host, "KIDS");
-        press(host, KeyEvent.KEYCODE_DPAD_DOWN);            // Cancel, nearest below the switch's centre
-        press(host, KeyEvent.KEYCODE_DPAD_LEFT);            // Save
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);            // Save: the switch names it as its stop below
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor(() -> profiles().size() == 1);
         ProfileEntity saved = profiles().get(0);
@@ -89,8 +89,8 @@ public class ProfilesAndSearchTest {
         waitForText(host, "Ana");
         longPress(host, KeyEvent.KEYCODE_DPAD_CENTER);      // on Ana's tile, which has the first focus
         waitForText(host, "Edit profile");
-        press(host, KeyEvent.KEYCODE_DPAD_DOWN);            // nothing is focused yet: focus enters at the name field
-        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);          // the name field has the first focus
         waitForText(host, "Profile name");
         for (int i = 0; i < 3; i++) {
             press(host, KeyEvent.KEYCODE_DEL);
@@ -100,9 +100,7 @@ public class ProfilesAndSearchTest {
         waitForText(host, "anna");
         press(host, KeyEvent.KEYCODE_DPAD_DOWN);            // swatches
         press(host, KeyEvent.KEYCODE_DPAD_DOWN);            // kids switch
-        press(host, KeyEvent.KEYCODE_DPAD_DOWN);            // Cancel
-        press(host, KeyEvent.KEYCODE_DPAD_LEFT);            // Delete profile
-        press(host, KeyEvent.KEYCODE_DPAD_LEFT);            // Save
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);            // Save
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor(() -> "anna".equals(profile(ana).name));
         assertEquals(2, profiles().size());
@@ -119,10 +117,11 @@ public class ProfilesAndSearchTest {
         press(host, KeyEvent.KEYCODE_DPAD_RIGHT);           // Ben's tile
         longPress(host, KeyEvent.KEYCODE_DPAD_CENTER);
         waitForText(host, "Delete profile");
-        for (int i = 0; i < 4; i++) {
-            press(host, KeyEvent.KEYCODE_DPAD_DOWN);        // name, swatches, kids switch, Cancel
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 3; i++) {
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN);        // from the name: swatches, kids switch, Save
         }
-        press(host, KeyEvent.KEYCODE_DPAD_LEFT);            // Delete profile
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);           // Delete profile
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor(() -> profiles().size() == 1);
         assertNull(profile(ben));

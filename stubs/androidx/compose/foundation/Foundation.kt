@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.chain
 import unnamed.Brush
 import unnamed.ClipModifiers
-import unnamed.FocusModifiers
+import unnamed.Compat
 import unnamed.ModifierChain
 import unnamed.RectangleShape
 import unnamed.ScrollNode
@@ -27,7 +27,7 @@ fun Modifier.border(width: Float, color: Long, shape: Shape = RectangleShape.INS
     ClipModifiers.border(chain(), width, color, shape)
 
 /** Groups the focus targets inside; the group itself takes no focus. */
-fun Modifier.focusGroup(): Modifier = FocusModifiers.focusable(chain(), false)
+fun Modifier.focusGroup(): Modifier = Compat.focusGroup(chain())
 
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
