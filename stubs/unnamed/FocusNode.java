@@ -23,9 +23,10 @@ public class FocusNode extends ModifierNode2 {
         if (requester != null) {
             requester.nodes.remove(this);
         }
-        FocusSystem system = system();
-        if (system != null) {
-            system.detached(layoutNode);
+        // Detached already, so its owner is found through the root it was in.
+        Object owner = layoutNode != null ? layoutNode.root().onInvalidate : null;
+        if (owner instanceof FocusSystem) {
+            ((FocusSystem) owner).detached(layoutNode);
         }
     }
 

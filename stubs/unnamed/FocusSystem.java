@@ -303,6 +303,14 @@ public final class FocusSystem implements Runnable {
             }
             return best != null && focus(best);
         }
+        // A layer drawn above the rest over the whole window (a panel or dialog on its scrim) keeps the focus inside.
+        for (LayoutTreeNode layer = focused; layer != null; layer = layer.parent) {
+            if (raised(layer) && bounds(layer).contains(bounds(root))) {
+                LayoutTreeNode overlay = layer;
+                targets.removeIf(node -> !isAncestor(overlay, node));
+                break;
+            }
+        }
         if (direction == DOWN) {
             for (ListenerBase each : focused.nodes) {
                 if (each instanceof FocusPropertiesNode) {
@@ -341,6 +349,15 @@ public final class FocusSystem implements Runnable {
         }
         best = nearest(reachable, direction);
         return best != null && (enter(best) || focus(best));
+    }
+
+    private static boolean raised(LayoutTreeNode node) {
+        for (ListenerBase each : node.nodes) {
+            if (each instanceof ClipModifiers.ZIndexNode && ((ClipModifiers.ZIndexNode) each).zIndex > 0f) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private LayoutTreeNode nearest(List<LayoutTreeNode> targets, int direction) {
@@ -423,3 +440,5 @@ public final class FocusSystem implements Runnable {
         }
     }
 }
+
+

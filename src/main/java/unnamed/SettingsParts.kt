@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.chain
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import android.view.KeyEvent
@@ -301,9 +302,22 @@ suspend fun toggleCategoryLock(container: AppContainer, playlist: Playlist, cate
     }
 }
 
-/** A one-line text entry: typed characters edit value, Enter calls onDone. */
+/** The on-screen keyboard (KeyboardUi) with its text field: onValueChange gets the whole text, Done calls onDone. */
 @Composable
 fun TextEntryDialog(
+    title: String,
+    value: String,
+    secret: Boolean,
+    onValueChange: (String) -> Unit,
+    onDone: () -> Unit,
+    keyboardType: KeyboardType,
+) {
+    KeyboardUi.drawKeyboard(title, value, secret, { onValueChange(it as String) }, { onDone() }, keyboardType.value, Composer.current(), 0)
+}
+
+/** The PIN's one-line entry: typed digits edit value, Enter calls onDone. */
+@Composable
+fun PinEntryDialog(
     title: String,
     value: String,
     secret: Boolean,
@@ -469,8 +483,19 @@ fun PinPrompt(appState: AppState) {
     val newPin = appState.activePanel.value as? NewPinRequest
     val draft = remember { SnapshotMutableState("") }
     val onChange: (String) -> Unit = { draft.value = it.filter(Char::isDigit) }
+    // Focus returns to what had it (the row that opened the prompt) once the prompt closes.
+    val focus = (Composer.current().consume(AndroidCompositionLocals_androidKt.getLocalView()) as ComposeHostView).focus
+    val opener = remember { arrayOfNulls<LayoutTreeNode>(1) }
+    val open = reason != null || newPin != null
+    if (open && opener[0] == null) opener[0] = focus.focused
+    androidx.compose.runtime.LaunchedEffect(open) {
+        if (!open) {
+            opener[0]?.let { if (focus.focused == null) focus.focus(it) }
+            opener[0] = null
+        }
+    }
     if (reason != null) {
-        TextEntryDialog(reason, draft.value, true, onChange, {
+        PinEntryDialog(reason, draft.value, true, onChange, {
             if (!appState.grantAccess(draft.value)) appState.showMessage("Wrong PIN")
             draft.value = ""
         }, KeyboardType.Uri)
@@ -479,7 +504,7 @@ fun PinPrompt(appState: AppState) {
             draft.value = ""
         }
     } else if (newPin != null) {
-        TextEntryDialog(newPin.title, draft.value, true, onChange, {
+        PinEntryDialog(newPin.title, draft.value, true, onChange, {
             if (draft.value.isNotEmpty()) {
                 appState.setActivePanel(null)
                 newPin.onPin(draft.value)
@@ -571,3 +596,4 @@ fun liveFormatPicker(settings: AppSettings): PickerRequest = PickerRequest(
     listOf(Option("ts", "MPEG-TS"), Option("m3u8", "HLS")),
     settings.getStreamFormat(),
 ) { value -> settings.setStreamFormat(value) }
+

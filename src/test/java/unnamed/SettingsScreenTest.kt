@@ -75,6 +75,15 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun downOnTheLastRowStaysInTheContentPane() {
+        val host = openSettings()
+        openRow(host, 5, "24-hour clock")
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("24-hour clock", focusedTexts(host).substringBefore("|"))
+        assertTrue(texts(host).contains("Ambient colour")) // still the Appearance section
+    }
+
+    @Test
     fun hardwareDecodingRowSavesAndShowsItsSetting() {
         val host = openSettings()
         assertTrue(settings.isHwDecoding)
@@ -92,6 +101,9 @@ class SettingsScreenTest {
         assertTrue(shown.containsAll(listOf("3 days", "7 days", "14 days")))
         assertEquals("✓", shown[shown.lastIndexOf("7 days") + 1]) // the current choice
         assertEquals("3 days", focusedTexts(host)) // focus on the first option
+        repeat(3) { press(host, KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertEquals("14 days", focusedTexts(host).substringBefore("|")) // the picker keeps the focus
+        repeat(2) { press(host, KeyEvent.KEYCODE_DPAD_UP) }
         press(host, KeyEvent.KEYCODE_ENTER)
         assertEquals(3, settings.getEpgDays())
         assertEquals("3 days", after(host, "Days to load", 2))
@@ -134,13 +146,16 @@ class SettingsScreenTest {
             server.takeRequest()
             openRow(host, 3, "Guide source")
             assertEquals("XMLTV from your playlist", focusedTexts(host).substringBefore("|"))
-            // Down leaves the panel for the Guide source row under it (focus search goes by bounds); right comes back.
             press(host, KeyEvent.KEYCODE_DPAD_DOWN)
-            press(host, KeyEvent.KEYCODE_DPAD_RIGHT)
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN) // the picker keeps the focus
             assertEquals("Custom XMLTV address", focusedTexts(host))
             press(host, KeyEvent.KEYCODE_ENTER)
             waitForText(host, "Guide (XMLTV) address")
             typeAddress(host, "$base/custom.xml ")
+            // The on-screen keyboard's Done: from its first letter key down to the bottom row, then right to the end.
+            repeat(3) { press(host, KeyEvent.KEYCODE_DPAD_DOWN) }
+            repeat(6) { press(host, KeyEvent.KEYCODE_DPAD_RIGHT) }
+            assertEquals("Done", focusedTexts(host))
             press(host, KeyEvent.KEYCODE_ENTER)
             waitForText(host, "Guide updated · 1 programmes")
             assertEquals("$base/custom.xml", settings.getEpgText(id)) // trimmed
@@ -162,13 +177,16 @@ class SettingsScreenTest {
         assertEquals(AppSettings.hashPin("1234", settings.getPinSalt()), settings.getPinHash())
         assertTrue(texts(host).containsAll(listOf("Change PIN", "PIN saved")))
         assertFalse(texts(host).contains("Press OK to save"))
+        assertEquals("Change PIN", focusedTexts(host).substringBefore("|")) // focus is back on the row
     }
 
     @Test
     fun lockedCategoriesAskForThePinAndRefuseAWrongOne() {
         val playlistId = Screen.seedPlaylist("First")
         runBlocking {
-            deps().database.playlistDao().insertCategories(listOf(CategoryEntity(playlistId, "movie", "7", "Late night", 0, false, 0L)))
+            deps().database.playlistDao().insertCategories(listOf(
+                CategoryEntity(playlistId, "movie", "7", "Late night", 0, false, 0L), CategoryEntity(playlistId, "movie", "8", "Drama", 1, false, 0L)
+            ))
         }
         savePin(settings, "1234")
         val host = openSettings()
@@ -183,11 +201,13 @@ class SettingsScreenTest {
         press(host, KeyEvent.KEYCODE_ENTER)
         waitForText(host, "Late night")
         assertEquals("Late night|Films|", focusedTexts(host))
+        repeat(2) { press(host, KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertEquals("Drama|Films|", focusedTexts(host)) // the panel keeps the focus
         press(host, KeyEvent.KEYCODE_ENTER)
-        waitFor { runBlocking { deps().database.secondaryDao().observeLockedCategories(playlistId).first() }.map { it.categoryId } == listOf("7") }
+        waitFor { runBlocking { deps().database.secondaryDao().observeLockedCategories(playlistId).first() }.map { it.categoryId } == listOf("8") }
         waitForText(host, "Locked")
         val entries = runBlocking { deps().repository.getCategoryEntries(deps().database.playlistDao().getPlaylist(playlistId)!!, "movie") }
-        assertTrue(entries.single().isHidden)
+        assertEquals(listOf(false, true), entries.map { it.isHidden })
     }
 
     @Test
@@ -264,3 +284,4 @@ class SettingsScreenTest {
         assertEquals(-1L, settings.activePlaylistId)
     }
 }
+
