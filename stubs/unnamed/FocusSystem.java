@@ -303,9 +303,11 @@ public final class FocusSystem implements Runnable {
             }
             return best != null && focus(best);
         }
-        // A layer drawn above the rest over the whole window (a panel or dialog on its scrim) keeps the focus inside.
+        // A layer drawn above the rest across the window (a panel, dialog or keyboard on its scrim) keeps the focus inside.
+        Rect window = bounds(root);
         for (LayoutTreeNode layer = focused; layer != null; layer = layer.parent) {
-            if (raised(layer) && bounds(layer).contains(bounds(root))) {
+            Rect r = bounds(layer);
+            if (raised(layer) && r.left <= window.left && r.right >= window.right) {
                 LayoutTreeNode overlay = layer;
                 targets.removeIf(node -> !isAncestor(overlay, node));
                 break;
@@ -440,5 +442,6 @@ public final class FocusSystem implements Runnable {
         }
     }
 }
+
 
 

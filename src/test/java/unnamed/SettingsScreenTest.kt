@@ -110,21 +110,37 @@ class SettingsScreenTest {
         assertFalse(texts(host).contains("14 days")) // the picker closed
     }
 
-    /** An address typed as a keyboard does: ':' is shift and ';', '.' and '/' have their own keys. */
+    /** An address typed with the remote: letters, digits and space on its keys, ':', '/' and '.' on the on-screen keyboard. */
     private fun typeAddress(host: ComposeHostView, text: String) {
-        val activity = host.context as android.app.Activity
         for (c in text) {
-            when (c) {
-                ':' -> {
-                    activity.dispatchKeyEvent(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEMICOLON, 0, KeyEvent.META_SHIFT_ON))
-                    Screen.settle(host)
-                }
-                '.' -> press(host, KeyEvent.KEYCODE_PERIOD)
-                '/' -> press(host, KeyEvent.KEYCODE_SLASH)
-                else -> type(host, c.toString())
+            if (c in ":/.") {
+                onKey(host, c.toString())
+                press(host, KeyEvent.KEYCODE_ENTER)
+            } else {
+                type(host, c.toString())
             }
         }
     }
+
+    /** Steers the focus by the bounds onto the on-screen key labelled [label], along its row first. */
+    private fun onKey(host: ComposeHostView, label: String) {
+        repeat(24) {
+            val at = FocusSystem.bounds(host.focus.focused!!)
+            val key = FocusSystem.bounds(keyNode(host.root, label)!!)
+            if (at == key) return
+            press(host, when {
+                key.left >= at.right -> KeyEvent.KEYCODE_DPAD_RIGHT
+                key.right <= at.left -> KeyEvent.KEYCODE_DPAD_LEFT
+                key.top >= at.bottom -> KeyEvent.KEYCODE_DPAD_DOWN
+                else -> KeyEvent.KEYCODE_DPAD_UP
+            })
+        }
+    }
+
+    /** The focus target whose only text is [label]. */
+    private fun keyNode(node: LayoutTreeNode, label: String): LayoutTreeNode? =
+        node.children.firstNotNullOfOrNull { keyNode(it, label) }
+            ?: node.takeIf { FocusSystem.focusable(it) && ArrayList<String>().also { out -> collect(it, out) } == listOf(label) }
 
     @Test
     fun aCustomGuideAddressIsSavedAndTheGuideComesFromIt() {
@@ -152,10 +168,7 @@ class SettingsScreenTest {
             press(host, KeyEvent.KEYCODE_ENTER)
             waitForText(host, "Guide (XMLTV) address")
             typeAddress(host, "$base/custom.xml ")
-            // The on-screen keyboard's Done: from its first letter key down to the bottom row, then right to the end.
-            repeat(3) { press(host, KeyEvent.KEYCODE_DPAD_DOWN) }
-            repeat(6) { press(host, KeyEvent.KEYCODE_DPAD_RIGHT) }
-            assertEquals("Done", focusedTexts(host))
+            onKey(host, "Done")
             press(host, KeyEvent.KEYCODE_ENTER)
             waitForText(host, "Guide updated · 1 programmes")
             assertEquals("$base/custom.xml", settings.getEpgText(id)) // trimmed
@@ -284,4 +297,5 @@ class SettingsScreenTest {
         assertEquals(-1L, settings.activePlaylistId)
     }
 }
+
 
