@@ -442,6 +442,3 @@ public final class FocusSystem implements Runnable {
         }
     }
 }
-
-
-

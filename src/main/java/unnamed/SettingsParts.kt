@@ -596,4 +596,3 @@ fun liveFormatPicker(settings: AppSettings): PickerRequest = PickerRequest(
     listOf(Option("ts", "MPEG-TS"), Option("m3u8", "HLS")),
     settings.getStreamFormat(),
 ) { value -> settings.setStreamFormat(value) }
-

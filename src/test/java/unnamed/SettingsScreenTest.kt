@@ -297,5 +297,3 @@ class SettingsScreenTest {
         assertEquals(-1L, settings.activePlaylistId)
     }
 }
-
-
