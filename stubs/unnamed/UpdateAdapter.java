@@ -84,8 +84,9 @@ public abstract class UpdateAdapter {
         return SizeFactory.padding(modifier, padding);
     }
 
-    public static Transformer2 sized(ModifierChain modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
-        return SizeFactory.sized(modifier, minWidth, minHeight, maxWidth, maxHeight, true);
+    /** padding(start, top, end, bottom): the search results' inset inside their scroll, room to scroll the last row up. */
+    public static Transformer2 sized(ModifierChain modifier, float start, float top, float end, float bottom) {
+        return SizeFactory.padding(modifier, start, top, end, bottom, 0);
     }
 
     public static Transformer2 padding(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {

@@ -79,10 +79,13 @@ internal fun certificationAge(age: String?): Int? {
     }
 }
 
-/** Films a kids profile may see: those whose certification is within maxAge. */
-private fun allowedFor(maxAge: Int?, movie: MovieEntity): Boolean {
+/**
+ * Films a kids profile may see: the limit applies where the provider lists a rating, so a film
+ * with none passes and one rated above maxAge does not.
+ */
+internal fun allowedFor(maxAge: Int?, movie: MovieEntity): Boolean {
     if (maxAge == null) return true
-    val age = certificationAge(movie.age) ?: return false
+    val age = certificationAge(movie.age) ?: return true
     return age <= maxAge
 }
 

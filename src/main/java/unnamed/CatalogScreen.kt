@@ -61,8 +61,10 @@ fun CatalogScreen(isSeries: Boolean, container: AppDependencies, viewModel: Play
             verticalArrangement = Arrangement.spacedBy(24f * Dimens.scale),
         ) {
             val title = if (isSeries) "Series" else "Films"
-            TextComponents.text("$title  \u00b7  ${state.count.value}", TextStyle(Colors.TEXT, 30f, 600, null, 0f, Float.NaN), EmptyModifier.INSTANCE, 1, null, false, Composer.current(), 0, 0)
             val rows = state.episodes.value
+            // Once loaded, the header counts the cards the list shows.
+            val count = if (state.loaded.value) rows.size else state.count.value
+            TextComponents.text("$title  \u00b7  $count", TextStyle(Colors.TEXT, 30f, 600, null, 0f, Float.NaN), EmptyModifier.INSTANCE, 1, null, false, Composer.current(), 0, 0)
             if (state.loaded.value && rows.isEmpty()) {
                 TextComponents.text("Nothing here yet", TextStyle(Colors.TEXT_DIM, 20f, 500, null, 0f, Float.NaN), EmptyModifier.INSTANCE, 1, null, false, Composer.current(), 0, 0)
             }

@@ -119,20 +119,22 @@ fun HomeLoader(
     kind: Int,
 ): suspend CoroutineScope.() -> Unit = {
     val content = dependencies(repository)
+    val filter = if (profile != null && profile.kids) repository.settings.getKidsMaxAge() else null
     if (kind == 0) {
-        loadCatalogRows(content, playlist, model)
+        loadCatalogRows(content, playlist, model, filter)
     } else {
-        loadProfileRows(content, profile, playlist, model)
+        loadProfileRows(content, profile, playlist, model, filter)
     }
 }
 
-private suspend fun loadCatalogRows(content: PlaylistContentRepository, playlist: PlaylistEntity, model: HomeModel) {
+/** filter is the profile's age limit (null for none), applied as the Films destination applies it. */
+private suspend fun loadCatalogRows(content: PlaylistContentRepository, playlist: PlaylistEntity, model: HomeModel, filter: Int?) {
     val channels = content.filterChannels(playlist, emptyList(), emptyList(), null, false, false, ROW_LIMIT)
     val onNow = content.groupEpgByChannel(playlist, channels, System.currentTimeMillis())
     model.live.value = channels.map { ChannelItem(it, it.epgKey?.let { key -> onNow[key] }) }
-    val films = content.getMoviesLimited(playlist, null, false, ROW_LIMIT).map { MovieItem(it, null) }
+    val films = content.getMoviesLimited(playlist, filter, false, ROW_LIMIT).map { MovieItem(it, null) }
     model.films.value = films
-    model.shows.value = content.getSeriesLimited(playlist, null, false, ROW_LIMIT).map { SeriesItem(it, null) }
+    model.shows.value = content.getSeriesLimited(playlist, filter, false, ROW_LIMIT).map { SeriesItem(it, null) }
     if (model.featuredKey == null) {
         model.featuredKey = films.firstOrNull()?.getKey()
     }
@@ -143,7 +145,7 @@ private suspend fun loadCatalogRows(content: PlaylistContentRepository, playlist
 }
 
 /** Continue watching (unfinished progress), My List, and films like the ones watched. */
-private suspend fun loadProfileRows(content: PlaylistContentRepository, profile: ProfileEntity?, playlist: PlaylistEntity, model: HomeModel) {
+private suspend fun loadProfileRows(content: PlaylistContentRepository, profile: ProfileEntity?, playlist: PlaylistEntity, model: HomeModel, filter: Int?) {
     if (profile == null) {
         model.continueWatching.value = emptyList()
         model.myList.value = emptyList()
@@ -160,7 +162,7 @@ private suspend fun loadProfileRows(content: PlaylistContentRepository, profile:
         val item: HomeItem? = if (progress.seriesId != null) {
             dao.getSeries(playlist.id, progress.seriesId)?.let { SeriesItem(it, null) }
         } else {
-            dao.getMovie(playlist.id, progress.itemId)?.let { MovieItem(it, null) }
+            dao.getMovie(playlist.id, progress.itemId)?.takeIf { allowedFor(filter, it) }?.let { MovieItem(it, null) }
         }
         if (item != null && seen.add(item.getKey())) {
             watching.add(item)
@@ -172,7 +174,7 @@ private suspend fun loadProfileRows(content: PlaylistContentRepository, profile:
         val item: HomeItem? = when (entry.kind) {
             "series" -> dao.getSeries(playlist.id, entry.itemId)?.let { SeriesItem(it, null) }
             "live" -> dao.getChannel(playlist.id, entry.itemId)?.let { ChannelItem(it, null) }
-            else -> dao.getMovie(playlist.id, entry.itemId)?.let { MovieItem(it, null) }
+            else -> dao.getMovie(playlist.id, entry.itemId)?.takeIf { allowedFor(filter, it) }?.let { MovieItem(it, null) }
         }
         if (item != null) {
             saved.add(item)
@@ -182,7 +184,7 @@ private suspend fun loadProfileRows(content: PlaylistContentRepository, profile:
     val liked = (watching + saved).filterIsInstance<MovieItem>().map { it.movie }
     val recommended = LinkedHashMap<String, HomeItem>()
     for (movie in liked) {
-        for (row in content.getChannelsForCategory(playlist, movie, null, false, false)) {
+        for (row in content.getChannelsForCategory(playlist, movie, filter, false, false)) {
             val key = "movie:" + row.key
             if (key !in seen && recommended.size < ROW_LIMIT) {
                 dao.getMovie(playlist.id, row.key.toString())?.let { recommended.putIfAbsent(key, MovieItem(it, null)) }
@@ -201,8 +203,8 @@ fun HomeRefresh(
     completion: Continuation<*>?,
 ): suspend CoroutineScope.() -> Unit = {
     val content = dependencies(repository)
-    loadProfileRows(content, appState.currentProfile(), playlist, model)
-    loadCatalogRows(content, playlist, model)
+    loadProfileRows(content, appState.currentProfile(), playlist, model, appState.filter())
+    loadCatalogRows(content, playlist, model, appState.filter())
 }
 
 /** Keyed on the playlist: another playlist starts from empty rows. */

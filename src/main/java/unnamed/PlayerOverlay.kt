@@ -9,14 +9,18 @@ import kotlinx.coroutines.delay
 // The player overlay's lines under the title (a channel's programme on now and next, a film's or an
 // episode's position and length) and the Captions panel (PlayerState.panel 3).
 
-/** Keeps PlayerState.programme (KeyHandler reads it) and the next one for the live channel playing. */
+/**
+ * Keeps PlayerState.programme (KeyHandler reads it) and the next one for the live channel playing;
+ * a catch-up plays its archived programme, with no next.
+ */
 @Composable
 fun LiveProgramme(state: PlayerState, container: AppDependencies, playlist: PlaylistEntity) {
     val channel = state.live.value
-    LaunchedEffect(channel) {
-        state.programme.value = null
+    val catchup = state.catchup.value
+    LaunchedEffect(Pair(channel, catchup)) {
+        state.programme.value = catchup
         state.nextProgramme.value = null
-        channel ?: return@LaunchedEffect
+        if (channel == null || catchup != null) return@LaunchedEffect
         val from = System.currentTimeMillis()
         val programmes = container.repository.loadEpg(playlist, channel, from, from + 86400000L)
         while (true) {
@@ -29,13 +33,14 @@ fun LiveProgramme(state: PlayerState, container: AppDependencies, playlist: Play
     }
 }
 
-/** Under the title: now and next for a channel; position and length, moving each second, for a film or an episode. */
+/** Under the title: now and next for a channel, or the catch-up programme; position and length, moving each second, for a film or an episode. */
 @Composable
 fun PlayingInfo(state: PlayerState, player: SnapshotMutableState<wk0?>, container: AppDependencies) {
     val style = textStyle(22, 500, Palette.muted)
     if (state.isLive()) {
         val clock24 = container.settings.isClock24()
-        state.programme.value?.let { AppText("Now  ${TimeFormats.formatTimeRange(it.start, it.stop, clock24)}  ${it.title}", style, maxLines = 1) }
+        val label = if (state.getCatchup() != null) "Catch-up" else "Now"
+        state.programme.value?.let { AppText("$label  ${TimeFormats.formatTimeRange(it.start, it.stop, clock24)}  ${it.title}", style, maxLines = 1) }
         state.nextProgramme.value?.let { AppText("Next  ${TimeFormats.formatTimeRange(it.start, it.stop, clock24)}  ${it.title}", style, maxLines = 1) }
         return
     }

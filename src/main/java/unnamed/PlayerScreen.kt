@@ -114,6 +114,9 @@ object PlayerActions {
             state.live.value = channel
             state.title.value = channel.name
             if (target is ChannelRequest && target.start != null && target.end != null) {
+                // The archived programme, for the overlay and the seek keys.
+                state.catchup.value = container.repository.loadEpg(playlist, channel, target.start, target.end).firstOrNull { it.start == target.start }
+                    ?: Programme(0L, playlist.id, channel.epgKey ?: "", target.start, target.end, null, null, null, null)
                 return container.repository.catchup(playlist, channel, target.start, target.end)
             }
             return container.repository.prepare(playlist, channel)
@@ -223,6 +226,7 @@ object PlayerActions {
 
     private fun play(session: PlayerState, container: AppDependencies, playlist: PlaylistEntity, channel: ChannelEntity) {
         session.live.value = channel
+        session.catchup.value = null
         session.title.value = channel.name
         session.error.value = null
         session.retryCount.setIntValue(0)

@@ -65,18 +65,18 @@ class CatalogQueriesTest {
         db.secondaryDao().insertLocked(listOf(LockedCategory(playlist.id, "movie", "l", true)))
         dao.insertMovies(listOf(
             movie(playlist.id, "1", "a", 10L, "PG"), movie(playlist.id, "2", "a", 20L, "18"),
-            movie(playlist.id, "3", "x", 30L), movie(playlist.id, "4", "l", 40L),
+            movie(playlist.id, "3", "x", 30L), movie(playlist.id, "4", "l", 40L), movie(playlist.id, "5", "a", 50L),
         ))
         // An adult viewer without the PIN: adult listed, the locked category flagged, its films hidden.
         val categories = repository.getChannelsForCategory(playlist, "movie", null, false, true)
         assertEquals(listOf("a" to false, "x" to false, "l" to true), categories.map { it.key to it.flag })
-        assertEquals(listOf("3", "2", "1"), repository.getFilteredMovies(playlist, null, null, false, true).map { it.streamId })
+        assertEquals(listOf("5", "3", "2", "1"), repository.getFilteredMovies(playlist, null, null, false, true).map { it.streamId })
         assertTrue(repository.getFilteredMovies(playlist, "l", null, false, true).isEmpty())
         // The PIN given: the locked category's films show.
         assertEquals(listOf("4"), repository.getFilteredMovies(playlist, "l", null, true, true).map { it.streamId })
-        // A kids profile of age 12: no adult or locked category, no film above its age.
+        // A kids profile of age 12: no adult or locked category, no film rated above its age; an unrated film passes.
         assertEquals(listOf("a"), repository.getChannelsForCategory(playlist, "movie", 12, true, false).map { it.key })
-        assertEquals(listOf("1"), repository.getFilteredMovies(playlist, null, 12, true, false).map { it.streamId })
+        assertEquals(listOf("5", "1"), repository.getFilteredMovies(playlist, null, 12, true, false).map { it.streamId })
     }
 
     @Test

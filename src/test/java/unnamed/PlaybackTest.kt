@@ -118,7 +118,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun catchUpOnAnXtreamChannelPlaysItsTimeshiftLink() {
+    fun catchUpOnAnXtreamChannelPlaysItsTimeshiftLinkAndNamesTheArchivedProgramme() {
         val deps = Screen.deps()
         val now = System.currentTimeMillis()
         val playlist = runBlocking { deps.database.playlistDao().insertPlaylist(Playlist("Home", "xtream", server.url("/").toString(), "ana", "pw", addedAt = now, timezone = "UTC")) }
@@ -139,6 +139,9 @@ class PlaybackTest {
         val at = java.text.SimpleDateFormat("yyyy-MM-dd:HH-mm").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(now - 5_400_000)
         val path = generateSequence { server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS) }.map { it.path!! }.first { it.startsWith("/timeshift/") }
         assertEquals("/timeshift/ana/pw/60/$at/101.ts", path)
+        // The overlay names the archived programme, not the channel's programme on now.
+        waitForText(host, "Catch-up  ${TimeFormats.formatTimeRange(now - 5_400_000, now - 1_800_000, deps.settings.isClock24())}  Earlier")
+        assertFalse(texts(host).any { it.startsWith("Now  ") || it.startsWith("Next  ") })
     }
 
     @Test

@@ -207,6 +207,37 @@ public class ProfilesAndSearchTest {
     }
 
     @Test
+    public void channelAndFilmHitsBothGetRoomOnScreen() {
+        long playlist = Screen.seedPlaylist("Test", "m3u");
+        deps().settings.setActiveProfileId(Screen.seedProfile("Ana", 255, false));
+        seedCatalogue(playlist);
+        List<MovieEntity> films = Collections.singletonList(new MovieEntity(playlist, "m2", "BBC Story", null, null, 0L, "films", "mp4",
+                "http://127.0.0.1/m2.mp4", false, "2002", 0, null, null, null, null, 0, null, null, null, null, null, 0L, null, null, 0L));
+        query(cont -> deps().database.getPrimaryDao().insertMovies(films, cont));
+        ComposeHostView host = Screen.start();
+        openSearch(host);
+        type(host, "bbc");
+        later();
+        waitForText(host, "BBC Story");
+        Screen.settle(host);
+        // Under the channel row, the films' heading and card are laid out with their height.
+        assertTrue(height(host.root, "Films & series") > 0 && height(host.root, "BBC Story") > 0);
+    }
+
+    private static int height(LayoutTreeNode node, String text) {
+        if (node.measurePolicy instanceof TextComponents.TextPolicy && text.equals(((TextComponents.TextPolicy) node.measurePolicy).getText().toString())) {
+            return node.getHeight();
+        }
+        for (LayoutTreeNode child : node.children) {
+            int found = height(child, text);
+            if (found >= 0) {
+                return found;
+            }
+        }
+        return -1;
+    }
+
+    @Test
     public void aRecentSearchFillsTheQuery() {
         long playlist = Screen.seedPlaylist("Test", "m3u");
         long ana = Screen.seedProfile("Ana", 255, false);
