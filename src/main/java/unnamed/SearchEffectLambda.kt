@@ -39,11 +39,13 @@ class SearchEffectLambda(
             onNow.mapNotNull { programme -> byGuideKey[programme.epgKey]?.let { Pair2(it, programme) } }
                 .filter { hit -> channels.none { it.streamId == (hit.first as ChannelEntity).streamId } }
         }
-        // The films Films would list to this profile, so search keeps to the same age limit and locks.
-        val allowed = container.repository.getFilteredMovies(playlist, null, viewModel.filter(), viewModel.showHidden(), viewModel.showAdult())
+        // The films and series the Films and Series destinations would list to this profile, so search keeps to the same age limit and locks.
+        val repository = container.repository
+        val allowed = repository.getFilteredMovies(playlist, null, viewModel.filter(), viewModel.showHidden(), viewModel.showAdult())
             .mapTo(HashSet()) { it.streamId }
         val films = dao.searchMovies(playlist.id, query).filter { it.streamId in allowed }
-        val series = dao.searchSeries(playlist.id, query).filter { !hide || !it.adult }
+        val shows = repository.getSeries(playlist, null, viewModel.filter(), viewModel.showHidden(), viewModel.showAdult()).mapTo(HashSet()) { it.seriesId }
+        val series = dao.searchSeries(playlist.id, query).filter { it.seriesId in shows }
         controller.results.value = SearchResults(channels.map { Pair2(it, null) } + live, films, series)
         controller.searching.value = false
     }

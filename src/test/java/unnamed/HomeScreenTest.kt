@@ -18,9 +18,9 @@ import unnamed.Screen.waitForText
 class HomeScreenTest {
     private val down = KeyEvent.KEYCODE_DPAD_DOWN
 
-    private fun film(playlistId: Long, id: String, added: Long) =
+    private fun film(playlistId: Long, id: String, added: Long, age: String? = null) =
         MovieEntity(playlistId, id, if (id == "1") "Film One" else "Film Two", null, null, added, "a", "mp4", "http://127.0.0.1/$id.mp4",
-            false, "2019", 0, "Drama", null, null, null, 0, null, null, null, null, null, 0L, null, null, 1L)
+            false, "2019", 0, "Drama", null, null, null, 0, null, null, age, null, null, 0L, null, null, 1L)
 
     /** Two films (the newer, 2, watched halfway), a series on My List, and a channel with its programme on now. */
     private fun seed(): Long {
@@ -62,6 +62,17 @@ class HomeScreenTest {
             "Continue watching", "Film Two", "Live now", "News One", "LIVE", "My List", "Show One",
             "Recommended for you", "Film One", "Films", "Film Two", "Film One", "Series", "Show One",
         ), rows(host).take(14))
+    }
+
+    @Test
+    fun aKidsProfileSeesNoFilmRatedAboveItsLimit() {
+        val playlistId = Screen.seedPlaylist("Home")
+        Screen.deps().settings.activeProfileId = Screen.seedProfile("Leo", kids = true)
+        runBlocking { Screen.deps().database.playlistDao().insertMovies(listOf(film(playlistId, "1", 10L), film(playlistId, "2", 20L, "R"))) }
+        val host = Screen.start()
+        waitForText(host, "Films")
+        assertTrue("Film One" in texts(host))
+        assertFalse("Film Two" in texts(host))
     }
 
     @Test

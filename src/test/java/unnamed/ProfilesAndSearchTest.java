@@ -207,6 +207,27 @@ public class ProfilesAndSearchTest {
     }
 
     @Test
+    public void onAKidsProfileSearchLeavesOutFilmsRatedAboveTheLimitAndLockedSeries() {
+        long playlist = Screen.seedPlaylist("Test", "m3u");
+        deps().settings.setActiveProfileId(Screen.seedProfile("Leo", 255, true));
+        seedCatalogue(playlist);
+        List<MovieEntity> films = Collections.singletonList(new MovieEntity(playlist, "m2", "Bourne Again", null, null, 0L, "films", "mp4",
+                "http://127.0.0.1/m2.mp4", false, "2002", 0, null, null, null, null, 0, null, null, "R", null, null, 0L, null, null, 0L));
+        query(cont -> deps().database.getPrimaryDao().insertMovies(films, cont));
+        List<ConnectionInfo> series = Collections.singletonList(new ConnectionInfo(playlist, "s1", "Bourne Show", null, null, null, null, null, null, 1L,
+                null, null, null, "drama", false, 0, 1, 0L, 0L));
+        query(cont -> deps().database.getPrimaryDao().insertSeries(series, cont));
+        deps().database.getSecondaryDao().insertLocked(Collections.singletonList(new LockedCategory(playlist, "series", "drama", true)));
+        ComposeHostView host = Screen.start();
+        openSearch(host);
+        type(host, "bourne");
+        later();
+        waitForText(host, "Bourne Identity");   // unrated: the limit applies where a rating is listed
+        assertFalse(texts(host).contains("Bourne Again"));
+        assertFalse(texts(host).contains("Bourne Show"));
+    }
+
+    @Test
     public void channelAndFilmHitsBothGetRoomOnScreen() {
         long playlist = Screen.seedPlaylist("Test", "m3u");
         deps().settings.setActiveProfileId(Screen.seedProfile("Ana", 255, false));
