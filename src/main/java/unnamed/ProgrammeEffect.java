@@ -6,12 +6,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Keyed on the selected channel and the guide's focus: plays the selected channel in the preview
  * (the channel to resume), reads its programmes (its archive days back, the guide days ahead) into
- * the guide's cache once, and holds its programme on now in programmeState.
+ * the guide's cache once, and holds its programme on now in programmeState; until the selection
+ * moves on, a preview stream that fails sets notPlaying.
  */
 public final class ProgrammeEffect implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ChannelGroup viewModel;
@@ -40,6 +43,19 @@ public final class ProgrammeEffect implements Function2<CoroutineScope, Continua
         }
         viewModel.streamUrl.setValue(request.url);
         viewModel.notPlaying.setValue(Boolean.FALSE);
+        // While this channel is selected, a stream that fails says so instead of staying black.
+        wk0 exo = player.getPlayer();
+        PlayerEventListener errors = new PlayerEventListener() {
+            @Override
+            public void h(fk0 error) {
+                viewModel.notPlaying.setValue(Boolean.TRUE);
+            }
+        };
+        exo.addListener(errors);
+        JobKt.getJob(scope.getCoroutineContext()).invokeOnCompletion(cause -> {
+            exo.removeListener(errors);
+            return Unit.INSTANCE;
+        });
         viewModel.pendingChannel.setValue(channel.streamId);
         List<Programme> programmes = load(container, playlist, viewModel, channel);
         Programme current = null;
@@ -53,7 +69,7 @@ public final class ProgrammeEffect implements Function2<CoroutineScope, Continua
             }
         }
         programmeState.setValue(current);
-        return Unit.INSTANCE;
+        return DelayKt.awaitCancellation(continuation);
     }
 
     /** The channel's programmes, read into the guide's cache on first use (null while another read runs). */

@@ -116,6 +116,12 @@ class LiveGuideTest {
     }
 
     @Test
+    fun aPreviewThatFailsSaysTheChannelIsNotPlaying() {
+        repeat(3) { server.enqueue(MockResponse().setResponseCode(404)) }
+        Screen.waitForText(host, "This channel isn't playing right now")
+    }
+
+    @Test
     fun withTheLockOnTheAdultGroupAndItsChannelsAreLeftOut() {
         assertTrue(texts(host).containsAll(listOf("Seven", "Adult XXX")))
         val settings = Screen.deps().settings
