@@ -20,7 +20,7 @@ public class Alignments {
     public static final HorizontalBias end = new HorizontalBias(1f);
     public static final AlignmentPair alignTopStart = topStart;
     public static final AlignmentPair centerAlignment = center;
-    public static final AlignmentPair contentAlignment = topStart;
+    public static final AlignmentPair contentAlignment = center;
     public static final AlignmentPair overlayAlignment = center;
     public static final HorizontalBias alignStart = start;
     public static final HorizontalBias startAlignment = start;
