@@ -211,9 +211,7 @@ public class ProfilesAndSearchTest {
         long playlist = Screen.seedPlaylist("Test", "m3u");
         deps().settings.setActiveProfileId(Screen.seedProfile("Leo", 255, true));
         seedCatalogue(playlist);
-        List<MovieEntity> films = Collections.singletonList(new MovieEntity(playlist, "m2", "Bourne Again", null, null, 0L, "films", "mp4",
-                "http://127.0.0.1/m2.mp4", false, "2002", 0, null, null, null, null, 0, null, null, "R", null, null, 0L, null, null, 0L));
-        query(cont -> deps().database.getPrimaryDao().insertMovies(films, cont));
+        addFilm(playlist, "m2", "Bourne Again", "R");
         List<ConnectionInfo> series = Collections.singletonList(new ConnectionInfo(playlist, "s1", "Bourne Show", null, null, null, null, null, null, 1L,
                 null, null, null, "drama", false, 0, 1, 0L, 0L));
         query(cont -> deps().database.getPrimaryDao().insertSeries(series, cont));
@@ -232,9 +230,7 @@ public class ProfilesAndSearchTest {
         long playlist = Screen.seedPlaylist("Test", "m3u");
         deps().settings.setActiveProfileId(Screen.seedProfile("Ana", 255, false));
         seedCatalogue(playlist);
-        List<MovieEntity> films = Collections.singletonList(new MovieEntity(playlist, "m2", "BBC Story", null, null, 0L, "films", "mp4",
-                "http://127.0.0.1/m2.mp4", false, "2002", 0, null, null, null, null, 0, null, null, null, null, null, 0L, null, null, 0L));
-        query(cont -> deps().database.getPrimaryDao().insertMovies(films, cont));
+        addFilm(playlist, "m2", "BBC Story", null);
         ComposeHostView host = Screen.start();
         openSearch(host);
         type(host, "bbc");
@@ -293,8 +289,13 @@ public class ProfilesAndSearchTest {
         channels.add(new ChannelEntity(playlist, "1", 1, "BBC One", null, null, "news", 0, "http://127.0.0.1/1.ts", false, 0, null, null, null, null, 0L));
         channels.add(new ChannelEntity(playlist, "2", 2, "CNN", null, null, "news", 0, "http://127.0.0.1/2.ts", false, 1, null, null, null, null, 0L));
         query(cont -> deps().database.getPrimaryDao().insertChannels(channels, cont));
-        List<MovieEntity> films = Collections.singletonList(new MovieEntity(playlist, "m1", "Bourne Identity", null, null, 0L, "films", "mp4",
-                "http://127.0.0.1/m1.mp4", false, "2002", 0, null, null, null, null, 0, null, null, null, null, null, 0L, null, null, 0L));
+        addFilm(playlist, "m1", "Bourne Identity", null);
+    }
+
+    /** A film of the "films" category, with its age rating (null for none). */
+    private static void addFilm(long playlist, String id, String name, String age) {
+        List<MovieEntity> films = Collections.singletonList(new MovieEntity(playlist, id, name, null, null, 0L, "films", "mp4",
+                "http://127.0.0.1/" + id + ".mp4", false, "2002", 0, null, null, null, null, 0, null, null, age, null, null, 0L, null, null, 0L));
         query(cont -> deps().database.getPrimaryDao().insertMovies(films, cont));
     }
 
