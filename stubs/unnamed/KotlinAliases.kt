@@ -21,6 +21,7 @@ typealias Fn8 = Function8<*, *, *, *, *, *, *, *, *>
 typealias Fn9 = Function9<*, *, *, *, *, *, *, *, *, *>
 typealias Fn10 = Function10<*, *, *, *, *, *, *, *, *, *, *>
 typealias Fn11 = Function11<*, *, *, *, *, *, *, *, *, *, *, *>
+typealias Fn12 = Function12<*, *, *, *, *, *, *, *, *, *, *, *, *>
 typealias Fn13 = Function13<*, *, *, *, *, *, *, *, *, *, *, *, *, *>
 typealias Fn14 = Function14<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *>
 typealias Fn15 = Function15<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>

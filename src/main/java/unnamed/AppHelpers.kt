@@ -367,6 +367,7 @@ abstract class AppHelpers {
                 is Fn9 -> 9
                 is Fn10 -> 10
                 is Fn11 -> 11
+                is Fn12 -> 12
                 is Fn13 -> 13
                 is Fn14 -> 14
                 is Fn15 -> 15
@@ -856,7 +857,9 @@ abstract class AppHelpers {
                                 if (focusOwner.activeFocusTarget() !== target) {
                                     return false
                                 }
-                                ancestor.dispatchStateChange(activeParent, inactive)
+                                if (!shared.contains(ancestor)) {
+                                    ancestor.dispatchStateChange(activeParent, inactive)
+                                }
                                 index--
                             }
                         }
