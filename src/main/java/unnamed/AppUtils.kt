@@ -18,6 +18,7 @@ import java.lang.reflect.InvocationTargetException
 class AppUtils(val type: Int) : WindowBoundsProvider, DensityProvider,
     DefaultDensityProvider, LayoutDirectionProvider, UnspecifiedSizeProvider {
     companion object {
+        @Volatile
         var cachedRepository: AppImageLoader? = null
         val instance0: AppUtils = AppUtils(0)
         /**
