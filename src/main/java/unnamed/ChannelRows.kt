@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ object ChannelRows {
      * how far the profile got (none without progress; full once finished). Enter plays it.
      */
     @JvmStatic
+    @Composable
     fun channelRow(link: ChannelLink, progress: ProgressEntity?, label: String?, onClick: () -> Any?, composer: Composer, changed: Int) {
         val focused = remember(link.episodeId) { mutableStateOf(false) }
         val clickable = FocusModifiers.clickable(
