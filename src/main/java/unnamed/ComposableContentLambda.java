@@ -195,9 +195,9 @@ public final class ComposableContentLambda implements Function2 {
                     ShapeSet shapeTheme = TextStyles.shapes;
                     float spacing = 10.0F * GeneralUtils.defaultScale;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new AlignCallback(22));
-                    // Only entryModel and action are compared, so a change to actionHandler alone
-                    // keeps the old content.
-                    boolean changed = composer.changed(entryModel) | composer.changedInstance(action);
+                    // entryModel, action and actionHandler are all compared, so a change to any of
+                    // them rebuilds the content.
+                    boolean changed = composer.changed(entryModel) | composer.changedInstance(action) | composer.changedInstance(actionHandler);
                     Object entryContent = composer.nextSlot();
                     if (changed || entryContent == empty) {
                         entryContent = new EntryContent(entryModel, actionHandler, action, 12);
