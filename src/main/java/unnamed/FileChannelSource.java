@@ -87,7 +87,7 @@ public final class FileChannelSource implements ByteSource {
                                 // Short reads keep looping until the chunk is full. End of file
                                 // with no bytes read yields -1.
                                 while (readCount < toRead) {
-                                    int read = handle.o.read(data, limit, toRead - readCount);
+                                    int read = handle.o.read(data, limit + readCount, toRead - readCount);
                                     if (read != -1) {
                                         readCount += read;
                                         continue;
