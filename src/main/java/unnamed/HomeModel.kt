@@ -24,6 +24,8 @@ class HomeModel {
     @JvmField val focused = SnapshotMutableState<HomeItem?>(null)
     @JvmField var focusedRow: String? = null
     @JvmField var featuredKey: String? = null
+    /** The playlist the rows were read from, null until the first one. */
+    @JvmField var playlistId: Long? = null
     private val requesters = HashMap<String, op0>()
 
     fun focusedItem(): HomeItem? = focused.value
@@ -215,6 +217,12 @@ fun PlaylistEffect(
     completion: Continuation<*>?,
     kind: Int,
 ): suspend CoroutineScope.() -> Unit = {
+    if (model.playlistId != playlist.id) {
+        if (model.playlistId != null) {
+            model.clear()
+        }
+        model.playlistId = playlist.id
+    }
     if (model.focused.value != null && model.rowItems(model.focusedRow ?: "").none { it == model.focused.value }) {
         val stale = model.films.value.none { it == model.focused.value } && model.live.value.none { it == model.focused.value }
         if (stale) {
@@ -254,11 +262,12 @@ fun ItemAction(scope: CoroutineScope, repository: AppDependencies, removal: Remo
         val content = dependencies(repository)
         withContext(Dispatchers.IO) {
             RoomHelpers.execute(content.database, false, true) { connection ->
+                val match = if (removal.kind == "series") "`seriesId` = ?" else "`itemId` = ? AND `seriesId` IS NULL"
                 val statement = (connection as Database).prepare(
-                    "DELETE FROM `progress` WHERE `profileId` = ? AND `playlistId` = ? AND (`itemId` = ? OR `seriesId` = ?)"
+                    "DELETE FROM `progress` WHERE `profileId` = ? AND `playlistId` = ? AND $match"
                 )
                 try {
-                    DaoStatements.bindAll(statement, removal.profileId, removal.playlistId, removal.itemId, removal.itemId)
+                    DaoStatements.bindAll(statement, removal.profileId, removal.playlistId, removal.itemId)
                     statement.step()
                 } finally {
                     statement.close()

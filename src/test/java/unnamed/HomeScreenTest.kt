@@ -118,6 +118,10 @@ class HomeScreenTest {
     @Test
     fun longPressOnContinueWatchingRemovesItAfterTheConfirm() {
         val profileId = seed()
+        val playlistId = Screen.deps().settings.activePlaylistId
+        // An episode of a series whose id is the film's: its progress is not the film's.
+        val episode = ProgressEntity(profileId, playlistId, "episode", "e9", "2", 1, 1, 60_000L, 1_200_000L, 1L, false)
+        runBlocking { Screen.deps().database.secondaryDao().saveProgress(episode) }
         val host = home()
         press(host, down)
         Screen.longPress(host, KeyEvent.KEYCODE_ENTER)
@@ -125,8 +129,25 @@ class HomeScreenTest {
         press(host, KeyEvent.KEYCODE_DPAD_RIGHT) // Cancel to Remove
         press(host, KeyEvent.KEYCODE_ENTER)
         waitFor { "Continue watching" !in texts(host) }
-        val playlistId = Screen.deps().settings.activePlaylistId
-        assertTrue(runBlocking { Screen.deps().database.secondaryDao().continueWatching(profileId, playlistId) }.isEmpty())
+        assertEquals(listOf("e9"), runBlocking { Screen.deps().database.secondaryDao().continueWatching(profileId, playlistId) }.map { it.itemId })
         assertTrue("Live now" in texts(host) && "Play" in texts(host))
+    }
+
+    @Test
+    fun anotherPlaylistBringsItsOwnFilmToTheHero() {
+        val first = Screen.seedPlaylist("Home")
+        Screen.deps().settings.activeProfileId = Screen.seedProfile("Ana")
+        val second = Screen.seedPlaylist("Other")
+        runBlocking { Screen.deps().database.playlistDao().insertMovies(listOf(film(first, "1", 10L), film(second, "2", 20L))) }
+        Screen.deps().settings.activePlaylistId = first
+        val host = Screen.start()
+        waitForText(host, "Film One")
+        fun appState(node: LayoutTreeNode): AppState? =
+            node.locals?.takeIf { it.contains(AppLocals.appState) }?.get(AppLocals.appState) as AppState?
+                ?: node.children.firstNotNullOfOrNull { appState(it) }
+        val other = runBlocking { Screen.deps().database.playlistDao().getPlaylist(second) }!!
+        switchPlaylist(Screen.deps().settings, other, appState(host.root)!!, dispatcher(host), Screen.deps())
+        waitForText(host, "Film Two")
+        assertFalse("Film One" in texts(host))
     }
 }
