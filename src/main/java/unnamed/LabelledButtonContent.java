@@ -31,6 +31,10 @@ public final class LabelledButtonContent implements Function4<Object, Object, Ob
         column(composer, () -> {
             Widgets.label(value != null ? value : key, TextStyles.style(Math.round(size > 0 ? size : 32.0F), 700, color, null, 0.0F, null, 56),
                     EmptyModifier.INSTANCE, 2, null, false, composer, 0, 48);
+            if (value != null && key != null) {
+                Widgets.label(key, TextStyles.style(20, 500, color, null, 0.0F, null, 56), EmptyModifier.INSTANCE, 2, null, false,
+                        composer, 0, 48);
+            }
             Widgets.label(description, TextStyles.style(20, 500, Colors.textSecondary, null, 0.0F, null, 56), EmptyModifier.INSTANCE, 2, null, false,
                     composer, 0, 48);
         });
