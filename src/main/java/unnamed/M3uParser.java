@@ -287,8 +287,13 @@ public final class M3uParser {
 
                                         // URLDecoder turns '+' into a space and throws
                                         // IllegalArgumentException on a malformed % escape, which
-                                        // ends the parse.
-                                        String decode = URLDecoder.decode(ww2.y0(pair.substring(i03 + 1)).toString(), "UTF-8");
+                                        // skips that pair.
+                                        String decode;
+                                        try {
+                                            decode = URLDecoder.decode(ww2.y0(pair.substring(i03 + 1)).toString(), "UTF-8");
+                                        } catch (IllegalArgumentException e) {
+                                            continue;
+                                        }
 
                                         switch (headerName.hashCode()) {
                                             case -722568161:

@@ -54,7 +54,7 @@ class PlaylistSyncTest {
         "#EXTINF:-1 tvg-id=\"bbc1.uk\" tvg-logo=\"${url("/logo.png")}\" group-title=\"UK\",BBC One HD",
         url("/live/1.ts"),
         "#EXTINF:-1 group-title=\"News\",News 24",
-        url("/live/2.ts"),
+        url("/live/2.ts") + "|User-Agent=Box 100%", // a header that URL decoding refuses is left out
         "#EXTINF:7200 group-title=\"Films\",Heat (1995)",
         url("/films/heat.mp4"),
         "#EXTINF:-1 group-title=\"Drama\",The Show S01E01 Pilot",
