@@ -165,9 +165,9 @@ public abstract class NavRailKt {
             Transformer2 brushed = RenderHelpers.withBrush(railModifier, background);
             float scale = GeneralUtils.defaultScale;
             Transformer2 paddingHorizontal = UpdateAdapter.paddingHorizontal(24.0F * scale, 48.0F * scale, brushed);
-            // The rebuild depends only on the navController instance. A new onNavigate alone keeps
-            // the lambda already remembered.
-            boolean controllerChangedAgain = composer.changedInstance(navController);
+            // The rebuild depends on the navController and onNavigate instances. The | evaluates
+            // both change checks every time.
+            boolean controllerChangedAgain = composer.changedInstance(navController) | composer.changedInstance(onNavigate);
             Object clickHandler = composer.rememberedValue();
             if (controllerChangedAgain || clickHandler == empty) {
                 clickHandler = new OnClickLambda(navController, onNavigate, expanded, 9);
