@@ -156,7 +156,7 @@ public final class PairingServer {
      * After 5 wrong codes a client gets 429 until its count drops below 5. When the fifth failure
      * happens, an action carrying the client key is posted 60000 ms later.
      */
-    public final Pair2 pair(final String clientKey, final Map<String, String> fields) throws IOException {
+    public final synchronized Pair2 pair(final String clientKey, final Map<String, String> fields) throws IOException {
         Integer storedAttempts = this.failedAttempts.get(clientKey);
         final int attemptCount = storedAttempts != null ? storedAttempts : 0;
         if (attemptCount >= 5) {
