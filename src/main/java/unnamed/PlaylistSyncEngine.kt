@@ -232,6 +232,7 @@ class PlaylistSyncEngine(
                 XtreamClient(httpClient, baseUrl, username, password).login().status
             }
         } catch (e: Exception) {
+            coroutineContext.ensureActive()
             null
         }
     }
