@@ -69,6 +69,8 @@ public final class PlaylistViewModel {
     public volatile Function0 accessAction;
     /** True once the PIN was given in this session. */
     public volatile boolean parentalUnlocked;
+    /** Moved on each unlock, so screens that read the gate recompose. */
+    private final SnapshotMutableState<Integer> unlocks = new SnapshotMutableState<>(0);
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** The navigation stack AppRoot made with this view model. */
@@ -184,6 +186,7 @@ public final class PlaylistViewModel {
 
     /** Kids profiles and a locked parental gate keep restricted and hidden categories out. */
     public boolean hidesRestricted() {
+        unlocks.getValue();
         ProfileEntity current = profile.getValue();
         if (current != null && current.kids) {
             return true;
@@ -361,6 +364,7 @@ public final class PlaylistViewModel {
             return false;
         }
         parentalUnlocked = true;
+        unlocks.setValue(unlocks.getValue() + 1);
         Function0 action = accessAction;
         cancelAccess();
         if (action != null) {
