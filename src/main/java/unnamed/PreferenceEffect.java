@@ -13,7 +13,7 @@ public final class PreferenceEffect implements Function2<CoroutineScope, Continu
     public final ChannelGroup viewModel;
     public final MutableState preferences;
     public final int kind;
-    private int epgDays = -1;
+    private static int epgDays = -1;
 
     public PreferenceEffect(ChannelGroup viewModel, MutableState preferences, Continuation<?> completion, int kind) {
         this.viewModel = viewModel;
