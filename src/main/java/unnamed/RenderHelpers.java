@@ -503,9 +503,10 @@ public abstract class RenderHelpers {
             // A 32-bit size of 1 means a 64-bit size follows the type. It is peeked into bytes
             // 8..15 of the same 64-byte buffer, so the header grows to 16 bytes.
             if (rawBoxSize == 1L) {
+                buffer.reset(16);
                 stream.peekFully(buffer.data, 8, 8);
                 headerSize = 16;
-                buffer.setPosition(16);
+                buffer.setPosition(8);
                 rawBoxSize = buffer.readUnsignedLongToLong();
             } else {
                 // A size of 0 means the box runs to the end of the stream. The peek position is
