@@ -24,12 +24,14 @@ abstract class ScopedRunner(
 
         // coroutineScope returns only after the block and every child it launched finish, so
         // running stays true until then.
-        coroutineScope<Unit> {
-            block(this)
+        try {
+            coroutineScope<Unit> {
+                block(this)
+            }
+        } finally {
+            // Reached on normal completion, on an exception from the block and on cancellation.
+            running = false
         }
-
-        // Reached only on normal completion. An exception from the block leaves running true.
-        running = false
     }
 
     companion object {
