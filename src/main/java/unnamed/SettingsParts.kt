@@ -499,7 +499,7 @@ fun PinPrompt(appState: AppState) {
             if (!appState.grantAccess(draft.value)) appState.showMessage("Wrong PIN")
             draft.value = ""
         }, KeyboardType.Uri)
-        OnBack(false) {
+        OnBack(true) {
             appState.cancelAccess()
             draft.value = ""
         }
@@ -511,7 +511,7 @@ fun PinPrompt(appState: AppState) {
             }
             draft.value = ""
         }, KeyboardType.Uri)
-        OnBack(false) {
+        OnBack(true) {
             appState.setActivePanel(null)
             draft.value = ""
         }

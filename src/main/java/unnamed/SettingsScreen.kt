@@ -182,7 +182,7 @@ fun ConfirmDialog(request: ConfirmRequest, onDismiss: () -> Unit) {
     // Cancel takes the initial focus, so a stray OK press does nothing destructive. Keyed on the
     // request, so a new request re-focuses Cancel.
     LaunchedEffect(request) { cancelFocus.requestFocus() }
-    OnBack(false) { onDismiss() }
+    OnBack(true) { onDismiss() }
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -695,7 +695,7 @@ fun SettingsScreen() {
             )
         }
         // Back closes the address dialog without saving the draft.
-        OnBack(false) {
+        OnBack(true) {
             showGuideAddress = false
             restoreFocus(lastFocusedRow, rowRequesters, sectionRequesters, selectedSection)
         }
@@ -731,7 +731,7 @@ fun refreshGuide(appState: AppState, container: AppContainer, playlist: Playlist
 fun SectionHeader(title: String, onDismiss: () -> Unit, content: @Composable () -> Unit) {
     // Back dismisses the panel. zIndex 85 keeps it below the address dialog (90) and the confirm
     // dialog (95).
-    OnBack(false) { onDismiss() }
+    OnBack(true) { onDismiss() }
     Box(
         modifier = Modifier
             .fillMaxSize()
