@@ -319,7 +319,7 @@ public final class TextSelectionController {
     public final void selectToLineStart() {
         this.cursorSnapshot.cachedX = null;
         if (this.currentText.text.length() > 0) {
-            Integer cursorX = getCursorX();
+            Integer cursorX = getCursorY();
             if (cursorX != null) {
                 int iIntValue = cursorX.intValue();
                 setSelection(iIntValue, iIntValue);
@@ -330,7 +330,7 @@ public final class TextSelectionController {
     public final void selectToLineEnd() {
         this.cursorSnapshot.cachedX = null;
         if (this.currentText.text.length() > 0) {
-            Integer cursorY = getCursorY();
+            Integer cursorY = getCursorX();
             if (cursorY != null) {
                 int iIntValue = cursorY.intValue();
                 setSelection(iIntValue, iIntValue);
