@@ -168,25 +168,25 @@ public final class MappingFunction implements ps0 {
             }
             case 15: {
                 TextSelectionController tsc3 = (TextSelectionController) props;
-                Number cursorYValue = tsc3.getCursorY();
-                if (cursorYValue != null) {
-                    int y = cursorYValue.intValue();
+                Number lineStart = tsc3.getLineStartByOffset();
+                if (lineStart != null) {
+                    int start = lineStart.intValue();
                     long range = tsc3.selection;
                     int droppedCount = TextConstants.DROPPED_COUNT;
-                    // Same backward form as kind 13, measured to the value from getCursorY.
-                    r = new Range((int) (range & 0xffffffffL) - y, 0);
+                    // Same backward form as kind 13, measured to the line start.
+                    r = new Range((int) (range & 0xffffffffL) - start, 0);
                 }
                 return r;
             }
             case 16: {
                 TextSelectionController tsc4 = (TextSelectionController) props;
-                Number cursorX = tsc4.getCursorX();
+                Number lineEnd = tsc4.getLineEndByOffset();
                 // The result stays null whenever the controller returns null.
-                if (cursorX != null) {
-                    int x = cursorX.intValue();
+                if (lineEnd != null) {
+                    int end = lineEnd.intValue();
                     long range = tsc4.selection;
                     int droppedCount = TextConstants.DROPPED_COUNT;
-                    r = new Range(0, x - (int) (range & 0xffffffffL));
+                    r = new Range(0, end - (int) (range & 0xffffffffL));
                 }
                 return r;
             }

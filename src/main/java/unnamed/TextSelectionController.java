@@ -59,7 +59,7 @@ public final class TextSelectionController {
      * Maps the selection maximum into layout offsets, finds its line, and returns that line's
      * visible end mapped back to original offsets. Returns null without a layout.
      */
-    public final Integer getCursorX() {
+    public final Integer getLineEndByOffset() {
         TextLayoutResult textLayoutResult = this.layoutResult;
         if (textLayoutResult != null) {
             TextLayout textLayout = textLayoutResult.textLayout;
@@ -74,7 +74,7 @@ public final class TextSelectionController {
      * Returns the start of the line holding the selection minimum, in original offsets. Returns
      * null without a layout.
      */
-    public final Integer getCursorY() {
+    public final Integer getLineStartByOffset() {
         TextLayoutResult textLayoutResult = this.layoutResult;
         if (textLayoutResult != null) {
             OffsetMapping offsetMapping = this.offsetMapping;
@@ -319,9 +319,9 @@ public final class TextSelectionController {
     public final void selectToLineStart() {
         this.cursorSnapshot.cachedX = null;
         if (this.currentText.text.length() > 0) {
-            Integer cursorX = getCursorY();
-            if (cursorX != null) {
-                int iIntValue = cursorX.intValue();
+            Integer lineStart = getLineStartByOffset();
+            if (lineStart != null) {
+                int iIntValue = lineStart.intValue();
                 setSelection(iIntValue, iIntValue);
             }
         }
@@ -330,9 +330,9 @@ public final class TextSelectionController {
     public final void selectToLineEnd() {
         this.cursorSnapshot.cachedX = null;
         if (this.currentText.text.length() > 0) {
-            Integer cursorY = getCursorX();
-            if (cursorY != null) {
-                int iIntValue = cursorY.intValue();
+            Integer lineEnd = getLineEndByOffset();
+            if (lineEnd != null) {
+                int iIntValue = lineEnd.intValue();
                 setSelection(iIntValue, iIntValue);
             }
         }
