@@ -41,7 +41,7 @@ public final class ChannelGroup {
     /** Digits typed so far for a channel number. */
     public final SnapshotMutableState<String> numberInput = new SnapshotMutableState<>("");
     /** True while the cursor follows the live time; false once the user moves it. */
-    public final SnapshotMutableState<Boolean> loading = new SnapshotMutableState<>(Boolean.TRUE);
+    public final SnapshotMutableState<Boolean> followingLive = new SnapshotMutableState<>(Boolean.TRUE);
     public final SnapshotMutableState<Boolean> focused = new SnapshotMutableState<>(Boolean.FALSE);
     /** The rows above the selection: with none, up leaves the grid. */
     public final List<ChannelEntity> history = new AbstractList<ChannelEntity>() {
@@ -92,11 +92,11 @@ public final class ChannelGroup {
     }
 
     public boolean isPlaying() {
-        return loading.getValue();
+        return followingLive.getValue();
     }
 
-    public boolean isBrowsing() {
-        return loading.getValue();
+    public boolean isFollowingLive() {
+        return followingLive.getValue();
     }
 
     public Boolean hasFocus() {

@@ -35,7 +35,7 @@ public final class RemoteKeyListener implements ps0 {
       KeyEventWrapper eventItem = (KeyEventWrapper)keyEventObject;
       KeyEvent event = eventItem.event;
       ChannelGroup vm = this.viewModel;
-      MutableState loadingState = vm.loading;
+      MutableState followingLiveState = vm.followingLive;
       MutableState numberInputState = vm.numberInput;
       LongState positionState = vm.position;
       // Only events whose action code is 2 are handled. Every other event returns false.
@@ -90,10 +90,10 @@ public final class RemoteKeyListener implements ps0 {
             } else if (!KeyCodes.matches(keyCode, KeyCodes.KEY_UP) && !KeyCodes.matches(keyCode, KeyCodes.KEY_PAGE_UP)) {
                if (!KeyCodes.matches(keyCode, KeyCodes.KEY_DOWN) && !KeyCodes.matches(keyCode, KeyCodes.KEY_PAGE_DOWN)) {
                   if (KeyCodes.matches(keyCode, KeyCodes.KEY_OK)) {
-                     // While playing, OK clears the loading flag. It then sets the position to the
+                     // While playing, OK stops following live. It then sets the position to the
                      // later of the wall clock and the clock state.
                      if (vm.isPlaying()) {
-                        loadingState.setValue(false);
+                        followingLiveState.setValue(false);
                         positionState.set(Math.max(System.currentTimeMillis(), nowState.get()));
                      } else {
                         Programme nextProgramme;
@@ -175,10 +175,10 @@ public final class RemoteKeyListener implements ps0 {
                      if (candidate != null) {
                         long candStart = candidate.start;
                         long candEnd = candidate.stop;
-                        // A programme that ended before the archive window only sets the loading
-                        // flag. The position is left unchanged.
+                        // A programme that ended before the archive window only goes back to
+                        // following live. The position is left unchanged.
                         if (candEnd <= windowStart) {
-                           loadingState.setValue(true);
+                           followingLiveState.setValue(true);
                         } else {
                            long now = nowState.get();
                            // 21,600,000 ms is six hours.
@@ -200,7 +200,7 @@ public final class RemoteKeyListener implements ps0 {
                            RenderHelpers.snapScrollTime(vm, this.delayMs);
                         }
                      } else {
-                        loadingState.setValue(true);
+                        followingLiveState.setValue(true);
                      }
 
                      handled = true;

@@ -1963,9 +1963,9 @@ public abstract class RenderHelpers {
             ChannelEntity selectedChannel = viewModel.selectedChannel();
             viewModel.clockTick.getLongValue();
             Programme currentProgramme;
-            // While browsing, the current programme is the first one for the selected channel with
-            // start ≤ now < end, or null if there is none. Otherwise the view model supplies it.
-            if (viewModel.isBrowsing()) {
+            // While following live, the current programme is the first one for the selected channel
+            // with start ≤ now < end, or null if there is none. Otherwise the view model supplies it.
+            if (viewModel.isFollowingLive()) {
                 if (selectedChannel != null) {
                     Iterable channelProgrammes = viewModel.programmesFor(selectedChannel);
                     if (channelProgrammes != null) {
