@@ -112,7 +112,8 @@ internal class PlaylistImportJob(
         val playlist = dao.getPlaylist(refreshId)
         if (playlist != null) {
             val joinedUrls = header?.tvgUrls?.joinToString(",")
-            // A null epgUrl keeps the stored one; missing header fields become "" or 0.
+            // A stored guide link (the one the user gave) is kept; the one derived from the stream
+            // links fills only an empty one. Missing header fields become "" or 0.
             dao.updatePlaylist(
                 playlist.withLinks(epgUrl = playlist.epgUrl ?: epgUrl, tvgUrls = normalizeUrlList(joinedUrls ?: "")).copy(
                     lastSync = System.currentTimeMillis(),
