@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -53,13 +54,13 @@ public final class ActionRunner3 implements ns0 {
                 if (hashCode != 65193517) {
                     if (hashCode != 80085222) {
                         if (hashCode == 2043376075 && buttonValue.equals("Delete")) {
-                            newText = ww2.d0(pinState.currentText());
+                            newText = StringsKt.dropLast(pinState.currentText(), 1);
                             pinState.text.setValue(newText);
                             return unit;
                         }
                     } else if (buttonValue.equals("Space")) {
                         // Adds a space, with the text capped by w0 at 30.
-                        newText = ww2.w0(pinState.currentText() + " ", 30);
+                        newText = StringsKt.take(pinState.currentText() + " ", 30);
                         pinState.text.setValue(newText);
                         return unit;
                     }
@@ -69,7 +70,7 @@ public final class ActionRunner3 implements ns0 {
                     return unit;
                 }
                 // Any other label is appended under the same cap of 30.
-                newText = ww2.w0(pinState.currentText() + buttonValue, 30);
+                newText = StringsKt.take(pinState.currentText() + buttonValue, 30);
                 pinState.text.setValue(newText);
                 return unit;
             }

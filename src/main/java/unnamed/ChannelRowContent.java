@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Col: stacked info card ABOVE the Row action strip.
@@ -108,7 +109,7 @@ public final class ChannelRowContent implements et0 {
         }
         // Missing or blank titles render nothing. Each branch opens its own group key, and
         // p(false) closes whichever was opened.
-        if (str != null && !ww2.k0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             composer.a0(1925312132);
             ImageStoreKt.Label(str, TextStyles.of(26, 500, Colors.text, null, 0.0F, 1.45F, 24), ss2.m(modifierCompanion, 780.0F * GeneralUtils.defaultScale), 2, null, false, composer, 3072, 48);
         } else {

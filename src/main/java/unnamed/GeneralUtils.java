@@ -20,6 +20,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 
 /**
@@ -38,17 +39,17 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * The first non-null result of dx2.Z wins; otherwise a non-null cx2.S result is cut to int by
+     * The first non-null result of toIntOrNull wins; otherwise a non-null cx2.S result is cut to int by
      * the cast, which truncates toward zero, so 12.9 gives 12. Null comes back when the read value
      * or both parses are null.
      */
     public static final Integer readIntegerOrNull(f81 jsonReader) {
         String string = readNullableString(jsonReader);
-        String trimmed = string != null ? ww2.y0(string).toString() : null;
+        String trimmed = string != null ? StringsKt.trim(string).toString() : null;
         if (trimmed == null) {
             return null;
         }
-        Integer intValue = dx2.Z(trimmed);
+        Integer intValue = StringsKt.toIntOrNull(trimmed);
         if (intValue != null) {
             return intValue;
         }
@@ -136,11 +137,11 @@ public abstract class GeneralUtils {
      */
     public static final Long readLongOrNull(f81 jsonReader) {
         String string = readNullableString(jsonReader);
-        String trimmed = string != null ? ww2.y0(string).toString() : null;
+        String trimmed = string != null ? StringsKt.trim(string).toString() : null;
         if (trimmed == null) {
             return null;
         }
-        Long longValue = dx2.a0(trimmed);
+        Long longValue = StringsKt.toLongOrNull(trimmed);
         if (longValue != null) {
             return longValue;
         }
@@ -154,13 +155,13 @@ public abstract class GeneralUtils {
      */
     public static HttpUrl buildServerUrl(String raw) {
         HttpUrl parsed = null;
-        String s = ww2.y0(raw).toString();
+        String s = StringsKt.trim(raw).toString();
         if (s.length() == 0) {
             ErrorUtils.reportError("Enter your server address.");
             return null;
         }
 
-        final String normalized = !ww2.b0(s, "://", false) ? "http://".concat(s) : s;
+        final String normalized = !StringsKt.contains(s, "://", false) ? "http://".concat(s) : s;
 
         try {
             HttpUrl.Builder parser = new HttpUrl.Builder();
@@ -186,7 +187,7 @@ public abstract class GeneralUtils {
         final ArrayList nonBlankSegments = new ArrayList<>();
         for (int i = 0; i < pathSegments.size(); i++) {
             Object segment = pathSegments.get(i);
-            if (!ww2.k0((String) segment)) {
+            if (!StringsKt.isBlank((String) segment)) {
                 nonBlankSegments.add(segment);
             }
         }
@@ -198,7 +199,7 @@ public abstract class GeneralUtils {
             String name = (String) segment;
             // Segments from the first API name or .php match onward are dropped, e.g. [panel,
             // live, 1] keeps only [panel].
-            if (ww2.b0(name, ".php", true) || xtreamApiSegments.contains(name)) {
+            if (StringsKt.contains(name, ".php", true) || xtreamApiSegments.contains(name)) {
                 break;
             }
             baseSegments.add(segment);
@@ -207,7 +208,7 @@ public abstract class GeneralUtils {
         final HttpUrl.Builder builder = parsed.newBuilder();
         builder.query(null);
         builder.fragment(null);
-        if (dx2.Y("/", "/", false)) {
+        if (StringsKt.startsWith("/", "/", false)) {
             builder.encodedPath("/");
             for (int i = 0; i < baseSegments.size(); i++) {
                 builder.addPathSegment((String) baseSegments.get(i));
@@ -219,18 +220,18 @@ public abstract class GeneralUtils {
     }
 
     public static final String trimToNull(String value) {
-        return value == null || ww2.k0(value) ? null : ww2.y0(value).toString();
+        return value == null || StringsKt.isBlank(value) ? null : StringsKt.trim(value).toString();
     }
 
     public static int parseDurationSeconds(String input) {
-        if (input == null || ww2.k0(input)) {
+        if (input == null || StringsKt.isBlank(input)) {
             return 0;
         }
-        final Iterable split = ww2.q0(ww2.y0(input).toString(), new char[]{':'});
+        final Iterable split = StringsKt.split(StringsKt.trim(input).toString(), new char[]{':'}, false, 0);
         final ArrayList<Integer> parts = new ArrayList<>();
 
         for (String s : (Iterable<String>) split) {
-            Integer numberOrNull = dx2.Z(ww2.y0(s).toString());
+            Integer numberOrNull = StringsKt.toIntOrNull(StringsKt.trim(s).toString());
             if (numberOrNull != null) {
                 parts.add(numberOrNull);
             }
@@ -441,7 +442,7 @@ public abstract class GeneralUtils {
 
     /**
      * In case 2 every entry up to o() is read even after a match, so the reader always ends past
-     * the closing token. Only the first non-null entry that ww2.k0 rejects is kept.
+     * the closing token. Only the first non-null entry that isBlank rejects is kept.
      */
     public static final String readFirstNonBlankString(f81 jsonReader) {
         switch (TokenMap.ORDINALS[ComposerUtils.ordinal(jsonReader.R())]) {
@@ -453,7 +454,7 @@ public abstract class GeneralUtils {
                         jsonReader.b();
                         while (jsonReader.v()) {
                             var nullableString = readNullableString(jsonReader);
-                            if (found == null && nullableString != null && !ww2.k0(nullableString)) {
+                            if (found == null && nullableString != null && !StringsKt.isBlank(nullableString)) {
                                 found = nullableString;
                             }
                         }
@@ -551,7 +552,7 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * Native booleans are returned as read. Text after ww2.y0 is true only for "1" or "true" in
+     * Native booleans are returned as read. Text after trim is true only for "1" or "true" in
      * any case, so "yes" and null give false.
      */
     public static final boolean readBooleanValue(f81 jsonReader) {
@@ -561,7 +562,7 @@ public abstract class GeneralUtils {
             }
             default: {
                 final String rawValue = readNullableString(jsonReader);
-                final String token = (rawValue != null) ? ww2.y0(rawValue).toString() : null;
+                final String token = (rawValue != null) ? StringsKt.trim(rawValue).toString() : null;
                 return token != null && (token.equals("1") || token.equalsIgnoreCase("true"));
             }
         }
@@ -702,7 +703,7 @@ public abstract class GeneralUtils {
      * checks and reach the decode attempt.
      */
     public static String decodeBase64IfValid(String value) {
-        final String trimmed = ww2.y0(value).toString();
+        final String trimmed = StringsKt.trim(value).toString();
         if (trimmed.length() == 0) return trimmed;
 
         final Pattern pattern = Pattern.compile("^[A-Za-z0-9+/=\\s]+$");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -86,9 +87,9 @@ public final class KeyHandler implements ps0 {
                     if (v != null) {
                         // Append the typed digit and act on the entered number.
                         int intValue = v.intValue();
-                        // ww2.x0 is applied to the concatenated text before it is stored, and str
+                        // takeLast is applied to the concatenated text before it is stored, and str
                         // reads the stored value back.
-                        digits.setValue(ww2.x0(((String) digits.getValue()) + intValue));
+                        digits.setValue(StringsKt.takeLast(((String) digits.getValue()) + intValue, 4));
                         String str = (String) digits.getValue();
                         PlayerActions.typedNumber(keyHandler.session, str, keyHandler.mediaSource, keyHandler.queue, keyHandler.positionTracker, keyHandler.trackSelector, keyHandler.scope);
                         return Boolean.TRUE;

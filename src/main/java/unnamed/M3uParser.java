@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class M3uParser {
     public static final Set<String> VIDEO_EXTENSIONS = ve.q0(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "wmv", "webm", "mpg", "mpeg", "flv"});
@@ -46,14 +47,14 @@ public final class M3uParser {
             }
             if (firstLine) {
                 // A byte order mark can only precede the first line, so only that line goes
-                // through ww2.p0 with U+FEFF.
-                readLine = ww2.p0(readLine, "\ufeff");
+                // through removePrefix with U+FEFF.
+                readLine = StringsKt.removePrefix(readLine, "\ufeff");
                 firstLine = false;
             }
-            String line = ww2.y0(readLine).toString();
+            String line = StringsKt.trim(readLine).toString();
             // Blank lines are skipped without resetting the pending channel state.
             if (line.length() != 0) {
-                if (dx2.Y(line, "#EXTM3U", true)) {
+                if (StringsKt.startsWith(line, "#EXTM3U", true)) {
                     // 7 is the length of "#EXTM3U".
                     String substring = line.substring(7);
 
@@ -100,12 +101,12 @@ public final class M3uParser {
                     // value may list several URLs separated by commas.
                     Iterator it = sj.V(new String[]{(String) linkedHashMap.get("url-tvg"), (String) linkedHashMap.get("x-tvg-url"), (String) linkedHashMap.get("tvg-url")}).iterator();
                     while (it.hasNext()) {
-                        av.s0(arrayList, ww2.q0((String) it.next(), new char[]{','}));
+                        av.s0(arrayList, StringsKt.split((String) it.next(), new char[]{','}, false, 0));
                     }
                     ArrayList arrayList2 = new ArrayList(wu.p0(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(ww2.y0((String) it2.next()).toString());
+                        arrayList2.add(StringsKt.trim((String) it2.next()).toString());
                     }
                     // Entries that are empty after trimming are dropped, e.g. "a.xml,,b.xml"
                     // yields two URLs.
@@ -122,11 +123,11 @@ public final class M3uParser {
                     // "catchup" takes precedence over "catchup-type" when both are present.
                     String catchupType = catchup == null ? (String) linkedHashMap.get("catchup-type") : catchup;
                     String catchupDays = (String) linkedHashMap.get("catchup-days");
-                    headerCallback.invoke(new M3uHeader(epgUrls, catchupType, catchupDays != null ? dx2.Z(catchupDays) : null, (String) linkedHashMap.get("catchup-source")));
+                    headerCallback.invoke(new M3uHeader(epgUrls, catchupType, catchupDays != null ? StringsKt.toIntOrNull(catchupDays) : null, (String) linkedHashMap.get("catchup-source")));
                     // The header counts as found even when it carries no attributes.
                     headerFound = true;
                 } else {
-                    if (dx2.Y(line, "#EXTINF:", true)) {
+                    if (StringsKt.startsWith(line, "#EXTINF:", true)) {
                         // 8 is the length of "#EXTINF:".
                         String substring2 = line.substring(8);
                         int length = substring2.length();
@@ -140,7 +141,7 @@ public final class M3uParser {
                         while (i3 < length && !c60.J(substring2.charAt(i3)) && substring2.charAt(i3) != ',') {
                             i3++;
                         }
-                        Double durationValue = cx2.S(ww2.y0(substring2.substring(i2, i3)).toString());
+                        Double durationValue = cx2.S(StringsKt.trim(substring2.substring(i2, i3)).toString());
                         // A token that does not parse gives -1; a fractional duration is
                         // truncated, so 10.9 becomes 10.
                         long seconds = durationValue != null ? (long) durationValue.doubleValue() : -1L;
@@ -158,7 +159,7 @@ public final class M3uParser {
                                     if (charAt == ',') {
                                         String substring3 = substring2.substring(i4 + 1);
 
-                                        parsed = new b93(Long.valueOf(seconds), attributes, ww2.y0(substring3).toString());
+                                        parsed = new b93(Long.valueOf(seconds), attributes, StringsKt.trim(substring3).toString());
                                         break;
                                     }
                                     int i5 = i4;
@@ -171,7 +172,7 @@ public final class M3uParser {
                                         i5++;
                                     }
 
-                                    String lowerCase2 = ww2.y0(substring2.substring(i4, i5)).toString().toLowerCase(Locale.ROOT);
+                                    String lowerCase2 = StringsKt.trim(substring2.substring(i4, i5)).toString().toLowerCase(Locale.ROOT);
                                     if (i5 < length && substring2.charAt(i5) == '=') {
                                         int i6 = i5 + 1;
                                         String value;
@@ -203,7 +204,7 @@ public final class M3uParser {
                                         // A pair with an empty key is dropped; a repeated key
                                         // keeps the last value.
                                         if (lowerCase2.length() > 0) {
-                                            attributes.put(lowerCase2, ww2.y0(value).toString());
+                                            attributes.put(lowerCase2, StringsKt.trim(value).toString());
                                         }
                                         continue;
                                     }
@@ -212,7 +213,7 @@ public final class M3uParser {
                                     if (i5 < length && substring2.charAt(i5) == ',') {
                                         String substring5 = substring2.substring(i5 + 1);
 
-                                        parsed = new b93(Long.valueOf(seconds), attributes, ww2.y0(substring5).toString());
+                                        parsed = new b93(Long.valueOf(seconds), attributes, StringsKt.trim(substring5).toString());
                                         break;
                                     }
                                     // A bare word with no '=' is skipped.
@@ -230,25 +231,25 @@ public final class M3uParser {
                         map = (Map) parsed.m;
                         channelName = (String) parsed.n;
                     } else {
-                        if (dx2.Y(line, "#EXTGRP:", true)) {
+                        if (StringsKt.startsWith(line, "#EXTGRP:", true)) {
                             // 8 is the length of "#EXTGRP:".
-                            String groupName = ww2.y0(line.substring(8)).toString();
+                            String groupName = StringsKt.trim(line.substring(8)).toString();
                             // An empty group becomes null, so "group-title" can still supply one.
                             if (groupName.length() == 0) {
                                 groupName = null;
                             }
                             group = groupName;
-                        } else if (dx2.Y(line, "#EXTVLCOPT:", true)) {
+                        } else if (StringsKt.startsWith(line, "#EXTVLCOPT:", true)) {
                             // 11 is the length of "#EXTVLCOPT:".
-                            String option = ww2.y0(line.substring(11)).toString();
-                            int i0 = ww2.i0(option, '=', 0, 6);
+                            String option = StringsKt.trim(line.substring(11)).toString();
+                            int i0 = StringsKt.indexOf(option, '=', 0, false);
                             // Index 0 would mean an empty key, so only a positive index is
                             // accepted.
                             if (i0 > 0) {
 
-                                String optionKey = ww2.y0(option.substring(0, i0)).toString().toLowerCase(Locale.ROOT);
+                                String optionKey = StringsKt.trim(option.substring(0, i0)).toString().toLowerCase(Locale.ROOT);
 
-                                String optionValue = ww2.y0(option.substring(i0 + 1)).toString();
+                                String optionValue = StringsKt.trim(option.substring(i0 + 1)).toString();
 
                                 // Both "http-referrer" and "http-referer" set the referrer; the
                                 // equals check guards against hash collisions.
@@ -273,24 +274,24 @@ public final class M3uParser {
                                         break;
                                 }
                             }
-                        } else if (!dx2.Y(line, "#", false)) {
-                            int i02 = ww2.i0(line, '|', 0, 6);
+                        } else if (!StringsKt.startsWith(line, "#", false)) {
+                            int i02 = StringsKt.indexOf(line, '|', 0, false);
                             // Index 0 would leave an empty URL, so a leading '|' is not treated as
                             // a header separator.
                             if (i02 > 0) {
                                 // Request headers may follow the URL after '|' as '&'-separated key=value pairs.
-                                for (String pair : (List<String>) ww2.q0(line.substring(i02 + 1), new char[]{'&'})) {
-                                    int i03 = ww2.i0(pair, '=', 0, 6);
+                                for (String pair : (List<String>) StringsKt.split(line.substring(i02 + 1), new char[]{'&'}, false, 0)) {
+                                    int i03 = StringsKt.indexOf(pair, '=', 0, false);
                                     if (i03 > 0) {
 
-                                        String headerName = ww2.y0(pair.substring(0, i03)).toString().toLowerCase(Locale.ROOT);
+                                        String headerName = StringsKt.trim(pair.substring(0, i03)).toString().toLowerCase(Locale.ROOT);
 
                                         // URLDecoder turns '+' into a space and throws
                                         // IllegalArgumentException on a malformed % escape, which
                                         // skips that pair.
                                         String decode;
                                         try {
-                                            decode = URLDecoder.decode(ww2.y0(pair.substring(i03 + 1)).toString(), "UTF-8");
+                                            decode = URLDecoder.decode(StringsKt.trim(pair.substring(i03 + 1)).toString(), "UTF-8");
                                         } catch (IllegalArgumentException e) {
                                             continue;
                                         }
@@ -318,36 +319,37 @@ public final class M3uParser {
                                     }
                                 }
                                 // The URL keeps only the trimmed text before the first '|'.
-                                line = ww2.y0(line.substring(0, i02)).toString();
+                                line = StringsKt.trim(line.substring(0, i02)).toString();
                             }
 
                             // A scheme of 2 to 10 characters before "://" marks a stream URL.
-                            int schemeEnd = ww2.h0(6, line, "://", false);
-                            if ((2 <= schemeEnd && schemeEnd < 11) || dx2.Y(line, "rtmp", true) || dx2.Y(line, "udp", true) || dx2.Y(line, "rtp", true)) {
+                            int schemeEnd = StringsKt.indexOf(line, "://", 0, false);
+                            if ((2 <= schemeEnd && schemeEnd < 11) || StringsKt.startsWith(line, "rtmp", true) || StringsKt.startsWith(line, "udp", true) || StringsKt.startsWith(line, "rtp", true)) {
                                 // A blank name counts as absent; the fallbacks are tvg-name, then
                                 // a piece of the URL cut at its last '/' and at '?'.
-                                if (channelName != null && ww2.k0(channelName)) {
+                                if (channelName != null && StringsKt.isBlank(channelName)) {
                                     channelName = null;
                                 }
                                 if (channelName == null) {
                                     channelName = (String) map.get("tvg-name");
-                                    if (channelName != null && ww2.k0(channelName)) {
+                                    if (channelName != null && StringsKt.isBlank(channelName)) {
                                         channelName = null;
                                     }
                                     if (channelName == null) {
-                                        channelName = ww2.t0(ww2.s0(line, '/', line), '?');
+                                        String lastSegment = StringsKt.substringAfterLast(line, '/', line);
+                                        channelName = StringsKt.substringBefore(lastSegment, '?', lastSegment);
                                     }
                                 }
                                 // A group from #EXTGRP wins over the "group-title" attribute.
                                 if (group == null) {
                                     String groupTitle = (String) map.get("group-title");
-                                    if (groupTitle != null && ww2.k0(groupTitle)) {
+                                    if (groupTitle != null && StringsKt.isBlank(groupTitle)) {
                                         groupTitle = null;
                                     }
                                     group = groupTitle;
                                 }
 
-                                ek1 channel = new ek1(ww2.y0(channelName).toString(), line, map, group != null ? ww2.y0(group).toString() : null, userAgent, referrer, duration);
+                                ek1 channel = new ek1(StringsKt.trim(channelName).toString(), line, map, group != null ? StringsKt.trim(group).toString() : null, userAgent, referrer, duration);
                                 channelCallback.invoke(channel);
                                 channelCount++;
                             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerStatusListener implements PlayerEventListener {
@@ -123,7 +124,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
         if (audioFormat != null) {
             String mimeType = audioFormat.p;
             // The Dolby flag comes only from these three mime checks.
-            if (mimeType != null && (ww2.b0(mimeType, "ac3", false) || ww2.b0(mimeType, "eac3", false) || ww2.b0(mimeType, "ac4", false))) {
+            if (mimeType != null && (StringsKt.contains(mimeType, "ac3", false) || StringsKt.contains(mimeType, "eac3", false) || StringsKt.contains(mimeType, "ac4", false))) {
                 dolby = true;
             }
         }

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -372,9 +373,9 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
                         }
                         // An entry without a stream_id, or with one that is null, empty, or not
                         // made of key-value pairs (the else branch), is dropped. name is passed
-                        // through ww2.y0 before it is stored.
+                        // through trim before it is stored.
                         if (streamId.length() > 0) {
-                            liveStreamSink.a(new XtreamLiveStream(streamId, num, ww2.y0(name).toString(), streamIcon, epgChannelId, categoryId, tvArchive, tvArchiveDuration, isAdult, added));
+                            liveStreamSink.a(new XtreamLiveStream(streamId, num, StringsKt.trim(name).toString(), streamIcon, epgChannelId, categoryId, tvArchive, tvArchiveDuration, isAdult, added));
                         }
                     }
                     reader.o();
@@ -491,7 +492,7 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
                             reader.X();
                         }
                         if (seriesId.length() > 0) {
-                            seriesSink.a(new XtreamSeries(seriesId, num, ww2.y0(name).toString(), cover, plot, cast, director, genre, releaseDate, lastModified, rating, backdropPath, youtubeTrailer, categoryId, isAdult));
+                            seriesSink.a(new XtreamSeries(seriesId, num, StringsKt.trim(name).toString(), cover, plot, cast, director, genre, releaseDate, lastModified, rating, backdropPath, youtubeTrailer, categoryId, isAdult));
                         }
                     }
                     reader.o();
@@ -629,7 +630,7 @@ public final class ProviderSyncCoroutine extends fz2 implements dt0 {
                             reader.X();
                         }
                         if (streamId.length() > 0) {
-                            vodSink.a(new XtreamVodStream(streamId, num, ww2.y0(name).toString(), streamIcon, rating, added, categoryId, containerExtension, isAdult, year, genre, plot));
+                            vodSink.a(new XtreamVodStream(streamId, num, StringsKt.trim(name).toString(), streamIcon, rating, added, categoryId, containerExtension, isAdult, year, genre, plot));
                         }
                     }
                     reader.o();

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -63,7 +64,7 @@ public final class RemoteKeyListener implements ps0 {
                String typed = (String)numberInputState.getValue();
                // The digit is appended to the text typed so far. The lookup is then launched with
                // the whole accumulated number.
-               numberInputState.setValue(ww2.x0(typed + digit));
+               numberInputState.setValue(StringsKt.takeLast(typed + digit, 4));
                CoroutineScope jobScope = this.scope;
                String number = (String)numberInputState.getValue();
                q93.I(jobScope, null, new SelectChannelAction(vm, number, messenger, this.step, this.scope, null), 3);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -252,10 +253,10 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                                                 case 1:
                                                     jsonReader.f();
                                                     while (jsonReader.v()) {
-                                                        // Each key is trimmed by ww2.y0 and converted by
-                                                        // dx2.Z. The result is passed unchanged as the
+                                                        // Each key is trimmed and converted by
+                                                        // toIntOrNull. The result is passed unchanged as the
                                                         // season number of every episode under that key.
-                                                        Integer seasonNumber = dx2.Z(ww2.y0(jsonReader.D()).toString());
+                                                        Integer seasonNumber = StringsKt.toIntOrNull(StringsKt.trim(jsonReader.D()).toString());
                                                         int token7 = jsonReader.R();
                                                         switch (TokenTypes.SWITCH_MAP[ComposerUtils.ordinal(token7)]) {
                                                             case 2:

@@ -14,6 +14,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -178,7 +179,7 @@ public final class TypedHolder implements km1, lc, dc3 {
                                 }
                                 String programmeTitle;
                                 if (title != null) {
-                                    programmeTitle = ww2.y0(title).toString();
+                                    programmeTitle = StringsKt.trim(title).toString();
                                 } else {
                                     programmeTitle = null;
                                 }
@@ -190,8 +191,8 @@ public final class TypedHolder implements km1, lc, dc3 {
                                 if (programmeTitle.length() == 0) {
                                     programmeTitle = "No information";
                                 }
-                                String desc = description != null ? ww2.y0(description).toString() : null;
-                                String cat = category != null ? ww2.y0(category).toString() : null;
+                                String desc = description != null ? StringsKt.trim(description).toString() : null;
+                                String cat = category != null ? StringsKt.trim(category).toString() : null;
                                 // The onscreen numbering wins over the derived xmltv_ns form when
                                 // both are present.
                                 String episode = onscreenEpisode == null ? xmltvEpisode : onscreenEpisode;
@@ -254,14 +255,14 @@ public final class TypedHolder implements km1, lc, dc3 {
                                         // failure leaves text null and the element ignored.
                                         text = parser.nextText();
                                     } catch (Exception e) {}
-                                    if (text != null && !ww2.k0(text)) {
+                                    if (text != null && !StringsKt.isBlank(text)) {
                                         if (hs.j(system, "onscreen")) {
-                                            onscreenEpisode = ww2.y0(text).toString();
+                                            onscreenEpisode = StringsKt.trim(text).toString();
                                             break;
                                         }
                                         if (hs.j(system, "xmltv_ns")) {
                                             // zero-based "season.episode.part" numbering
-                                            List parts = ww2.q0(text, new char[]{'.'});
+                                            List parts = StringsKt.split(text, new char[]{'.'}, false, 0);
                                             // Example: "1.4." gives season 1 and episode 4, shown
                                             // as "S2 E5". When only one part yields a number, only
                                             // that one is shown. When neither does, the value
@@ -269,16 +270,16 @@ public final class TypedHolder implements km1, lc, dc3 {
                                             String seasonPart = (String) vu.B0(0, parts);
                                             String seasonText;
                                             Integer season;
-                                            if (seasonPart != null && (seasonText = ww2.y0(ww2.t0(seasonPart, '/')).toString()) != null) {
-                                                season = dx2.Z(seasonText);
+                                            if (seasonPart != null && (seasonText = StringsKt.trim(StringsKt.substringBefore(seasonPart, '/', seasonPart)).toString()) != null) {
+                                                season = StringsKt.toIntOrNull(seasonText);
                                             } else {
                                                 season = null;
                                             }
                                             String episodePart = (String) vu.B0(1, parts);
                                             String episodeText;
                                             Integer episodeNumber;
-                                            if (episodePart != null && (episodeText = ww2.y0(ww2.t0(episodePart, '/')).toString()) != null) {
-                                                episodeNumber = dx2.Z(episodeText);
+                                            if (episodePart != null && (episodeText = StringsKt.trim(StringsKt.substringBefore(episodePart, '/', episodePart)).toString()) != null) {
+                                                episodeNumber = StringsKt.toIntOrNull(episodeText);
                                             } else {
                                                 episodeNumber = null;
                                             }
@@ -299,7 +300,7 @@ public final class TypedHolder implements km1, lc, dc3 {
                                     // values never leak from one programme to the next.
                                     String channelAttribute = parser.getAttributeValue(null, "channel");
                                     if (channelAttribute != null) {
-                                        programmeChannel = ww2.y0(channelAttribute).toString();
+                                        programmeChannel = StringsKt.trim(channelAttribute).toString();
                                     } else {
                                         programmeChannel = null;
                                     }
@@ -339,7 +340,7 @@ public final class TypedHolder implements km1, lc, dc3 {
                                     } catch (Exception e) {}
                                     // Only the first non-blank desc is kept. Later ones, such as
                                     // other languages, are ignored.
-                                    if (description == null && text != null && !ww2.k0(text)) {
+                                    if (description == null && text != null && !StringsKt.isBlank(text)) {
                                         description = text;
                                     }
                                     break;
@@ -359,7 +360,7 @@ public final class TypedHolder implements km1, lc, dc3 {
                                     try {
                                         text = parser.nextText();
                                     } catch (Exception e) {}
-                                    if (category == null && text != null && !ww2.k0(text)) {
+                                    if (category == null && text != null && !StringsKt.isBlank(text)) {
                                         category = text;
                                     }
                                     break;
@@ -373,7 +374,7 @@ public final class TypedHolder implements km1, lc, dc3 {
                                     try {
                                         text = parser.nextText();
                                     } catch (Exception e) {}
-                                    if (title == null && text != null && !ww2.k0(text)) {
+                                    if (title == null && text != null && !StringsKt.isBlank(text)) {
                                         title = text;
                                     }
                                     break;
@@ -387,7 +388,7 @@ public final class TypedHolder implements km1, lc, dc3 {
                                     }
                                     String idAttribute = parser.getAttributeValue(null, "id");
                                     if (idAttribute != null) {
-                                        channelId = ww2.y0(idAttribute).toString();
+                                        channelId = StringsKt.trim(idAttribute).toString();
                                     } else {
                                         channelId = null;
                                     }
