@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class BitmapImage {
     public final Bitmap bitmap;
@@ -56,7 +57,7 @@ public final class BitmapImage {
             int width = Constraints.constrainWidth(w, constraints);
             int height = Constraints.hasFixedHeight(constraints) || w == 0 ? Constraints.constrainHeight(h, constraints)
                     : Constraints.constrainHeight(Math.round(h * (width / (float) w)), constraints);
-            return scope.createSurfaceSimple(width, height, nh0.l, null);
+            return scope.createSurfaceSimple(width, height, MapsKt.emptyMap(), null);
         }
 
         @Override

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public class BoxLayoutPolicy implements RememberedValue {
     public final LocalKey alignment;
@@ -18,7 +19,7 @@ public class BoxLayoutPolicy implements RememberedValue {
         int minWidth = Constraints.minWidth(constraints);
         int minHeight = Constraints.minHeight(constraints);
         if (measurables.isEmpty()) {
-            return scope.createSurfaceSimple(minWidth, minHeight, nh0.l, null);
+            return scope.createSurfaceSimple(minWidth, minHeight, MapsKt.emptyMap(), null);
         }
         long content = propagateMinConstraints ? constraints : Constraints.copy(constraints, 0, 0, 0, 0, 10);
         LayoutItem[] placeables = new LayoutItem[measurables.size()];
@@ -59,7 +60,7 @@ public class BoxLayoutPolicy implements RememberedValue {
             }
             return kotlin.Unit.INSTANCE;
         };
-        return scope.createSurfaceSimple(width, height, nh0.l, place);
+        return scope.createSurfaceSimple(width, height, MapsKt.emptyMap(), place);
     }
 
     private static boolean matchesParentSize(MeasurableItem measurable) {

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class FlowRowLayout implements RememberedValue {
     public final Arrangement horizontal;
@@ -75,6 +76,6 @@ public final class FlowRowLayout implements RememberedValue {
             }
             return kotlin.Unit.INSTANCE;
         };
-        return scope.createSurfaceSimple(layoutWidth, layoutHeight, nh0.l, place);
+        return scope.createSurfaceSimple(layoutWidth, layoutHeight, MapsKt.emptyMap(), place);
     }
 }

@@ -1,7 +1,6 @@
 // Other names of kotlin-stdlib types used by the app's Kotlin (AppHelpers.kt): FunctionBase is
 // kotlin.Function, ArityFunction kotlin.jvm.internal.FunctionBase, Fn0..Fn21 the
-// kotlin.jvm.functions types, Cont kotlin.coroutines.Continuation, BaseCont j20 (a continuation) and
-// CoroutineMarkers s30 (COROUTINE_SUSPENDED).
+// kotlin.jvm.functions types, Cont kotlin.coroutines.Continuation and BaseCont j20 (a continuation).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -33,7 +32,6 @@ typealias Fn20 = Function20<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *
 typealias Fn21 = Function21<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>
 typealias Cont = Continuation<Any?>
 typealias BaseCont = j20
-typealias CoroutineMarkers = s30
 
 /** The arity under the name AppHelpers.isFunctionOfArity reads it by. */
 fun ArityFunction.arity(): Int = arity

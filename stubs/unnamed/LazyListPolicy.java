@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyListPolicy implements AlignmentSpec {
@@ -92,7 +93,7 @@ public final class LazyListPolicy implements AlignmentSpec {
             }
             return Unit.INSTANCE;
         };
-        return scope.createSurfaceSimple(width, height, nh0.l, place);
+        return scope.createSurfaceSimple(width, height, MapsKt.emptyMap(), place);
     }
 
     /** Scrolls the least that shows [from, to) (viewport coordinates) whole; true when it scrolled. */

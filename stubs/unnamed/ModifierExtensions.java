@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ModifierExtensions {
@@ -28,7 +29,7 @@ public final class ModifierExtensions {
                 onPlaced.invoke(this);
                 return Unit.INSTANCE;
             };
-            return (LayoutResult) scope.layout(placeable.width, placeable.height, nh0.l, place);
+            return (LayoutResult) scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), place);
         }
     }
 

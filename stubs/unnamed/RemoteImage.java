@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Future;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class RemoteImage {
@@ -58,7 +59,7 @@ public final class RemoteImage {
                 load = model.loader.enqueue(model.request, width, height, this);
             }
             return scope.createSurfaceSimple(Constraints.minWidth(constraints), Constraints.minHeight(constraints),
-                    nh0.l, null);
+                    MapsKt.emptyMap(), null);
         }
 
         /** A new state of the load. */

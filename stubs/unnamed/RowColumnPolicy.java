@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class RowColumnPolicy implements MeasurePolicy {
@@ -93,7 +94,7 @@ public final class RowColumnPolicy implements MeasurePolicy {
             }
             return kotlin.Unit.INSTANCE;
         };
-        return scope.createSurfaceSimple(width, height, nh0.l, place);
+        return scope.createSurfaceSimple(width, height, MapsKt.emptyMap(), place);
     }
 
     private long axis(int mainMin, int mainMax, int crossMin, int crossMax) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public final class ScrollNode extends ModifierNode2 implements LayoutNodeModifier {
     public State state;
@@ -31,7 +32,7 @@ public final class ScrollNode extends ModifierNode2 implements LayoutNodeModifie
             PlaceableScope.place((PlaceableScope) placement, placeable, ((long) 0 << 32) | (-offset & 0xFFFFFFFFL));
             return Unit.INSTANCE;
         };
-        return (LayoutResult) scope.layout(width, height, nh0.l, place);
+        return (LayoutResult) scope.layout(width, height, MapsKt.emptyMap(), place);
     }
 
     /** Scrolls the least that shows [from, to) (viewport coordinates) whole; true when it scrolled. */

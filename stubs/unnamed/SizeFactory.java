@@ -4,6 +4,7 @@
 // Its subclasses are the other merged names callers reach these through.
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public class SizeFactory {
@@ -158,7 +159,7 @@ public class SizeFactory {
             ((PlaceableScope) placement).placeRelative(placeable, x, y, zIndex);
             return kotlin.Unit.INSTANCE;
         };
-        return scope.layout(width, height, nh0.l, place);
+        return scope.layout(width, height, MapsKt.emptyMap(), place);
     }
 
     /** Size bounds: the app's BoundedSizeModifier node. */

@@ -9,6 +9,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class TextComponents {
     /** TextOverflow.Ellipsis as the callers pass it. */
@@ -99,7 +100,7 @@ public final class TextComponents {
                 textWidth = Math.max(textWidth, (int) Math.ceil(layout.getLineWidth(i)));
             }
             return scope.createSurfaceSimple(Constraints.constrainWidth(Math.min(textWidth, width), constraints),
-                    Constraints.constrainHeight(textHeight, constraints), nh0.l, null);
+                    Constraints.constrainHeight(textHeight, constraints), MapsKt.emptyMap(), null);
         }
 
         @Override

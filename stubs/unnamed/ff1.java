@@ -6,6 +6,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -91,7 +92,7 @@ public final class ff1 {
                 }
                 return Unit.INSTANCE;
             };
-            return scope.createSurfaceSimple(Constraints.minWidth(constraints), Constraints.minHeight(constraints), nh0.l, place);
+            return scope.createSurfaceSimple(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), place);
         }
     }
 }

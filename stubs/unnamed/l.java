@@ -2,6 +2,8 @@
 // the captures of its variants are known here.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class l extends fz2 implements dt0 {
     public final Object a;
     public final Object b;
@@ -39,8 +41,8 @@ public final class l extends fz2 implements dt0 {
             t51.R(result);
             if (label == 0) {
                 label = 1;
-                if (((InteractionTracker) a).emit(b, this) == s30.COROUTINE_SUSPENDED) {
-                    return s30.COROUTINE_SUSPENDED;
+                if (((InteractionTracker) a).emit(b, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
             return ja3.a;

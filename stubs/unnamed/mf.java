@@ -2,6 +2,7 @@
 // `{ job.join() }` (the block the blocking wait of ProviderSyncCoroutine runs).
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
 
 public final class mf extends fz2 implements dt0 {
@@ -35,7 +36,7 @@ public final class mf extends fz2 implements dt0 {
                 t51.R(result);
                 label = 1;
                 Object joined = ((Job) capture).join(this);
-                if (joined == s30.COROUTINE_SUSPENDED) {
+                if (joined == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return joined;
                 }
                 return ja3.a;

@@ -3,6 +3,8 @@
 // the blocking run of ProviderSyncCoroutine starts on a dispatcher).
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class n extends fz2 implements dt0 {
     public final Object job;
     public final Object block;
@@ -41,7 +43,7 @@ public final class n extends fz2 implements dt0 {
                     t51.R(result);
                     label = 1;
                     result = ((dt0) block).i(receiver, this);
-                    if (result == s30.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                     break;

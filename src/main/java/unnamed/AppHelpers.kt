@@ -14,6 +14,7 @@ import java.net.UnknownHostException
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.markers.KMappedMarker as ReadOnlyMarker
 import kotlin.jvm.internal.markers.KMutableMap as MutableMarker
 import kotlin.time.DurationUnit as TimeUnitKind
@@ -1850,7 +1851,7 @@ abstract class AppHelpers {
                             return null
                         }
                     } while (!decision.compareAndSet(coroutine, 0, 1))
-                    return CoroutineMarkers.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
                 // Same interceptor but other elements differ. block runs on this thread with the
                 // thread context swapped in, and finally puts the old one back even on failure.
@@ -2193,7 +2194,7 @@ abstract class AppHelpers {
                 // so only cancellation ends the wait.
                 val cancellable = CancellableCont(1, ShapeOutline.intercepted(frame))
                 cancellable.initCancellability()
-                if (cancellable.getResult() === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (cancellable.getResult() === COROUTINE_SUSPENDED) {
                     return
                 }
             }
@@ -2415,7 +2416,7 @@ abstract class AppHelpers {
                     getDispatcher(cancellable.context).scheduleResume(timeMillis, cancellable)
                 }
                 val result = cancellable.getResult()
-                if (result === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }

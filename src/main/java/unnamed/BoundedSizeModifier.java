@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Bounds are in dp and NaN marks one as unset. When flipped, incoming constraints are combined
  * with these bounds instead of being rebuilt bound by bound.
@@ -109,7 +111,7 @@ public final class BoundedSizeModifier extends ModifierNode2 implements LayoutNo
         MeasuredBox measured = measurable.measure(j2);
         int i11 = measured.width;
         int i12 = measured.height;
-        return scope.layout(i11, i12, nh0.l, new PlaceCallback(measured, 10));
+        return scope.layout(i11, i12, MapsKt.emptyMap(), new PlaceCallback(measured, 10));
     }
 
     // A NaN bound is unset: max bounds become unbounded, min bounds become zero.

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.selsarix.app.R
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -114,7 +115,7 @@ class CoroutineBlock(
     override fun s(p0: Any?): Any? {
         // Returning this marker tells the caller the block has suspended and s will be called
         // again with the result.
-        val invokeSuspend: Any? = s30.COROUTINE_SUSPENDED
+        val invokeSuspend: Any? = COROUTINE_SUSPENDED
         return when (caseId) {
             /*0x0000000*/0 -> when (state) {
                 0 -> {

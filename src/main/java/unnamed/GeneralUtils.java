@@ -20,6 +20,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 
@@ -39,7 +42,7 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * The first non-null result of toIntOrNull wins; otherwise a non-null cx2.S result is cut to int by
+     * The first non-null result of toIntOrNull wins; otherwise a non-null toDoubleOrNull result is cut to int by
      * the cast, which truncates toward zero, so 12.9 gives 12. Null comes back when the read value
      * or both parses are null.
      */
@@ -53,7 +56,7 @@ public abstract class GeneralUtils {
         if (intValue != null) {
             return intValue;
         }
-        Double doubleValue = cx2.S(trimmed);
+        Double doubleValue = StringsKt.toDoubleOrNull(trimmed);
         return doubleValue == null ? null : Integer.valueOf((int) doubleValue.doubleValue());
     }
 
@@ -145,7 +148,7 @@ public abstract class GeneralUtils {
         if (longValue != null) {
             return longValue;
         }
-        Double doubleValue = cx2.S(trimmed);
+        Double doubleValue = StringsKt.toDoubleOrNull(trimmed);
         return doubleValue == null ? null : Long.valueOf((long) doubleValue.doubleValue());
     }
 
@@ -175,7 +178,7 @@ public abstract class GeneralUtils {
             return null;
         }
 
-        final Set xtreamApiSegments = ve.q0(new String[]{
+        final Set xtreamApiSegments = ArraysKt.toSet(new String[]{
                 "live",
                 "movie",
                 "series",
@@ -736,7 +739,7 @@ public abstract class GeneralUtils {
      */
     public static final Object runSuspending(Sequencer coroutineScope, String message, k20 continuation) {
         final Object maybeSuspended = coroutineScope.execute(message, new MappingFunction(20), continuation);
-        return maybeSuspended == s30.COROUTINE_SUSPENDED ? maybeSuspended : ja3.a;
+        return maybeSuspended == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? maybeSuspended : ja3.a;
     }
 
     /**
@@ -779,11 +782,11 @@ public abstract class GeneralUtils {
                 return container;
             } else {
                 // throw null raises a NullPointerException only if hs.U returns.
-                hs.U("graph");
+                Intrinsics.throwUninitializedPropertyAccessException("graph");
                 throw null;
             }
         } else {
-            hs.U("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Iterator over w22 that fails once the map changes outside it. It supports remove by seeking its
  * path again afterwards.
@@ -28,7 +29,7 @@ extends v22 {
         if (shift > 30) {
             path[level].a(node.d, node.d.length, 0);
             while (true) {
-                if (hs.j(path[level].l[path[level].n], key)) {
+                if (Intrinsics.areEqual(path[level].l[path[level].n], key)) {
                     this.m = level;
                     return;
                 }

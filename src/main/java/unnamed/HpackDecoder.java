@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.collections.ArraysKt;
 import okio.ByteString;
 
 public final class HpackDecoder {
@@ -75,7 +76,7 @@ public final class HpackDecoder {
         // An entry larger than the whole table clears it and is not stored, although it is still
         // added to dynamicEntries.
         if (i2 > max) {
-            ve.k0(this.dynamicTable);
+            ArraysKt.fill(this.dynamicTable, null, 0, this.dynamicTable.length);
             this.head = this.dynamicTable.length - 1;
             this.entryCount = 0;
             this.tableSize = 0;

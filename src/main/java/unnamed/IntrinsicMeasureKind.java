@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Shares one class across eight measure policies chosen by kind. Only measure differs by kind; the
@@ -97,7 +98,7 @@ public final class IntrinsicMeasureKind implements AlignmentSpec {
     @Override
     public final MeasureOutcome measure(SurfaceFactory $this$measure, List measurables, long constraints) {
         int kind = this.kind;
-        Map emptyMap = nh0.l;
+        Map emptyMap = MapsKt.emptyMap();
         switch (kind) {
             case 0: {
                 int size = measurables.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable value with four final fields; equals and hashCode both cover all four.
  */
@@ -30,10 +31,10 @@ public final class LiveGroup {
             return false;
         }
         LiveGroup liveGroup = (LiveGroup) obj;
-        if (!hs.j(this.id, liveGroup.id)) {
+        if (!Intrinsics.areEqual(this.id, liveGroup.id)) {
             return false;
         }
-        if (!hs.j(this.label, liveGroup.label)) {
+        if (!Intrinsics.areEqual(this.label, liveGroup.label)) {
             return false;
         }
         if (this.locked != liveGroup.locked) {

@@ -12,11 +12,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public final class M3uParser {
-    public static final Set<String> VIDEO_EXTENSIONS = ve.q0(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "wmv", "webm", "mpg", "mpeg", "flv"});
+    public static final Set<String> VIDEO_EXTENSIONS = ArraysKt.toSet(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "wmv", "webm", "mpg", "mpeg", "flv"});
 
     public static final ze2 EPISODE_PATTERN = new ze2("(?i)^(.*?)[\\s._\\-]*\\bS(\\d{1,3})[\\s._\\-]*E(\\d{1,4})\\b(.*)$");
 
@@ -30,7 +33,7 @@ public final class M3uParser {
             throws IOException {
         // These per-channel fields carry from #EXTINF, #EXTGRP and #EXTVLCOPT lines to the next
         // non-comment line, which resets them all.
-        Map map = nh0.l;
+        Map map = MapsKt.emptyMap();
         long duration = -1;
         String userAgent = null;
         String referrer = null;
@@ -101,9 +104,9 @@ public final class M3uParser {
                     // value may list several URLs separated by commas.
                     Iterator it = sj.V(new String[]{(String) linkedHashMap.get("url-tvg"), (String) linkedHashMap.get("x-tvg-url"), (String) linkedHashMap.get("tvg-url")}).iterator();
                     while (it.hasNext()) {
-                        av.s0(arrayList, StringsKt.split((String) it.next(), new char[]{','}, false, 0));
+                        CollectionsKt.addAll(arrayList, StringsKt.split((String) it.next(), new char[]{','}, false, 0));
                     }
-                    ArrayList arrayList2 = new ArrayList(wu.p0(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(StringsKt.trim((String) it2.next()).toString());
@@ -118,7 +121,7 @@ public final class M3uParser {
                             arrayList3.add(next);
                         }
                     }
-                    List epgUrls = vu.w0(arrayList3);
+                    List epgUrls = CollectionsKt.distinct(arrayList3);
                     String catchup = (String) linkedHashMap.get("catchup");
                     // "catchup" takes precedence over "catchup-type" when both are present.
                     String catchupType = catchup == null ? (String) linkedHashMap.get("catchup-type") : catchup;
@@ -141,7 +144,7 @@ public final class M3uParser {
                         while (i3 < length && !c60.J(substring2.charAt(i3)) && substring2.charAt(i3) != ',') {
                             i3++;
                         }
-                        Double durationValue = cx2.S(StringsKt.trim(substring2.substring(i2, i3)).toString());
+                        Double durationValue = StringsKt.toDoubleOrNull(StringsKt.trim(substring2.substring(i2, i3)).toString());
                         // A token that does not parse gives -1; a fractional duration is
                         // truncated, so 10.9 becomes 10.
                         long seconds = durationValue != null ? (long) durationValue.doubleValue() : -1L;
@@ -359,7 +362,7 @@ public final class M3uParser {
                             referrer = null;
                             channelName = null;
                             group = null;
-                            map = nh0.l;
+                            map = MapsKt.emptyMap();
 
                             duration = -1;
                         }

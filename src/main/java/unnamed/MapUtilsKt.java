@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.collections.MapsKt;
 
 public abstract class MapUtilsKt {
     /**
@@ -40,12 +41,12 @@ public abstract class MapUtilsKt {
     }
 
     /**
-     * An empty input returns the shared nh0.l. Otherwise the result keeps insertion order, and a
+     * An empty input returns the shared empty map. Otherwise the result keeps insertion order, and a
      * repeated key keeps its last value.
      */
     public static Map mapOf(Pair2... pairs) {
         if (pairs.length <= 0) {
-            return nh0.l;
+            return MapsKt.emptyMap();
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
         putAllPairs(linkedHashMap, pairs);
@@ -59,13 +60,13 @@ public abstract class MapUtilsKt {
     }
 
     /**
-     * The result type depends on size: nh0.l for none, an immutable singleton map for one pair,
+     * The result type depends on size: the empty map for none, an immutable singleton map for one pair,
      * and a LinkedHashMap otherwise.
      */
     public static Map pairsToMap(ArrayList arrayList) {
         int size = arrayList.size();
         if (size == 0) {
-            return nh0.l;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
@@ -91,7 +92,7 @@ public abstract class MapUtilsKt {
         map.getClass();
         int size = map.size();
         if (size == 0) {
-            return nh0.l;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return new LinkedHashMap(map);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -151,7 +152,7 @@ public final class PlayerStatusListener implements PlayerEventListener {
         } else if (listenChannels != null) {
             audioLabel = listenChannels;
         }
-        String tag = vu.E0(sj.V(new String[]{videoLabel, audioLabel}), "  \u00b7  ", null, null, null, 62);
+        String tag = CollectionsKt.joinToString(sj.V(new String[]{videoLabel, audioLabel}), "  \u00b7  ", "", "", -1, "...", null);
         state.resolution.setValue(tag);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value key over four su2 parts, any of which may be null. Equality and hash must both cover the
  * same four fields.
@@ -26,7 +27,7 @@ public final class QuadKey {
             return false;
         }
         QuadKey key = (QuadKey) other;
-        return hs.j(this.first, key.first) && hs.j(this.second, key.second) && hs.j(this.third, key.third) && hs.j(this.fourth, key.fourth);
+        return Intrinsics.areEqual(this.first, key.first) && Intrinsics.areEqual(this.second, key.second) && Intrinsics.areEqual(this.third, key.third) && Intrinsics.areEqual(this.fourth, key.fourth);
     }
 
     @Override

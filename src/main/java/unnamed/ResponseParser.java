@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.encoding.Base64;
 
 /**
@@ -470,16 +471,9 @@ public final class ResponseParser extends fz2 implements dt0 {
                                                                 codecUpper = null;
                                                             }
                                                             // The resolution and the upper-cased codec, either
-                                                            // of which may be null, go to vu.E0 with " · " as
+                                                            // of which may be null, go to joinToString with " · " as
                                                             // separator.
-                                                            videoInfo = vu.E0(
-                                                                    sj.V(new String[]{resolution, codecUpper}),
-                                                                    " \u00b7 ",
-                                                                    null,
-                                                                    null,
-                                                                    null,
-                                                                    62
-                                                            );
+                                                            videoInfo = CollectionsKt.joinToString(sj.V(new String[]{resolution, codecUpper}), " \u00b7 ", "", "", -1, "...", null);
                                                         }
                                                         break;
                                                     }
@@ -549,16 +543,9 @@ public final class ResponseParser extends fz2 implements dt0 {
                                                                 codecUpper = null;
                                                             }
                                                             // As for video, the layout and the upper-cased
-                                                            // codec, either of which may be null, go to vu.E0
+                                                            // codec, either of which may be null, go to joinToString
                                                             // with " · " as separator.
-                                                            audioInfo = vu.E0(
-                                                                    sj.V(new String[]{layout, codecUpper}),
-                                                                    " \u00b7 ",
-                                                                    null,
-                                                                    null,
-                                                                    null,
-                                                                    62
-                                                            );
+                                                            audioInfo = CollectionsKt.joinToString(sj.V(new String[]{layout, codecUpper}), " \u00b7 ", "", "", -1, "...", null);
                                                         }
                                                         break;
                                                     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -94,7 +95,7 @@ public final class ScreenLambda implements dt0 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    LoadState first = (LoadState) vu.F0(disp.loadStates);
+                    LoadState first = (LoadState) CollectionsKt.last(disp.loadStates);
                     LoadResult firstX = first.result;
                     
                     NavRoute contentType = firstX.type();
@@ -353,7 +354,7 @@ public final class ScreenLambda implements dt0 {
                                 composer.a0(1812204166);
 
                                 // Rows of up to three channel cards
-                                Iterator it = vu.u0(channels, 3).iterator();
+                                Iterator it = CollectionsKt.chunked(channels, 3).iterator();
                                 while (it.hasNext()) {
                                     List<Pair2> row = (List) it.next();
                                     

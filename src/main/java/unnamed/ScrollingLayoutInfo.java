@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -108,8 +109,8 @@ public final class ScrollingLayoutInfo implements yl1 {
         if (!(i3 >= 0 && i3 < totalSize)) {
             return null;
         }
-        PlacedItem seriesItem = (PlacedItem) vu.z0(this.items);
-        PlacedItem seriesItem2 = (PlacedItem) vu.F0(this.items);
+        PlacedItem seriesItem = (PlacedItem) CollectionsKt.first(this.items);
+        PlacedItem seriesItem2 = (PlacedItem) CollectionsKt.last(this.items);
         if (seriesItem.u || seriesItem2.u) {
             return null;
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.comparisons.ComparisonsKt;
@@ -83,7 +84,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                     // Prefer the season of the progress entry with the largest updatedAt.
                     Iterator iterator = ((List) ((at1) this.$episodesByKey).getValue()).iterator();
                     // With no progress entries, obj becomes null and the choice falls back to
-                    // vu.z0 of the season list.
+                    // first of the season list.
                     if (!iterator.hasNext()) {
                         obj = null;
                     } else {
@@ -114,9 +115,9 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                         // The progress season is used only if the season list contains it.
                         // Otherwise the choice falls back as in the empty case.
                         Integer num = list.contains(valueOf) ? valueOf : null;
-                        obj = num != null ? num : (Integer) vu.z0(list);
+                        obj = num != null ? num : (Integer) CollectionsKt.first(list);
                     } else {
-                        obj = (Integer) vu.z0(list);
+                        obj = (Integer) CollectionsKt.first(list);
                     }
                     mutableState2.setValue(((Number) obj).intValue());
                 }
@@ -443,10 +444,10 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                 }
                 // Both lists are sorted here, so the output order does not depend on the order in
                 // the response.
-                List seasons = vu.K0(arrayList, new OrderingComparator(16));
+                List seasons = CollectionsKt.sortedWith(arrayList, new OrderingComparator(16));
                 // Episodes are ordered with KeyComparator(16) and KeyComparator(17), combined
                 // through ComparisonsKt.then.
-                List episodes = vu.K0(arrayList2, ComparisonsKt.then(new KeyComparator(16), new KeyComparator(17)));
+                List episodes = CollectionsKt.sortedWith(arrayList2, ComparisonsKt.then(new KeyComparator(16), new KeyComparator(17)));
                 // Argument order matters: plot, cast, director, genre, release date, rating,
                 // backdrop, cover, trailer, then seasons and episodes.
                 return new ShowDetails(str, str2, str3, str4, str5, str6, str7, str8, str10, seasons, episodes);

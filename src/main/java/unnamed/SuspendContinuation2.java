@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Continuation state: result holds the value it was resumed with and label holds its resume point.
  */
@@ -14,7 +15,7 @@ public final class SuspendContinuation2 extends k20 {
         this.label |= Integer.MIN_VALUE;
         AppHelpers.awaitForever(this);
         // Always returns the suspended marker, whatever the call above returned.
-        return s30.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public SuspendContinuation2(j20 completion) {

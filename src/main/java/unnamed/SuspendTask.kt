@@ -11,6 +11,7 @@ import java.io.InputStreamReader
 import java.text.Format
 import java.text.NumberFormat
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -96,7 +97,7 @@ class SuspendTask : fz2, dt0 {
         val viewModel = fourth as PlaylistViewModel
         val playlist = second as PlaylistEntity
         val context = first as LoaderContext
-        val suspended = s30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = o
         // Label 3 means the fallback already finished, so Unit is returned without touching the
         // selection.
@@ -128,7 +129,7 @@ class SuspendTask : fz2, dt0 {
             synchronized(tracker) {
                 (tracker.entries as HashMap<Any?, Any?>).remove(playlistId)
             }
-            // The remaining playlists are read after the delete. If vu.A0 gives null, the fr2.s
+            // The remaining playlists are read after the delete. If firstOrNull gives null, the fr2.s
             // fallback runs instead of a selection.
             val dao = (context.database as AppDatabase).getPrimaryDao()
             label = 2
@@ -137,7 +138,7 @@ class SuspendTask : fz2, dt0 {
                 return suspended
             }
         }
-        val next = vu.A0(result as List<*>) as PlaylistEntity?
+        val next = (result as List<*>).firstOrNull() as PlaylistEntity?
         if (next != null) {
             (third as AppSettings).setActivePlaylistId(next.id)
             viewModel.selectPlaylist(next)
@@ -156,7 +157,7 @@ class SuspendTask : fz2, dt0 {
      * return COROUTINE_SUSPENDED, whatever s returns.
      */
     override fun i(o: Any?, o1: Any?): Any? {
-        val suspended = s30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = ja3.a
         return when (variant) {
             0 -> {
@@ -234,7 +235,7 @@ class SuspendTask : fz2, dt0 {
             0 -> {
                 val session = fourth as s7
                 val host = second as n8
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable
                 // A resume at label 1 never returns normally. pw() is thrown, caught and rethrown
                 // below once session.c has been cleared.
@@ -280,7 +281,7 @@ class SuspendTask : fz2, dt0 {
             }
             1 -> {
                 val target = first as ne1?
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -314,7 +315,7 @@ class SuspendTask : fz2, dt0 {
             }
             2 -> {
                 val unit = ja3.a
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -358,7 +359,7 @@ class SuspendTask : fz2, dt0 {
             }
             3 -> {
                 val viewModel = fifth as PlaylistViewModel
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val result: Any?
                 val guide: GuideState
                 if (label != 0) {
@@ -397,7 +398,7 @@ class SuspendTask : fz2, dt0 {
             }
             4 -> {
                 val unit = ja3.a
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val channel: ChannelEntity
                 if (label != 0) {
                     if (label != 1) {
@@ -451,7 +452,7 @@ class SuspendTask : fz2, dt0 {
                 val key = fifth as String?
                 val guide = fourth as GuideState
                 val version = guide.epgVersion
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -488,7 +489,7 @@ class SuspendTask : fz2, dt0 {
                 return ja3.a
             }
             6 -> {
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state: na2
                 val channel: ChannelEntity?
                 if (label != 0) {
@@ -528,7 +529,7 @@ class SuspendTask : fz2, dt0 {
                 return ja3.a
             }
             7 -> {
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -552,7 +553,7 @@ class SuspendTask : fz2, dt0 {
                 return ja3.a
             }
             8 -> {
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state: na2
                 val result: Any?
                 if (label != 0) {
@@ -585,7 +586,7 @@ class SuspendTask : fz2, dt0 {
                 return ja3.a
             }
             9 -> {
-                var result: Any? = s30.COROUTINE_SUSPENDED
+                var result: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         t51.R(o)
@@ -608,7 +609,7 @@ class SuspendTask : fz2, dt0 {
                 return result
             }
             10 -> {
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val job: u71?
                 val observer: li
                 var failure: Throwable? = null
@@ -711,7 +712,7 @@ class SuspendTask : fz2, dt0 {
                 val playlistId = playlist.id
                 val context = first as LoaderContext
                 val syncEngine = context.syncEngine as PlaylistSyncEngine
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     t51.R(o)
                 } else if (label != 1 && label != 2) {
@@ -768,7 +769,7 @@ class SuspendTask : fz2, dt0 {
             12 -> invokeDeletePlaylist(o)
             13 -> {
                 val block = fifth as ns0
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val collector: ln0
                 val observer: oe1
                 val changes: ks
@@ -821,7 +822,7 @@ class SuspendTask : fz2, dt0 {
                     // Emit a new value whenever the observed result changes
                     do {
                         val current = observer.L(changes, block)
-                        if (!hs.j(current, previous)) {
+                        if (current != previous) {
                             fourth = collector
                             second = observer
                             third = changes
@@ -858,7 +859,7 @@ class SuspendTask : fz2, dt0 {
                 }
             }
             14 -> {
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -881,7 +882,7 @@ class SuspendTask : fz2, dt0 {
                 val logic = fourth as vm2
                 val pointer = fifth as ve2
                 val node = third as k73
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var result: Any?
                 var target: ve2
                 val scope: tm2
@@ -962,7 +963,7 @@ class SuspendTask : fz2, dt0 {
                 ja3.a
             }
             else -> {
-                val suspended = s30.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Response
                 val reader: f81
                 val result: Any?
@@ -1003,7 +1004,7 @@ class SuspendTask : fz2, dt0 {
                     val url = fourth as HttpUrl
                     val headers = Headers.headersOf(*namesAndValues.toTypedArray())
                     val tagMap: Map<*, *> = if (tags.isEmpty()) {
-                        nh0.l
+                        emptyMap<Any?, Any?>()
                     } else {
                         Collections.unmodifiableMap(LinkedHashMap(tags))
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class SuspendingContinuation extends k20 {
 
     public Object result;
@@ -17,6 +18,6 @@ public final class SuspendingContinuation extends k20 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         AppHelpers.awaitForever(this);
-        return s30.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

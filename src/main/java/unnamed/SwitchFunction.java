@@ -102,7 +102,7 @@ implements ps0 {
                 if (gc2.b++ <= 0) {
                     oy2 context = h21.e();
                     d90 dispatcher = qc0.a;
-                    CoroutineContext scopeContext = hs.N(context, lk1.a);
+                    CoroutineContext scopeContext = context.plus(lk1.a);
                     gc2.c = q93.I(new i20(scopeContext), null, new fc2(2, null), 3);
                 }
                 return new u8(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Text style values plus a creation index. Equality covers every field except instanceIndex, so
  * equal specs can carry different indices.
@@ -53,7 +54,7 @@ public final class TextStyleSpec {
             return false;
         }
         object = (TextStyleSpec)object;
-        if (!hs.j(this.text, ((TextStyleSpec)object).text)) {
+        if (!Intrinsics.areEqual(this.text, ((TextStyleSpec)object).text)) {
             return false;
         }
         if (Float.compare(this.fontSize, ((TextStyleSpec)object).fontSize) != 0) {

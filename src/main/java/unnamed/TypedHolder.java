@@ -14,6 +14,8 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -147,10 +149,10 @@ public final class TypedHolder implements km1, lc, dc3 {
                         // A channel is registered only if it had a non-empty id. The key is
                         // lowercased with Locale.ROOT, so programme lookups ignore case whatever
                         // the device locale is.
-                        if (hs.j(name, "channel")) {
+                        if (Intrinsics.areEqual(name, "channel")) {
                             if (inChannel != 0) {
                                 if (channelId.length() > 0) {
-                                    Iterable names = vu.P0(displayNames);
+                                    Iterable names = CollectionsKt.toList(displayNames);
                                     Map idMap = session.channelIdsByKey;
                                     String key = channelId.toLowerCase(Locale.ROOT);
                                     idMap.put(key, channelId);
@@ -166,7 +168,7 @@ public final class TypedHolder implements km1, lc, dc3 {
                                 }
                                 inChannel = 0;
                             }
-                        } else if (hs.j(name, "programme") && inProgramme != 0) {
+                        } else if (Intrinsics.areEqual(name, "programme") && inProgramme != 0) {
                             // Programmes with no channel attribute, or with a missing or
                             // unparsable start (stored as 0), are dropped.
                             if (programmeChannel.length() > 0 && start > 0L) {
@@ -256,18 +258,18 @@ public final class TypedHolder implements km1, lc, dc3 {
                                         text = parser.nextText();
                                     } catch (Exception e) {}
                                     if (text != null && !StringsKt.isBlank(text)) {
-                                        if (hs.j(system, "onscreen")) {
+                                        if (Intrinsics.areEqual(system, "onscreen")) {
                                             onscreenEpisode = StringsKt.trim(text).toString();
                                             break;
                                         }
-                                        if (hs.j(system, "xmltv_ns")) {
+                                        if (Intrinsics.areEqual(system, "xmltv_ns")) {
                                             // zero-based "season.episode.part" numbering
                                             List parts = StringsKt.split(text, new char[]{'.'}, false, 0);
                                             // Example: "1.4." gives season 1 and episode 4, shown
                                             // as "S2 E5". When only one part yields a number, only
                                             // that one is shown. When neither does, the value
                                             // stays null.
-                                            String seasonPart = (String) vu.B0(0, parts);
+                                            String seasonPart = (String) CollectionsKt.getOrNull(parts, 0);
                                             String seasonText;
                                             Integer season;
                                             if (seasonPart != null && (seasonText = StringsKt.trim(StringsKt.substringBefore(seasonPart, '/', seasonPart)).toString()) != null) {
@@ -275,7 +277,7 @@ public final class TypedHolder implements km1, lc, dc3 {
                                             } else {
                                                 season = null;
                                             }
-                                            String episodePart = (String) vu.B0(1, parts);
+                                            String episodePart = (String) CollectionsKt.getOrNull(parts, 1);
                                             String episodeText;
                                             Integer episodeNumber;
                                             if (episodePart != null && (episodeText = StringsKt.trim(StringsKt.substringBefore(episodePart, '/', episodePart)).toString()) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 /**
  * Layout modifier that measures its child with no height limit and reports at most the incoming
  * maximum height. Equality and hashing cover all four fields.
@@ -34,7 +35,7 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
         // The placement gets the clamped height together with the full placeable, whose height may
         // be larger.
         VerticalScrollPlacement placement = new VerticalScrollPlacement(this, placeable, height);
-        return measureScope.createSurfaceSimple(width, height, nh0.l, placement);
+        return measureScope.createSurfaceSimple(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class XtreamLiveStream {
     public final String streamId;
     public final int num;
@@ -32,13 +33,13 @@ public final class XtreamLiveStream {
             if ((other instanceof XtreamLiveStream)) {
                 XtreamLiveStream that = (XtreamLiveStream) other;
                 // streamId is compared with equals directly, so it must not be null; the other
-                // strings go through hs.j.
+                // strings go through Intrinsics.areEqual.
                 return this.streamId.equals(that.streamId)
                         && this.num == that.num
-                        && hs.j(this.name, that.name)
-                        && hs.j(this.icon, that.icon)
-                        && hs.j(this.epgChannelId, that.epgChannelId)
-                        && hs.j(this.categoryId, that.categoryId)
+                        && Intrinsics.areEqual(this.name, that.name)
+                        && Intrinsics.areEqual(this.icon, that.icon)
+                        && Intrinsics.areEqual(this.epgChannelId, that.epgChannelId)
+                        && Intrinsics.areEqual(this.categoryId, that.categoryId)
                         && this.archive == that.archive
                         && this.archiveDays == that.archiveDays
                         && this.adult == that.adult
