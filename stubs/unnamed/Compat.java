@@ -38,12 +38,12 @@ public final class Compat {
 
     /** FocusProperties as the block sees it: a requester to go to, a handler run on entering, the stop below. */
     public static final class FocusScope {
-        public op0 requester;
+        public FocusRequester requester;
         public Function1 onEnter;
         /** Where a move down goes instead of the nearest target below. */
-        public op0 down;
+        public FocusRequester down;
 
-        public void attach(op0 requester) {
+        public void attach(FocusRequester requester) {
             this.requester = requester;
         }
 

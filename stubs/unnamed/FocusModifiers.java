@@ -9,7 +9,7 @@ public final class FocusModifiers {
     }
 
     /** modifier.focusRequester(requester).focusable(); requester may be null. */
-    public static Transformer2 focusTarget(ModifierChain modifier, op0 requester) {
+    public static Transformer2 focusTarget(ModifierChain modifier, FocusRequester requester) {
         return ModifierChain.combine(modifier, new FocusNode.Element(requester, true));
     }
 

@@ -3,10 +3,10 @@
 package unnamed;
 
 public class FocusNode extends ModifierNode2 {
-    public op0 requester;
+    public FocusRequester requester;
     public boolean canFocus = true;
 
-    public FocusNode(op0 requester, boolean canFocus) {
+    public FocusNode(FocusRequester requester, boolean canFocus) {
         this.requester = requester;
         this.canFocus = canFocus;
     }
@@ -51,10 +51,10 @@ public class FocusNode extends ModifierNode2 {
 
     /** The element that adds a FocusNode (focusTarget, focusRequester + focusable). */
     public static final class Element extends ModifierNodeElement {
-        final op0 requester;
+        final FocusRequester requester;
         final boolean canFocus;
 
-        public Element(op0 requester, boolean canFocus) {
+        public Element(FocusRequester requester, boolean canFocus) {
             this.requester = requester;
             this.canFocus = canFocus;
         }

@@ -45,7 +45,7 @@ public class Scope {
         callbacks.add(callback);
     }
 
-    public void attach(op0 requester) {
+    public void attach(FocusRequester requester) {
         callbacks.add(requester);
     }
 }

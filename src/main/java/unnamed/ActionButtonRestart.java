@@ -16,11 +16,11 @@ public final class ActionButtonRestart implements Function2<Object, Object, Unit
     public final boolean isEnabled;
     public final String iconName;
     public final Function0 onLongPress;
-    public final op0 focusRequest;
+    public final FocusRequester focusRequest;
     public final int changed;
     public final int defaults;
 
-    public ActionButtonRestart(String label, String shortLabel, Function0 onClick, UiModifier modifier, int buttonWidth, int buttonHeight, int cornerRadius, boolean isEnabled, String iconName, Function0 onLongPress, op0 focusRequest, int changed, int defaults) {
+    public ActionButtonRestart(String label, String shortLabel, Function0 onClick, UiModifier modifier, int buttonWidth, int buttonHeight, int cornerRadius, boolean isEnabled, String iconName, Function0 onLongPress, FocusRequester focusRequest, int changed, int defaults) {
         this.label = label;
         this.shortLabel = shortLabel;
         this.onClick = onClick;

@@ -94,9 +94,9 @@ public final class ActionRunner2 implements Action2 {
                             // Focus moves to the rail's current item; errors there are
                             // swallowed, so this branch never throws.
                             try {
-                                op0 scrollHolder = scrollInfo.holder;
+                                FocusRequester scrollHolder = scrollInfo.holder;
                                 if (scrollHolder != null) {
-                                    op0.a(scrollHolder);
+                                    FocusRequester.a(scrollHolder);
                                 }
                             } catch (Throwable ignored) {
                             }

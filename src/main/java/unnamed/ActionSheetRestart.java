@@ -12,11 +12,11 @@ public final class ActionSheetRestart implements dt0 {
     public final int height;
     public final int iconSize;
     public final int fontSize;
-    public final op0 scrollState;
+    public final FocusRequester scrollState;
     public final int changed;
     public final int defaults;
 
-    public ActionSheetRestart(String title, boolean selected, Function0 onClick, Transformer2 modifier, boolean highlighted, int height, int iconSize, int fontSize, op0 scrollState, int changed, int defaults) {
+    public ActionSheetRestart(String title, boolean selected, Function0 onClick, Transformer2 modifier, boolean highlighted, int height, int iconSize, int fontSize, FocusRequester scrollState, int changed, int defaults) {
         this.title = title;
         this.selected = selected;
         this.onClick = onClick;

@@ -1492,7 +1492,7 @@ abstract class AppHelpers {
                 val playlistId = playlist.id
                 val profile = appState.currentProfile()
                 val requesterValue = composer.rememberedValue()
-                val requester = (if (requesterValue === empty) op0.remember(composer) else requesterValue) as op0
+                val requester = (if (requesterValue === empty) FocusRequester.remember(composer) else requesterValue) as FocusRequester
                 val density = composer.consume(UiLocals.localDensity) as ScreenDensity
                 // The refresh effect relaunches when the playlist, profile or any of these version
                 // counters change.

@@ -44,7 +44,7 @@ public final class ChannelListContent implements Function2<Object, Object, Objec
             return Unit.INSTANCE;
         };
         Object remembered = composer.rememberedValue();
-        op0 openChip = remembered == Composer.EMPTY ? op0.remember(composer) : (op0) remembered;
+        FocusRequester openChip = remembered == Composer.EMPTY ? FocusRequester.remember(composer) : (FocusRequester) remembered;
         ComposableBlock item = ComposableBlock.remember(-1782190338, new ChannelPreviewLambda(list, openChip, onSelect, 1), composer);
         Function1<Object, Object> content = listScope -> {
             ((ListScope) listScope).items(groups.size(), null, item);

@@ -187,7 +187,7 @@ public final class ChannelPreviewLambda implements Function4 {
                     // index.
                     CategoryListState state = (CategoryListState) first;
                     List items = state.items;
-                    op0 focusHandle = (op0) second;
+                    FocusRequester focusHandle = (FocusRequester) second;
                     Action2 onSelect = (Action2) third;
                     ItemScope itemScope = (ItemScope) arg0;
                     int index = (Integer) arg1;
@@ -222,7 +222,7 @@ public final class ChannelPreviewLambda implements Function4 {
                             selectedIndex++;
                         }
                         // The selected entry (or the first one) receives initial focus
-                        op0 requester = index == (selectedIndex >= 0 ? selectedIndex : fallbackIndex) ? focusHandle : null;
+                        FocusRequester requester = index == (selectedIndex >= 0 ? selectedIndex : fallbackIndex) ? focusHandle : null;
                         // Uses | rather than || so all three comparisons run and each records its
                         // value. The handler is rebuilt only when state, id or onSelect changed.
                         boolean invalid = composer.changedInstance(state) | composer.changed(id) | composer.changed(onSelect);

@@ -15,7 +15,7 @@ public final class ChannelRowContent implements et0 {
 
     public final Dispatcher navigator;
 
-    public final op0 modifier;
+    public final FocusRequester modifier;
 
     /** A search result's channel card: the channel, its programme on now (or null) and the accent colour. */
     public ChannelEntity channel;
@@ -35,7 +35,7 @@ public final class ChannelRowContent implements et0 {
         this.accent = accent;
     }
 
-    public ChannelRowContent(ContentItem item, PlaylistViewModel channelInfo, Dispatcher navigator, CoroutineScope scope, op0 modifier) {
+    public ChannelRowContent(ContentItem item, PlaylistViewModel channelInfo, Dispatcher navigator, CoroutineScope scope, FocusRequester modifier) {
         this.item = item;
         this.channelInfo = channelInfo;
         this.navigator = navigator;

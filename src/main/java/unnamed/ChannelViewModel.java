@@ -23,7 +23,7 @@ public final class ChannelViewModel {
     public volatile String headerTitle;
     /** The source the hero plays, as ("live", stream id). */
     public volatile Pair2 currentSource;
-    private final HashMap<String, op0> requesters = new HashMap<>();
+    private final HashMap<String, FocusRequester> requesters = new HashMap<>();
 
     public Object currentSelection() {
         return action.getValue();
@@ -37,10 +37,10 @@ public final class ChannelViewModel {
         action.setValue(value);
     }
 
-    public synchronized op0 itemState(String key) {
-        op0 requester = requesters.get(key);
+    public synchronized FocusRequester itemState(String key) {
+        FocusRequester requester = requesters.get(key);
         if (requester == null) {
-            requester = new op0();
+            requester = new FocusRequester();
             requesters.put(key, requester);
         }
         return requester;

@@ -349,7 +349,7 @@ public abstract class Checks {
         return false;
     }
 
-    public static final void invalidateFocus(op0 target) {
+    public static final void invalidateFocus(FocusRequester target) {
         NodeUtils.layoutNodeOf(target).invalidateMeasure();
     }
 

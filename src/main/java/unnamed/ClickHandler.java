@@ -29,7 +29,7 @@ public final class ClickHandler implements Action2 {
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 26) {
-            ((NavController) target).holder = (op0) argument;
+            ((NavController) target).holder = (FocusRequester) argument;
         } else {
             ((Function1) target).invoke(((NavDestination) argument).route);
         }

@@ -391,7 +391,7 @@ public final class ComposableLambda implements Function4 {
                 }
                 return unit;
             default:
-                op0 scrollState = (op0) obj5;
+                FocusRequester scrollState = (FocusRequester) obj5;
                 ItemScope UiComponents2 = (ItemScope) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer5 = (Composer) obj3;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConnectionStarter implements Function2 {
     public final PlaylistViewModel model;
-    public final op0 submitFocus;
-    public final op0 tabFocus;
+    public final FocusRequester submitFocus;
+    public final FocusRequester tabFocus;
 
-    public ConnectionStarter(PlaylistViewModel model, op0 submitFocus, op0 tabFocus, Object continuation, int kind) {
+    public ConnectionStarter(PlaylistViewModel model, FocusRequester submitFocus, FocusRequester tabFocus, Object continuation, int kind) {
         this.model = model;
         this.submitFocus = submitFocus;
         this.tabFocus = tabFocus;

@@ -32,7 +32,7 @@ private fun Line(text: String, style: TextStyle, maxLines: Int = 1) {
 
 /** A focusable button of the details: Enter runs onClick. The first one takes focus through requester. */
 @Composable
-private fun DetailButton(label: String, requester: op0?, onClick: () -> Unit) {
+private fun DetailButton(label: String, requester: FocusRequester?, onClick: () -> Unit) {
     val focused = remember { mutableStateOf(false) }
     var base = FocusModifiers.onFocusChanged(Modifier.chain(), { focus: Any? -> focused.value = (focus as FocusState).isFocused; Unit })
     if (requester != null) {
@@ -54,7 +54,7 @@ fun MovieDetailsScreen(streamId: String, container: AppDependencies, viewModel: 
     val playlist = viewModel.currentPlaylist() ?: return
     val movie = remember(streamId) { SnapshotMutableState<VodInfo?>(null) }
     val similar = remember(streamId) { SnapshotMutableState<List<*>>(emptyList<Any>()) }
-    val firstFocus = remember(streamId) { op0() }
+    val firstFocus = remember(streamId) { FocusRequester() }
     val repository = remember { ItemRepository("movie") }
     val menuState = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
@@ -111,7 +111,7 @@ fun SeriesDetailsScreen(seriesId: String, container: AppDependencies, viewModel:
     val episodes = remember(seriesId) { SnapshotMutableState<List<ChannelLink>>(emptyList()) }
     val progress = remember(seriesId) { SnapshotMutableState<List<ProgressEntity>>(emptyList()) }
     val selection = remember(seriesId) { SelectionHolder() }
-    val firstFocus = remember(seriesId) { op0() }
+    val firstFocus = remember(seriesId) { FocusRequester() }
     val scope = rememberCoroutineScope()
     val repository = container.repository
     LaunchedEffect(seriesId) {

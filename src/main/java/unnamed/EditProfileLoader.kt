@@ -18,7 +18,7 @@ class EditProfileLoader(
     private val colorState: MutableState<*>,
     private val restrictedState: MutableState<*>,
     private val loadedState: MutableState<*>,
-    private val focusRequester: op0,
+    private val focusRequester: FocusRequester,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {

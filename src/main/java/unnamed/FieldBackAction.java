@@ -21,7 +21,7 @@ public final class FieldBackAction implements Function0 {
     @Override
     public Object invoke() {
         focusedField.setValue(null);
-        op0 target = (op0) focusTargets.get(field.key);
+        FocusRequester target = (FocusRequester) focusTargets.get(field.key);
         if (target != null) {
             target.requestFocus();
         }

@@ -13,9 +13,9 @@ public final class FieldDoneAction implements ns0 {
     public final FormField field;
     public final MutableState focusedField;
     public final HashMap focusTargets;
-    public final op0 submitFocus;
+    public final FocusRequester submitFocus;
 
-    public FieldDoneAction(Iterable fields, FormField field, MutableState focusedField, HashMap focusTargets, op0 submitFocus, int kind) {
+    public FieldDoneAction(Iterable fields, FormField field, MutableState focusedField, HashMap focusTargets, FocusRequester submitFocus, int kind) {
         this.fields = fields;
         this.field = field;
         this.focusedField = focusedField;
@@ -26,12 +26,12 @@ public final class FieldDoneAction implements ns0 {
     @Override
     public Object b() {
         focusedField.setValue(null);
-        op0 target = submitFocus;
+        FocusRequester target = submitFocus;
         Iterator iterator = fields.iterator();
         while (iterator.hasNext()) {
             if (iterator.next() == field) {
                 if (iterator.hasNext()) {
-                    target = (op0) focusTargets.get(((FormField) iterator.next()).key);
+                    target = (FocusRequester) focusTargets.get(((FormField) iterator.next()).key);
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * the focus.
  */
 class FocusEffectLambda(
-    private val target: op0,
+    private val target: FocusRequester,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * focus state and runs onFocus when the item gains focus. Losing focus ends a press and a hover.
  */
 public final class FocusKeyLambda implements Function1<Object, Unit> {
-    public final op0 target;
+    public final FocusRequester target;
     public final Function0 onFocus;
     public final MutableState isFocused;
     public final MutableState isPressed;
     public final MutableState isHovered;
     public final int kind;
 
-    public FocusKeyLambda(op0 target, Function0 onFocus, MutableState isFocused, MutableState isPressed, MutableState isHovered, int kind) {
+    public FocusKeyLambda(FocusRequester target, Function0 onFocus, MutableState isFocused, MutableState isPressed, MutableState isHovered, int kind) {
         this.target = target;
         this.onFocus = onFocus;
         this.isFocused = isFocused;

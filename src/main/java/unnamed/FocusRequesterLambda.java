@@ -5,10 +5,10 @@ package unnamed;
  * the next stop down (focusProperties { down = saveFocus }).
  */
 public final class FocusRequesterLambda implements ps0 {
-    public final op0 next;
+    public final FocusRequester next;
     public final int kind;
 
-    public FocusRequesterLambda(op0 next, int kind) {
+    public FocusRequesterLambda(FocusRequester next, int kind) {
         this.next = next;
         this.kind = kind;
     }

@@ -20,7 +20,7 @@ public final class GuideGridContent implements Function3<Object, Object, Object,
     /** The time window a row shows, ms. */
     public static final long WINDOW_MS = 7200000L;
 
-    public final op0 focusRequest;
+    public final FocusRequester focusRequest;
     public final ChannelGroup viewModel;
     public final CoroutineScope scope;
     public final PlaylistViewModel state;
@@ -33,7 +33,7 @@ public final class GuideGridContent implements Function3<Object, Object, Object,
     public final AppDependencies controller;
     public final Programme currentProgramme;
 
-    public GuideGridContent(op0 focusRequest, ChannelGroup viewModel, CoroutineScope scope, PlaylistViewModel state, FocusSystem focusController, Dispatcher navigator,
+    public GuideGridContent(FocusRequester focusRequest, ChannelGroup viewModel, CoroutineScope scope, PlaylistViewModel state, FocusSystem focusController, Dispatcher navigator,
             long now, PlaylistEntity session, MutableState preferences, boolean is24Hour, AppDependencies controller, Programme currentProgramme) {
         this.focusRequest = focusRequest;
         this.viewModel = viewModel;

@@ -26,12 +26,12 @@ class HomeModel {
     @JvmField var featuredKey: String? = null
     /** The playlist the rows were read from, null until the first one. */
     @JvmField var playlistId: Long? = null
-    private val requesters = HashMap<String, op0>()
+    private val requesters = HashMap<String, FocusRequester>()
 
     fun focusedItem(): HomeItem? = focused.value
 
     @Synchronized
-    fun requesterFor(key: String): op0 = requesters.getOrPut(key) { op0() }
+    fun requesterFor(key: String): FocusRequester = requesters.getOrPut(key) { FocusRequester() }
 
     /** A card got focus: it becomes the hero, and rows after the first make the layout compact. */
     fun onFocus(rowKey: String, item: HomeItem) {
@@ -250,7 +250,7 @@ fun FocusEffect(
 }
 
 /** Keyed on the loaded flag: once the rows are there, the hero's first button takes focus. */
-fun LoadedEffect(model: HomeModel, requester: op0, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+fun LoadedEffect(model: HomeModel, requester: FocusRequester, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
     if (model.loaded.value) {
         requester.requestFocus()
     }
@@ -285,7 +285,7 @@ fun ItemAction(model: HomeModel, rowKey: String, key: String, item: HomeItem, ki
 }
 
 /** Cancel of the removal dialog: focus goes back to the hero. */
-fun DismissRemoval(model: HomeModel, kind: Int, requester: op0): Function0<kotlin.Unit> = {
+fun DismissRemoval(model: HomeModel, kind: Int, requester: FocusRequester): Function0<kotlin.Unit> = {
     model.pendingRemoval.value = null
     requester.requestFocus()
     kotlin.Unit
@@ -373,7 +373,7 @@ private inline fun layoutNode(composer: Composer, policy: Any?, modifier: UiModi
 fun HomeRows(
     model: HomeModel, scope: CoroutineScope, order: List<String>, profile: ProfileEntity?, appState: AppState,
     cardPadding: Pair<Float, Float>, navigator: Navigator, repository: AppDependencies, rowsTop: State<*>,
-    focusedRow: MutableCell, requester: op0,
+    focusedRow: MutableCell, requester: FocusRequester,
 ): Function2<Composer, Int, kotlin.Unit> = { composer, _ ->
     val scale = DpScale.factor
     val top = (rowsTop.getValue() as Dp).value

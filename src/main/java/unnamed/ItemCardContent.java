@@ -79,7 +79,7 @@ public final class ItemCardContent implements Function4 {
         String str3 = item.secondaryText;
         String str4 = item.extraText;
         String str5 = item.key;
-        op0 b2 = this.repository.stateFor(str5);
+        FocusRequester b2 = this.repository.stateFor(str5);
         Dispatcher dispatcher = this.listState;
         // The click action is rebuilt only when the dispatcher, the expanded flag or the item
         // changes. Otherwise the remembered instance is reused, so the callback passed down keeps

@@ -149,7 +149,7 @@ public final class ItemContentLambda implements ft0 {
                     Action2 onFirst = (Action2) firstAction;
                     // Row state is looked up per recording id under the "recs|" prefix, so rows
                     // stay distinct by id, not by position.
-                    op0 itemState = channelViewModel.itemState("recs|" + recording.id);
+                    FocusRequester itemState = channelViewModel.itemState("recs|" + recording.id);
                     boolean changedSecond = composer.h(channelViewModel) | composer.f(recording);
                     Object secondAction = composer.P();
                     if (changedSecond || secondAction == empty) {

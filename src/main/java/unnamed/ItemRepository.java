@@ -8,16 +8,16 @@ import java.util.HashMap;
  */
 public final class ItemRepository {
     public final String kind;
-    private final HashMap<String, op0> requesters = new HashMap<>();
+    private final HashMap<String, FocusRequester> requesters = new HashMap<>();
 
     public ItemRepository(String kind) {
         this.kind = kind;
     }
 
-    public synchronized op0 stateFor(String key) {
-        op0 requester = requesters.get(key);
+    public synchronized FocusRequester stateFor(String key) {
+        FocusRequester requester = requesters.get(key);
         if (requester == null) {
-            requester = new op0();
+            requester = new FocusRequester();
             requesters.put(key, requester);
         }
         return requester;

@@ -11,14 +11,14 @@ public final class KeyHandler implements ps0 {
     public final PlayerState session;
     public final Dispatcher navigator;
     public final CoroutineScope scope;
-    public final op0 pauseAction;
-    public final op0 resumeAction;
+    public final FocusRequester pauseAction;
+    public final FocusRequester resumeAction;
     public final AppDependencies mediaSource;
     public final PlaylistEntity queue;
     public final PlaylistViewModel positionTracker;
     public final at1 trackSelector;
 
-    public KeyHandler(PlayerState session, Dispatcher navigator, CoroutineScope scope, op0 pauseAction, op0 resumeAction, AppDependencies mediaSource, PlaylistEntity queue, PlaylistViewModel positionTracker, at1 trackSelector) {
+    public KeyHandler(PlayerState session, Dispatcher navigator, CoroutineScope scope, FocusRequester pauseAction, FocusRequester resumeAction, AppDependencies mediaSource, PlaylistEntity queue, PlaylistViewModel positionTracker, at1 trackSelector) {
         this.session = session;
         this.navigator = navigator;
         this.scope = scope;

@@ -22,7 +22,7 @@ public abstract class KeyboardUi {
      * iconPathData and onLongClick as omitted. Each parameter owns a 3-bit slot in the change
      * flags, and an omitted one gets both upper bits set.
      */
-    public static final void drawKey(String label, int weight, ns0 onClick, op0 horizontalScrollState, boolean highlighted, boolean toggled, String iconPathData, ns0 onLongClick, Composer composer, int $changed, int $default) {
+    public static final void drawKey(String label, int weight, ns0 onClick, FocusRequester horizontalScrollState, boolean highlighted, boolean toggled, String iconPathData, ns0 onLongClick, Composer composer, int $changed, int $default) {
         composer.c0(-1289142367);
         // Change-tracking bits for each parameter, skipped where a default is used
         int dirty;
@@ -141,7 +141,7 @@ public abstract class KeyboardUi {
             }
             at1 symbolsState = (at1) symbolsValue;
             Object requesterValue = composer.P();
-            op0 requester = (op0) (requesterValue == empty ? op0.remember(composer) : requesterValue);
+            FocusRequester requester = (FocusRequester) (requesterValue == empty ? FocusRequester.remember(composer) : requesterValue);
             Object focusedValue = composer.P();
             if (focusedValue == empty) {
                 focusedValue = s41.J(Boolean.FALSE);
@@ -337,7 +337,7 @@ public abstract class KeyboardUi {
                     }
                     String keyLabel = String.valueOf(key);
                     // The first key of the second row receives the initial focus
-                    op0 keyFocus = rowIndex == 1 && column == 0 ? requester : null;
+                    FocusRequester keyFocus = rowIndex == 1 && column == 0 ? requester : null;
                     int callbackChanged = valueChangeBits == 2048 ? 1 : 0;
                     // The key's character is kept in its own slot. Its action is rebuilt when the
                     // character changes, for example when shift flips the case, or when

@@ -17,10 +17,10 @@ public final class LabelledButtonRestart implements Function2<Object, Object, Un
     public final int buttonWidth;
     public final int buttonHeight;
     public final Function0 onDoubleClick;
-    public final op0 focusRequest;
+    public final FocusRequester focusRequest;
     public final int version;
 
-    public LabelledButtonRestart(String key, String value, Integer icon, String type, String description, float size, Function0 onClick, UiModifier modifier, int buttonWidth, int buttonHeight, Function0 onDoubleClick, op0 focusRequest, int version) {
+    public LabelledButtonRestart(String key, String value, Integer icon, String type, String description, float size, Function0 onClick, UiModifier modifier, int buttonWidth, int buttonHeight, Function0 onDoubleClick, FocusRequester focusRequest, int version) {
         this.key = key;
         this.value = value;
         this.icon = icon;

@@ -55,7 +55,7 @@ public final class ListMapper implements Function1 {
                 final CoroutineScope itemHandler = (CoroutineScope) this.third;
                 final AppDependencies childNavigationPool = (AppDependencies) this.fourth;
                 final PlaylistEntity composableScope = (PlaylistEntity) this.fifth;
-                final op0 isMultiSelectMode = (op0) this.sixth;
+                final FocusRequester isMultiSelectMode = (FocusRequester) this.sixth;
                 ListScope listScope = (ListScope) obj;
                 // The row count is taken once from the playlist's current list when this runs.
                 final int size = ((List) playlist.getValue()).size();

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadedEffect implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ChannelGroup viewModel;
-    public final op0 focusRequest;
+    public final FocusRequester focusRequest;
     public final int kind;
 
-    public LoadedEffect(ChannelGroup viewModel, op0 focusRequest, Continuation<?> completion, int kind) {
+    public LoadedEffect(ChannelGroup viewModel, FocusRequester focusRequest, Continuation<?> completion, int kind) {
         this.viewModel = viewModel;
         this.focusRequest = focusRequest;
         this.kind = kind;

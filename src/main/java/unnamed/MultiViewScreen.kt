@@ -33,8 +33,8 @@ fun MultiViewScreen(container: AppDependencies, viewModel: PlaylistViewModel) {
     })
     val focusedCell = remember { mutableStateOf(0) }
     val picking = remember { mutableStateOf(-1) }
-    val requesters = remember { List(CELLS) { op0() } }
-    val pickFocus = remember { op0() }
+    val requesters = remember { List(CELLS) { FocusRequester() } }
+    val pickFocus = remember { FocusRequester() }
     val noInfo = remember { SnapshotMutableState<Programme?>(null) }
     val frame = remember { PreviewBitmap(Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888)) }
     @Suppress("UNCHECKED_CAST")

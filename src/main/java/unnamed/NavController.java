@@ -7,5 +7,5 @@ package unnamed;
  */
 public final class NavController {
     public final SnapshotMutableState<Boolean> finishOnBack = new SnapshotMutableState<>(Boolean.FALSE);
-    public volatile op0 holder;
+    public volatile FocusRequester holder;
 }

@@ -76,18 +76,18 @@ public abstract class NavRailKt {
                 LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
                 rememberedScrollStates = map;
                 for (NavDestination destination : (Iterable<NavDestination>) destinationList) {
-                    map.put(destination.route, new op0());
+                    map.put(destination.route, new FocusRequester());
                 }
                 composer.updateRememberedValue(rememberedScrollStates);
             }
             Map scrollStates = (Map) rememberedScrollStates;
             // A null or unlisted route uses Home's state. If Home were absent, getClass would
             // throw NullPointerException.
-            op0 scrollState = (op0) scrollStates.get(navRoute);
+            FocusRequester scrollState = (FocusRequester) scrollStates.get(navRoute);
             if (scrollState == null) {
                 Object homeState = scrollStates.get(NavRoute.Home);
                 homeState.getClass();
-                scrollState = (op0) homeState;
+                scrollState = (FocusRequester) homeState;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Transformer2 padded = LayerTools.zIndex(modifier, 30.0F);
@@ -250,7 +250,7 @@ public abstract class NavRailKt {
             for (NavDestination destination : (Iterable<NavDestination>) destinationList) {
                 NavRoute route = destination.route;
                 boolean selected = route == navRoute;
-                op0 itemScrollState = (op0) scrollStates.get(route);
+                FocusRequester itemScrollState = (FocusRequester) scrollStates.get(route);
                 Transformer2 itemModifier = SizeFactory.fillMaxWidth(modifier, 1.0F);
                 // The non-short-circuit | makes composer.changed run on every pass, which keeps
                 // remembered slots in a stable order. Equality with 2048 means the onItemSelected

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OperationFunction implements Function1 {
   public final int kind;
-  public final op0 arg1;
+  public final FocusRequester arg1;
 
-  public OperationFunction(op0 state, int kind) {
+  public OperationFunction(FocusRequester state, int kind) {
     this.kind = kind;
     this.arg1 = state;
   }
@@ -19,7 +19,7 @@ public final class OperationFunction implements Function1 {
 
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    op0 state = this.arg1;
+    FocusRequester state = this.arg1;
     switch(kind) {
       case 0: {
         Compat.FocusScope scope = (Compat.FocusScope)input;
@@ -29,7 +29,7 @@ public final class OperationFunction implements Function1 {
       }
       case 1: {
         input.getClass();
-        op0.a(state);
+        FocusRequester.a(state);
         return unit;
       }
       case 2: {

@@ -13,11 +13,11 @@ public final class OptionCardRestart implements Function2<Object, Object, Unit> 
     public final boolean isDisabled;
     public final Function0 onClick;
     public final Function0 onLongPress;
-    public final op0 focusRequest;
+    public final FocusRequester focusRequest;
     public final Function0 onDoubleClick;
     public final int changed;
 
-    public OptionCardRestart(String title, String subtitle, String imageURL, boolean isSelected, boolean isDisabled, Function0 onClick, Function0 onLongPress, op0 focusRequest, Function0 onDoubleClick, int changed) {
+    public OptionCardRestart(String title, String subtitle, String imageURL, boolean isSelected, boolean isDisabled, Function0 onClick, Function0 onLongPress, FocusRequester focusRequest, Function0 onDoubleClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.imageURL = imageURL;

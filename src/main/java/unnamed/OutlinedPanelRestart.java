@@ -11,7 +11,7 @@ public final class OutlinedPanelRestart implements dt0 {
     public final Transformer2 modifier;
     public final Function0 leading;
     public final Function0 trailing;
-    public final op0 scroll;
+    public final FocusRequester scroll;
     public final float focusScale;
     public final int elevation;
     public final boolean bordered;
@@ -21,7 +21,7 @@ public final class OutlinedPanelRestart implements dt0 {
     public final int changed1;
     public final int defaults;
 
-    public OutlinedPanelRestart(int width, int height, int cornerRadius, Function0 onClick, Transformer2 modifier, Function0 leading, Function0 trailing, op0 scroll, float focusScale, int elevation, boolean bordered, long color, ComposableBlock content, int changed, int changed1, int defaults) {
+    public OutlinedPanelRestart(int width, int height, int cornerRadius, Function0 onClick, Transformer2 modifier, Function0 leading, Function0 trailing, FocusRequester scroll, float focusScale, int elevation, boolean bordered, long color, ComposableBlock content, int changed, int changed1, int defaults) {
         this.width = width;
         this.height = height;
         this.cornerRadius = cornerRadius;

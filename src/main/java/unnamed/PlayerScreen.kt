@@ -36,8 +36,8 @@ fun PlayerScreen(target: Any?, container: AppDependencies, viewModel: PlaylistVi
     val state = remember(target) { PlayerState().also { it.profileId = viewModel.getProfileId() } }
     val player = remember { SnapshotMutableState<wk0?>(null) }
     val scope = rememberCoroutineScope()
-    val pauseFocus = remember { op0() }
-    val screenFocus = remember { op0() }
+    val pauseFocus = remember { FocusRequester() }
+    val screenFocus = remember { FocusRequester() }
     LaunchedEffect(target) {
         val item = PlayerActions.resolve(target, state, container, playlist) ?: return@LaunchedEffect
         val manager = container.getPlayerHolder()
@@ -147,7 +147,7 @@ object PlayerActions {
 
     /** Back: closes an open panel; else saves a film's or an episode's place, stops the player and leaves the screen. */
     @JvmStatic
-    fun back(session: PlayerState, navigator: Dispatcher, scope: CoroutineScope, pauseFocus: op0, screenFocus: op0) {
+    fun back(session: PlayerState, navigator: Dispatcher, scope: CoroutineScope, pauseFocus: FocusRequester, screenFocus: FocusRequester) {
         if (session.isPanelOpen) {
             session.panelOpen.value = false
             runCatching { screenFocus.requestFocus() }
@@ -187,7 +187,7 @@ object PlayerActions {
 
     /** Shows the controls with the play/pause button focused; they hide after 5 s without a key. */
     @JvmStatic
-    fun showControls(session: PlayerState, scope: CoroutineScope, pauseFocus: op0) {
+    fun showControls(session: PlayerState, scope: CoroutineScope, pauseFocus: FocusRequester) {
         session.controls.value = true
         runCatching { pauseFocus.requestFocus() }
         keepControls(session, scope)

@@ -17,12 +17,12 @@ import kotlinx.coroutines.Dispatchers;
 public final class PlaylistItemContent implements Function4<Object, Object, Object, Object, Unit> {
     public final AppDependencies container;
     public final CoroutineScope scope;
-    public final op0 firstFocus;
+    public final FocusRequester firstFocus;
     public final at1 categories;
     public final PlaylistEntity playlist;
     public final PlaylistViewModel viewModel;
 
-    public PlaylistItemContent(AppDependencies container, CoroutineScope scope, op0 firstFocus, at1 categories,
+    public PlaylistItemContent(AppDependencies container, CoroutineScope scope, FocusRequester firstFocus, at1 categories,
             PlaylistEntity playlist, PlaylistViewModel viewModel) {
         this.container = container;
         this.scope = scope;

@@ -56,9 +56,9 @@ public abstract class PlaylistSetupScreen {
 
          MutableState focusedField = (MutableState) rememberedFocused;
          Object rememberedSubmitFocus = composer.rememberedValue();
-         op0 submitFocus = (op0) (rememberedSubmitFocus == empty ? op0.remember(composer) : rememberedSubmitFocus);
+         FocusRequester submitFocus = (FocusRequester) (rememberedSubmitFocus == empty ? FocusRequester.remember(composer) : rememberedSubmitFocus);
          Object rememberedTabFocus = composer.rememberedValue();
-         op0 xtreamTabFocus = (op0) (rememberedTabFocus == empty ? op0.remember(composer) : rememberedTabFocus);
+         FocusRequester xtreamTabFocus = (FocusRequester) (rememberedTabFocus == empty ? FocusRequester.remember(composer) : rememberedTabFocus);
          Object rememberedTargets = composer.rememberedValue();
          if (rememberedTargets == empty) {
             rememberedTargets = new HashMap<>();
@@ -318,7 +318,7 @@ public abstract class PlaylistSetupScreen {
             }
 
             Function0 onSelect = (Function0) rememberedSelect;
-            op0 tabFocus;
+            FocusRequester tabFocus;
             // Only the Xtream tab carries a focus target. The same target is handed to
             // ConnectionStarter.
             if (StringUtils.areEqual(tabType, "xtream")) {
@@ -356,11 +356,11 @@ public abstract class PlaylistSetupScreen {
             String key = field.key;
             Object existing = focusTargets.get(key);
             if (existing == null) {
-               existing = new op0();
+               existing = new FocusRequester();
                focusTargets.put(key, existing);
             }
 
-            op0 fieldFocus = (op0) existing;
+            FocusRequester fieldFocus = (FocusRequester) existing;
             float labelGap = 8.0F * GeneralUtils.defaultScale;
             ColumnPolicy fieldPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(labelGap, true, new AlignmentLambda(22)), centerHorizontally, composer, 0);
             long fieldHash = composer.compoundKeyHash;
@@ -1471,9 +1471,9 @@ public abstract class PlaylistSetupScreen {
          model.errorMessage.setValue(message);
          // Focus failures are ignored, so the error message still stands.
          try {
-            op0 target = (op0) focusRequesters.get(missingKey);
+            FocusRequester target = (FocusRequester) focusRequesters.get(missingKey);
             if (target != null) {
-               op0.a(target);
+               FocusRequester.a(target);
             }
          } catch (Throwable e) {
          }

@@ -97,9 +97,9 @@ public abstract class ProfileScreens {
             }
             MutableState editingName = (MutableState) editingSlot;
             Object nameFocusSlot = composer.rememberedValue();
-            op0 nameFocus = (op0) (nameFocusSlot == empty ? op0.remember(composer) : nameFocusSlot);
+            FocusRequester nameFocus = (FocusRequester) (nameFocusSlot == empty ? FocusRequester.remember(composer) : nameFocusSlot);
             Object saveFocusSlot = composer.rememberedValue();
-            op0 saveFocus = (op0) (saveFocusSlot == empty ? op0.remember(composer) : saveFocusSlot);
+            FocusRequester saveFocus = (FocusRequester) (saveFocusSlot == empty ? FocusRequester.remember(composer) : saveFocusSlot);
             // The loader is replaced when loaderContext is a different instance or when the dirty
             // bits equal 4, that is, when profileId changed. It is constructed with the same state
             // objects the form reads, so a rebuilt loader is handed the states already on screen,
@@ -516,7 +516,7 @@ public abstract class ProfileScreens {
             // different from an empty list.
             State profilesState = SnapshotStates.collectAsState((QueryFlow) flowSlot, null, null, composer, 48, 2);
             Object focusSlot = composer.rememberedValue();
-            op0 firstFocus = (op0) (focusSlot == empty ? op0.remember(composer) : focusSlot);
+            FocusRequester firstFocus = (FocusRequester) (focusSlot == empty ? FocusRequester.remember(composer) : focusSlot);
             List profiles = (List) profilesState.getValue();
             // profileCount is null while the first query result is pending. The effect is keyed on
             // this count, not on the list, so a change that keeps the same size does not change
@@ -679,7 +679,7 @@ public abstract class ProfileScreens {
                     }
                     Function0 onEdit = (Function0) editSlot;
                     // The first tile takes the initial focus.
-                    op0 tileFocus = index == 0 ? firstFocus : null;
+                    FocusRequester tileFocus = index == 0 ? firstFocus : null;
                     ToggleButtonKt.toggleItem(onSelect, null, null, onEdit, tileFocus, false, ComposableBlock.remember(-1512417143, new ProfileContent(4, profile), composer), composer, 12582912, 78);
                     UiComponents.text(profile.name, Typography.style(30, 500, Palette.TEXT_PRIMARY, null, 0.0F, null, 56), null, 1, null, false, composer, 3072, 52);
                     composer.end(true);

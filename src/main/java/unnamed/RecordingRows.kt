@@ -21,7 +21,7 @@ object RecordingRows {
     @JvmStatic
     fun recordingRow(
         title: String, label: String, subtitle: String?, isRecording: Boolean, isFailed: Boolean,
-        onOpen: Action2, onFocused: Action2, requester: op0, onSecond: Action2, composer: Composer, changed: Int,
+        onOpen: Action2, onFocused: Action2, requester: FocusRequester, onSecond: Action2, composer: Composer, changed: Int,
     ) {
         val focused = remember(requester) { mutableStateOf(false) }
         val watched = FocusModifiers.onFocusChanged(Modifier.chain(), { focus: Any? ->

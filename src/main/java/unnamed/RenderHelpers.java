@@ -950,7 +950,7 @@ public abstract class RenderHelpers {
             Function0 onLongPress,
             int tileWidth,
             int tileHeight,
-            op0 focusRequest,
+            FocusRequester focusRequest,
             Composer composer,
             int changed
     ) {
@@ -1848,7 +1848,7 @@ public abstract class RenderHelpers {
             CoroutineScope scope = (CoroutineScope) rememberedScope;
 
             Object rememberedFocus = composer.rememberedValue();
-            op0 focusRequest = (op0) (rememberedFocus == empty ? op0.remember(composer) : rememberedFocus);
+            FocusRequester focusRequest = (FocusRequester) (rememberedFocus == empty ? FocusRequester.remember(composer) : rememberedFocus);
             FocusSystem focusController = (FocusSystem) composer.consume(UiLocals.focusController);
             boolean is24Hour = ((AppSettings) controller.settings).isClock24();
             long now = state.clock.getLongValue();
@@ -2143,7 +2143,7 @@ public abstract class RenderHelpers {
             int buttonWidth,
             int buttonHeight,
             Function0 onDoubleClick,
-            op0 focusRequest,
+            FocusRequester focusRequest,
             Composer composer,
             int version
     ) {
@@ -2191,7 +2191,7 @@ public abstract class RenderHelpers {
             boolean isEnabled,
             String iconName,
             Function0 onLongPress,
-            op0 focusRequest,
+            FocusRequester focusRequest,
             Composer composer,
             int changedParams,
             int defaultsFlags
@@ -2276,7 +2276,7 @@ public abstract class RenderHelpers {
             allExtraChanges = extraWithDefaults | (composer.changed(focusRequest) ? 256 : 128);
         }
 
-        op0 effectiveFocus;
+        FocusRequester effectiveFocus;
         UiModifier secureBorder;
         Function0 effectiveLongPress;
         if (composer.shouldExecute(targetChanges & 1, (targetChanges & 0x12492493) != 306783378 || (allExtraChanges & 0x93) != 146)) {
@@ -2341,7 +2341,7 @@ public abstract class RenderHelpers {
             boolean isDisabled,
             Function0 onClick,
             Function0 onLongPress,
-            op0 focusRequest,
+            FocusRequester focusRequest,
             Function0 onDoubleClick,
             Composer composer,
             int changedParams

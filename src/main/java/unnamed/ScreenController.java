@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ScreenController {
     public final Object effectKey;
     public final Function0 onShow;
-    public final op0 firstFocus;
+    public final FocusRequester firstFocus;
 
-    public ScreenController(Object effectKey, Function0 onShow, op0 firstFocus) {
+    public ScreenController(Object effectKey, Function0 onShow, FocusRequester firstFocus) {
         this.effectKey = effectKey;
         this.onShow = onShow;
         this.firstFocus = firstFocus;

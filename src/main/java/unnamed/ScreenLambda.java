@@ -32,7 +32,7 @@ public final class ScreenLambda implements dt0 {
 
     // Kind 2 — settings panel
     // Args: holder, scope, ss, playlistActive, saved, viewModel
-    public ScreenLambda(AppDependencies ctx, CoroutineScope scope, op0 ss,
+    public ScreenLambda(AppDependencies ctx, CoroutineScope scope, FocusRequester ss,
             at1 playlistActive,
             PlaylistEntity saved, PlaylistViewModel vm) {
         this.kind      = 2;
@@ -454,7 +454,7 @@ public final class ScreenLambda implements dt0 {
                 at1 playlistActive = (at1) this.stateD;
                 CoroutineScope coroutineScope = (CoroutineScope) this.stateA;
                 PlaylistEntity saved = (PlaylistEntity) this.stateB;
-                op0 scrollState = (op0) this.stateC;
+                FocusRequester scrollState = (FocusRequester) this.stateC;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {

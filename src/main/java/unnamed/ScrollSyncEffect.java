@@ -4,9 +4,9 @@ package unnamed;
  * The keyboard's first-show effect: focus goes to its first letter key.
  */
 public final class ScrollSyncEffect implements dt0 {
-    public final op0 requester;
+    public final FocusRequester requester;
 
-    public ScrollSyncEffect(op0 requester, Object continuation, int kind) {
+    public ScrollSyncEffect(FocusRequester requester, Object continuation, int kind) {
         this.requester = requester;
     }
 

@@ -73,9 +73,9 @@ public abstract class SearchScreenKt {
             final CoroutineScope scope = (CoroutineScope) scopeValue;
             Object focusValue = composer.rememberedValue();
             if (focusValue == storage1) {
-                focusValue = op0.remember(composer);
+                focusValue = FocusRequester.remember(composer);
             }
-            final op0 listScroll = (op0) focusValue;
+            final FocusRequester listScroll = (FocusRequester) focusValue;
             // The recent-searches flow is rebuilt when the playlist id changes, so it always
             // queries the "recent_searches" table for the current id.
             boolean invalidId = composer.changed(vm.getPlaylistId());

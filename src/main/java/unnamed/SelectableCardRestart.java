@@ -16,7 +16,7 @@ public final class SelectableCardRestart implements dt0 {
     public final int iconSize;
     public final int spacing;
     public final float focusScale;
-    public final op0 scroll;
+    public final FocusRequester scroll;
     public final long color;
     public final Color borderColor;
     public final String description;
@@ -24,7 +24,7 @@ public final class SelectableCardRestart implements dt0 {
     public final int changed1;
     public final int defaults;
 
-    public SelectableCardRestart(String imageUrl, Function0 onClick, Transformer2 modifier, String label, boolean selected, boolean highlighted, int width, int height, int textSize, int iconSize, int spacing, float focusScale, op0 scroll, long color, Color borderColor, String description, int changed, int changed1, int defaults) {
+    public SelectableCardRestart(String imageUrl, Function0 onClick, Transformer2 modifier, String label, boolean selected, boolean highlighted, int width, int height, int textSize, int iconSize, int spacing, float focusScale, FocusRequester scroll, long color, Color borderColor, String description, int changed, int changed1, int defaults) {
         this.imageUrl = imageUrl;
         this.onClick = onClick;
         this.modifier = modifier;

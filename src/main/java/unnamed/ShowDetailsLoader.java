@@ -55,7 +55,7 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                 copy.receiver = obj;
                 return copy;
             case 2:
-                ShowDetailsLoader copy2 = new ShowDetailsLoader((List) this.$seasonKeys, (op0) this.$episodesByKey, continuation, 2);
+                ShowDetailsLoader copy2 = new ShowDetailsLoader((List) this.$seasonKeys, (FocusRequester) this.$episodesByKey, continuation, 2);
                 copy2.receiver = obj;
                 return copy2;
             case 3:
@@ -134,12 +134,12 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 t51.R(obj);
-                // A null list skips the call entirely. Any throwable from op0.a is swallowed, so
+                // A null list skips the call entirely. Any throwable from FocusRequester.a is swallowed, so
                 // this variant always returns ja3.a.
                 if (((List) this.$seasonKeys) != null) {
-                    op0 scrollState = (op0) this.$episodesByKey;
+                    FocusRequester scrollState = (FocusRequester) this.$episodesByKey;
                     try {
-                        op0.a(scrollState);
+                        FocusRequester.a(scrollState);
                     } catch (Throwable th) {
                         // Failures are ignored.
                     }
@@ -153,9 +153,9 @@ public final class ShowDetailsLoader extends fz2 implements dt0 {
                 try {
                     List list2 = SettingsScreenKt.getSections();
                     // The current string value of the state is used together with the map. Any
-                    // throwable from this lookup or from op0.a is swallowed, and the block still
+                    // throwable from this lookup or from FocusRequester.a is swallowed, and the block still
                     // returns ja3.a.
-                    op0.a((op0) MapUtilsKt.getValue((String) mutableState3.getValue(), map));
+                    FocusRequester.a((FocusRequester) MapUtilsKt.getValue((String) mutableState3.getValue(), map));
                 } catch (Throwable th2) {
                     // Failures are ignored.
                 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class StateFocusLambda implements ns0 {
     public final MutableState editing;
-    public final op0 focus;
+    public final FocusRequester focus;
     public final int kind;
 
-    public StateFocusLambda(MutableState editing, op0 focus, int kind) {
+    public StateFocusLambda(MutableState editing, FocusRequester focus, int kind) {
         this.editing = editing;
         this.focus = focus;
         this.kind = kind;

@@ -21,7 +21,7 @@ object States {
     @JvmStatic
     fun posterCard(
         title: String?, image: String?, onClick: Fn0, modifier: ModifierChain?, width: Int, height: Int, radius: Int,
-        wide: Boolean, label: String?, onFocus: Fn0?, requester: op0?, composer: Composer, changed: Int, defaults: Int,
+        wide: Boolean, label: String?, onFocus: Fn0?, requester: FocusRequester?, composer: Composer, changed: Int, defaults: Int,
     ) {
         val w = if (defaults and 0x10 != 0) (if (wide) 320 else 180) else width
         val h = if (defaults and 0x20 != 0) (if (wide) 180 else 270) else height

@@ -10,12 +10,12 @@ public final class TabItemRestart implements dt0 {
     public final long color;
     public final float scale;
     public final Function0 leading;
-    public final op0 scroll;
+    public final FocusRequester scroll;
     public final ComposableBlock content;
     public final int changed;
     public final int defaults;
 
-    public TabItemRestart(Function0 onClick, Transformer2 modifier, int cornerRadius, long color, float scale, Function0 leading, op0 scroll, ComposableBlock content, int changed, int defaults) {
+    public TabItemRestart(Function0 onClick, Transformer2 modifier, int cornerRadius, long color, float scale, Function0 leading, FocusRequester scroll, ComposableBlock content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;

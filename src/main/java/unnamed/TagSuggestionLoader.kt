@@ -12,7 +12,7 @@ class TagSuggestionLoader(
         state: at1<VodInfo?>,
         session: AppState,
         itemsState: at1<List<*>>,
-        focusRequester: op0,
+        focusRequester: FocusRequester,
     ) {
         val repository = container.repository
         state.value = repository.vodDao.findByName(playlist.id, query)
@@ -31,7 +31,7 @@ class TagSuggestionLoader(
         }
         delay(30L)
         try {
-            op0.a(focusRequester)
+            FocusRequester.a(focusRequester)
         } catch (e: Throwable) {
         }
     }
@@ -42,7 +42,7 @@ class TagSuggestionLoader(
         session: AppState,
         slots: xt2<String>,
         readyState: at1<Boolean>,
-        focusRequesters: List<op0>,
+        focusRequesters: List<FocusRequester>,
     ) {
         container.prefetcher().start()
         var suggestions = buildList {
@@ -68,7 +68,7 @@ class TagSuggestionLoader(
         delay(50L)
         try {
             // An empty focusRequesters list throws here, and the catch below swallows it.
-            op0.a(focusRequesters[0])
+            FocusRequester.a(focusRequesters[0])
         } catch (e: Throwable) {
         }
     }
@@ -81,7 +81,7 @@ class TagSuggestionLoader(
         colorState: at1<Int>,
         restrictedState: at1<Boolean>,
         loadedState: at1<Boolean>,
-        focusRequester: op0,
+        focusRequester: FocusRequester,
     ) {
         val repository = container.repository
         val profiles = repository.getProfiles()
@@ -104,7 +104,7 @@ class TagSuggestionLoader(
         loadedState.value = true
         delay(50L)
         try {
-            op0.a(focusRequester)
+            FocusRequester.a(focusRequester)
         } catch (e: Throwable) {
         }
     }

@@ -14,10 +14,10 @@ public final class TileRestart implements Function2<Object, Object, Unit> {
     public final Function0 onLongPress;
     public final int tileWidth;
     public final int tileHeight;
-    public final op0 focusRequest;
+    public final FocusRequester focusRequest;
     public final int changed;
 
-    public TileRestart(String contentDescription, String title, String imageUrl, float aspectRatio, Function0 onClick, Function0 onLongPress, int tileWidth, int tileHeight, op0 focusRequest, int changed) {
+    public TileRestart(String contentDescription, String title, String imageUrl, float aspectRatio, Function0 onClick, Function0 onLongPress, int tileWidth, int tileHeight, FocusRequester focusRequest, int changed) {
         this.contentDescription = contentDescription;
         this.title = title;
         this.imageUrl = imageUrl;

@@ -28,7 +28,7 @@ public abstract class ToggleButtonKt {
      * changedInstance fills in "different" (higher bit) or "same" (lower bit). Defaulted
      * parameters get both bits, marking them static.
      */
-    public static final void toggleItem(Function0 onClick, Modifier modifier, Function0 onFocusAction, Function0 onSecondaryAction, op0 focusTarget, boolean enabled, ComposableBlock content, Composer composer, final int changed, final int defaults) {
+    public static final void toggleItem(Function0 onClick, Modifier modifier, Function0 onFocusAction, Function0 onSecondaryAction, FocusRequester focusTarget, boolean enabled, ComposableBlock content, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-1054602228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,7 +58,7 @@ public abstract class ToggleButtonKt {
         } else if ((changed & 24576) == 0) {
             dirty2 |= composer.changedInstance(onSecondaryAction) ? 16384 : 8192;
         }
-        op0 target = focusTarget;
+        FocusRequester target = focusTarget;
         int targetDefault = defaults & 0x20;
         if (targetDefault != 0) {
             dirty2 |= 196608;
@@ -99,7 +99,7 @@ public abstract class ToggleButtonKt {
             Object targetValue = composer.rememberedValue();
             // The remembered target slot is read even when the caller passes a target, so slot
             // positions never depend on the argument.
-            op0 effectiveTarget = (op0) (targetValue == empty ? op0.remember(composer) : targetValue);
+            FocusRequester effectiveTarget = (FocusRequester) (targetValue == empty ? FocusRequester.remember(composer) : targetValue);
             if (target != null) {
                 effectiveTarget = target;
             }

@@ -12,13 +12,13 @@ public final class ToggleItemRestartLambda implements Function2<Object, Object, 
     public final Modifier modifier;
     public final Function0 onFocusAction;
     public final Function0 onSecondaryAction;
-    public final op0 focusTarget;
+    public final FocusRequester focusTarget;
     public final boolean enabled;
     public final ComposableBlock content;
     public final int changed;
     public final int defaults;
 
-    public ToggleItemRestartLambda(Function0 onClick, Modifier modifier, Function0 onFocusAction, Function0 onSecondaryAction, op0 focusTarget, boolean enabled, ComposableBlock content, int changed, int defaults) {
+    public ToggleItemRestartLambda(Function0 onClick, Modifier modifier, Function0 onFocusAction, Function0 onSecondaryAction, FocusRequester focusTarget, boolean enabled, ComposableBlock content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.onFocusAction = onFocusAction;

@@ -9,7 +9,7 @@ public final class ToggleUpdateBlock implements Function2 {
     public final String label;
     public final int weight;
     public final ns0 onClick;
-    public final op0 focus;
+    public final FocusRequester focus;
     public final boolean highlighted;
     public final boolean toggled;
     public final String iconPathData;
@@ -17,7 +17,7 @@ public final class ToggleUpdateBlock implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ToggleUpdateBlock(String label, int weight, ns0 onClick, op0 focus, boolean highlighted, boolean toggled, String iconPathData, ns0 onLongClick, int changed, int defaults) {
+    public ToggleUpdateBlock(String label, int weight, ns0 onClick, FocusRequester focus, boolean highlighted, boolean toggled, String iconPathData, ns0 onLongClick, int changed, int defaults) {
         this.label = label;
         this.weight = weight;
         this.onClick = onClick;

@@ -257,7 +257,7 @@ public abstract class UiComponents {
     }
 
     public static final void ActionSheet(String title, boolean selected, Function0 onClick, Transformer2 modifier,
-            boolean highlighted, int height, int iconSize, int fontSize, op0 scrollState, Composer composer,
+            boolean highlighted, int height, int iconSize, int fontSize, FocusRequester scrollState, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1950131559);
         // title is compared only when the caller left its slot undetermined. selected and onClick
@@ -277,7 +277,7 @@ public abstract class UiComponents {
         int withSizes = 0x6db0000 | dirty;
         int scrollDefault = defaults & 0x200;
         int flags;
-        op0 resultScroll;
+        FocusRequester resultScroll;
         if (scrollDefault != 0) {
             flags = dirty | 0x36db0000;
             resultScroll = scrollState;
@@ -314,7 +314,7 @@ public abstract class UiComponents {
     }
 
     public static final void OutlinedPanel(int width, int height, int cornerRadius, Function0 onClick,
-            Transformer2 modifier, Function0 leading, Function0 trailing, op0 scroll, float focusScale, int elevation,
+            Transformer2 modifier, Function0 leading, Function0 trailing, FocusRequester scroll, float focusScale, int elevation,
             boolean bordered, long color, ComposableBlock content, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-1945708119);
@@ -364,7 +364,7 @@ public abstract class UiComponents {
             dirty |= composer.changedInstance(trailing) ? 1048576 : 524288;
         }
         int scrollDefault = defaults & 0x80;
-        op0 resultScroll;
+        FocusRequester resultScroll;
         if (scrollDefault != 0) {
             dirty |= 0xc00000;
             resultScroll = scroll;
@@ -725,7 +725,7 @@ public abstract class UiComponents {
 
     public static final void SelectableCard(String imageUrl, Function0 onClick, Transformer2 modifier, String label,
             boolean selected, boolean highlighted, int width, int height, int textSize, int iconSize, int spacing,
-            float focusScale, op0 scroll, long color, Color borderColor, String description, Composer composer,
+            float focusScale, FocusRequester scroll, long color, Color borderColor, String description, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(720664746);
         int dirty;
@@ -832,7 +832,7 @@ public abstract class UiComponents {
             flags4 = flags3 | (composer.changed(description) ? 1048576 : unchangedDescriptionBit);
         }
         Transformer2 resultModifier;
-        op0 resultScroll;
+        FocusRequester resultScroll;
         int resultSpacing;
         int resultWidth;
         String resultDescription;
@@ -1038,7 +1038,7 @@ public abstract class UiComponents {
     }
 
     public static final void TabItem(Function0 onClick, Transformer2 modifier, int cornerRadius, long color, float scale,
-            Function0 leading, op0 scroll, ComposableBlock content, Composer composer, int changed, int defaults) {
+            Function0 leading, FocusRequester scroll, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1802846451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1085,7 +1085,7 @@ public abstract class UiComponents {
             resultLeading = leading;
         }
         int scrollDefault = defaults & 0x40;
-        op0 resultScroll;
+        FocusRequester resultScroll;
         if (scrollDefault != 0) {
             dirty |= 0x180000;
             resultScroll = scroll;
@@ -1576,7 +1576,7 @@ public abstract class UiComponents {
      * 10 shadow, 11 background.
      */
     public static final void FocusCard(int width, int height, int cornerRadius, Function0 onClick, ModifierChain modifier,
-            Function0 onLongClick, Function0 onFocus, op0 focusRequester, float focusedScale, int unused, boolean shadow,
+            Function0 onLongClick, Function0 onFocus, FocusRequester focusRequester, float focusedScale, int unused, boolean shadow,
             long background, ComposableBlock content, Composer composer, int changed, int changed1, int defaults) {
         float scale = (defaults & 256) != 0 ? 1.06f : focusedScale;
         boolean withShadow = (defaults & 1024) != 0 || shadow;

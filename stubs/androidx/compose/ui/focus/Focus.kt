@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.focus as SettingsScreen.kt uses it: FocusRequester is this
-// UI's requester (op0); focusProperties sets whether the node's focus target can take focus
+// UI's requester (unnamed.FocusRequester); focusProperties sets whether the node's focus target can take focus
 // (the focus search also hands its block an enter scope, which it leaves alone).
 package androidx.compose.ui.focus
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.chain
 import unnamed.FocusPropertiesNode
 import unnamed.ModifierChain
 
-typealias FocusRequester = unnamed.op0
+typealias FocusRequester = unnamed.FocusRequester
 
 typealias FocusProperties = unnamed.FocusPropertiesNode.Properties
 

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester (obfuscated op0): a handle that focus
+// Stand-in for androidx.compose.ui.focus.FocusRequester: a handle that focus
 // targets register with while attached; requestFocus moves focus to the first of them that can
 // take it.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class op0 {
+public final class FocusRequester {
     final ArrayList<FocusNode> nodes = new ArrayList<>();
 
     /** Focuses a target this requester is attached to; false when none is attached or can focus. */
@@ -42,14 +42,14 @@ public final class op0 {
     }
 
     /** remember { FocusRequester() } where the slot just read was empty: a new requester, kept in that slot. */
-    public static op0 remember(Composer composer) {
-        op0 requester = new op0();
+    public static FocusRequester remember(Composer composer) {
+        FocusRequester requester = new FocusRequester();
         composer.updateRememberedValue(requester);
         return requester;
     }
 
     /** requestFocus under its obfuscated name. */
-    public static void a(op0 requester) {
+    public static void a(FocusRequester requester) {
         requester.requestFocus();
     }
 }
