@@ -321,8 +321,8 @@ public final class TextSelectionController {
         if (this.currentText.text.length() > 0) {
             Integer lineStart = getLineStartByOffset();
             if (lineStart != null) {
-                int iIntValue = lineStart.intValue();
-                setSelection(iIntValue, iIntValue);
+                int offset = lineStart.intValue();
+                setSelection(offset, offset);
             }
         }
     }
@@ -332,8 +332,8 @@ public final class TextSelectionController {
         if (this.currentText.text.length() > 0) {
             Integer lineEnd = getLineEndByOffset();
             if (lineEnd != null) {
-                int iIntValue = lineEnd.intValue();
-                setSelection(iIntValue, iIntValue);
+                int offset = lineEnd.intValue();
+                setSelection(offset, offset);
             }
         }
     }
