@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,9 @@ import unnamed.Screen.waitForText
 /** The app root: where a start lands with data, the nav rail with the D-pad, and back. */
 @RunWith(RobolectricTestRunner::class)
 class AppNavigationTest {
+    @After
+    fun close() = Screen.close()
+
     @Test
     fun withAPlaylistAndProfilesTheAppOpensThePicker() {
         Screen.seedPlaylist("Home")

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +32,14 @@ public class AppStartTest {
 
     @Test
     public void firstStartShowsTheSignInScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> shown = texts(host.root, new ArrayList<>());
         // With no playlist in the database the app opens on the sign-in form, Xtream tab first.
         assertTrue(shown.toString(), shown.containsAll(List.of("Xtream Codes", "M3U playlist", "Server URL", "Username",
                 "Password", "Sign in")));
+        controller.pause().stop().destroy();
     }
 }

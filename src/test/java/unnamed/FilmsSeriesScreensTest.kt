@@ -28,7 +28,10 @@ class FilmsSeriesScreensTest {
     private var profile = 0L
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        Screen.close()
+        server.shutdown()
+    }
 
     private fun movie(playlistId: Long, id: String, category: String, added: Long, poster: String? = null, age: String? = null, adult: Boolean = false) =
         MovieEntity(playlistId, id, "Film $id", poster, null, added, category, "mp4", "http://127.0.0.1/$id.mp4",

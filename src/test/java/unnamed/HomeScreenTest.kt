@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +17,9 @@ import unnamed.Screen.waitForText
 /** Home from MainActivity: its rows from the catalogue and the profile, the empty state, the hero, Enter and removal. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+    @After
+    fun close() = Screen.close()
+
     private val down = KeyEvent.KEYCODE_DPAD_DOWN
 
     private fun film(playlistId: Long, id: String, added: Long, age: String? = null) =

@@ -71,6 +71,7 @@ class LiveGuideTest {
 
     @After
     fun tearDown() {
+        Screen.close()
         server.shutdown()
     }
 

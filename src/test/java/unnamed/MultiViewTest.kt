@@ -23,7 +23,10 @@ class MultiViewTest {
     private val server = MockWebServer().apply { start(java.net.InetAddress.getByName("127.0.0.1"), 0) }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        Screen.close()
+        server.shutdown()
+    }
 
     /** Two live channels in a playlist allowing maxConnections streams; Multi-view opened from the rail. */
     private fun open(maxConnections: Int): ComposeHostView {

@@ -24,7 +24,10 @@ class PlaybackTest {
     private val server = MockWebServer().apply { start(java.net.InetAddress.getByName("127.0.0.1"), 0) }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        Screen.close()
+        server.shutdown()
+    }
 
     private fun manager() = Screen.deps().getPlayerHolder()
 

@@ -33,7 +33,10 @@ class PosterImageTest {
     private val asked = java.util.concurrent.ConcurrentHashMap<String, Int>()
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        Screen.close()
+        server.shutdown()
+    }
 
     private fun png(): Buffer {
         val poster = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }

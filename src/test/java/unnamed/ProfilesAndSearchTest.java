@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,10 @@ import org.robolectric.shadows.ShadowLooper;
 /** Profiles (issue 12) and search (issue 16), driven from MainActivity with remote keys. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesAndSearchTest {
+    @After
+    public void close() {
+        Screen.close();
+    }
 
     // Profiles
 

@@ -63,6 +63,7 @@ public final class RecordingTest {
 
     @After
     public void tearDown() throws Exception {
+        Screen.close();
         server.shutdown();
     }
 

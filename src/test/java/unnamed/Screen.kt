@@ -10,6 +10,7 @@ import java.util.function.BooleanSupplier
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** Drives the app as a user does: MainActivity under Robolectric, remote keys to the window, texts read back. */
@@ -32,11 +33,23 @@ object Screen {
 
     @JvmStatic
     fun start(): ComposeHostView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).also { shown = it; settle(it) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        return (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).also { shown = it; settle(it) }
     }
 
+    private var controller: ActivityController<MainActivity>? = null
     private var shown: ComposeHostView? = null
+
+    /**
+     * Leaves the app as a user does, after each test. A window left open would lay itself out while
+     * Robolectric sets up the next test, when there is no application to measure text for.
+     */
+    @JvmStatic
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+        shown = null
+    }
 
     /** The texts of the window, top to bottom in tree order. */
     @JvmStatic

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,9 @@ import unnamed.Screen.waitForText
 /** The Settings screen, opened from the nav rail: its rows as the remote drives them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
+    @After
+    fun close() = Screen.close()
+
     private val settings get() = deps().settings
 
     /** Home, into the rail, down to Settings (Enter); focus lands on the first section, "Playlists & accounts". */

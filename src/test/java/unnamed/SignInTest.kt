@@ -44,7 +44,10 @@ class SignInTest {
     fun setUp() = server.start(InetAddress.getByName("127.0.0.1"), 0)
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        Screen.close()
+        server.shutdown()
+    }
 
     /** An Xtream Codes panel that knows user "ana" with password "qwerty" and has one channel. */
     private fun xtream() {
