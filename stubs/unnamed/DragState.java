@@ -35,6 +35,11 @@ public class DragState extends ModifierNode2 implements KeyedTraversable {
         lastMove = info;
     }
 
+    /** An interested node is told of the start; the drag is where it started. */
+    public void onDragStart(DragEventInfo info) {
+        lastMove = info;
+    }
+
     public void onDragEnd() {
         accepted = false;
         entered = false;

@@ -12,6 +12,8 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public final class DecisionCoroutine extends ContinuationBase {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(DecisionCoroutine.class, "_decision$volatile");
     private volatile int _decision$volatile;
+    /** The result kept by a resume that comes before the decision, for the suspend that follows. */
+    public Object result;
 
     @Override
     public final void resumeWith(Object result) {
@@ -24,9 +26,10 @@ public final class DecisionCoroutine extends ContinuationBase {
         while (true) {
             AtomicIntegerFieldUpdater updater = decisionUpdater;
             int decision = updater.get(this);
-            // State 0 becomes 2 and returns without dispatching. State 1 forwards the result to
-            // the intercepted delegate. Any other state means a second resume.
+            // State 0 keeps the result, becomes 2 and returns without dispatching. State 1 forwards
+            // the result to the intercepted delegate. Any other state means a second resume.
             if (decision == 0) {
+                this.result = result;
                 if (updater.compareAndSet(this, 0, 2)) {
                     return;
                 }

@@ -37,7 +37,7 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
             pendingDrops.getClass();
             IndexedIterator iterator = new IndexedIterator(pendingDrops);
             while (iterator.hasNext()) {
-                ((DragState) iterator.next()).onDragEnd();
+                ((DragState) iterator.next()).onDragStart(info);
             }
             return result;
         } else if (action != 2) {

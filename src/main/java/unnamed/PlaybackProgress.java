@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds position, duration and repeat mode to the PlaybackClock contract.
  */
-public interface PlaybackPosition extends PlaybackClock {
+public interface PlaybackProgress extends PlaybackClock {
   long getPosition();
 
   long clampPosition(long position);
